@@ -1,0 +1,37 @@
+package selnoVo;
+
+import java.util.Vector;
+
+import calrarel.CalraRel;
+
+final class BuildContextMenuAction implements unnamed.Action {
+  static {
+    CalraRel.classLoaded("selnoVo.fv");
+  }
+
+  public final void run() {
+    ScrollableListScreen list = this.list;
+    // A fresh menu is built on every open. All four commands act on the same list, in the order
+    // added.
+    Vector menu = new Vector();
+    menu.addElement(new unnamed.Command(unnamed.GameText.deleteLabel(), new RemoveSelectedAction(list)));
+    menu.addElement(new unnamed.Command(unnamed.GameText.deleteAllLabel(), new ClearListAction(list)));
+    menu.addElement(new unnamed.Command(unnamed.GameText.helpLabel(), new ShowHelpAction(list)));
+    menu.addElement(new unnamed.Command(unnamed.GameText.requestLabel(), new ShareSelectedAction(list)));
+    GameScreen.popupMenu.show(menu, 0);
+  }
+
+  BuildContextMenuAction(
+  ScrollableListScreen list) {
+    this.list = list;
+  }
+
+  public static void staticClinitSuperClone() {
+    CalraRel.classLoaded("selnoVo.fv");
+  }
+
+  public static void staticSuperCleaningRoutine() {
+  }
+
+  private ScrollableListScreen list;
+}

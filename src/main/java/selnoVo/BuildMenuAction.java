@@ -1,0 +1,37 @@
+package selnoVo;
+
+import java.util.Vector;
+
+import calrarel.CalraRel;
+
+final class BuildMenuAction implements unnamed.Command {
+    final ShopScreen source;
+
+    static {
+        CalraRel.classLoaded("selnoVo.dz");
+    }
+
+    BuildMenuAction(ShopScreen shop) {
+        this.source = shop;
+    }
+
+    /**
+     * Builds a popup from the first five shop amounts, so amounts needs at least five entries.
+     * Choosing an entry sets that amount as the selected one through SetValueAction.
+     */
+    public final void execute() {
+        Vector vector = new Vector();
+        for (int i = 0; i < 5; i++) {
+            int amount = this.source.amounts[i];
+            vector.addElement(new unnamed.MenuItem(new StringBuffer(String.valueOf(this.source.amounts[i])).toString(), new SetValueAction(this, amount)));
+        }
+        UiHelper.popupMenu.show(vector, 0);
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("selnoVo.dz");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

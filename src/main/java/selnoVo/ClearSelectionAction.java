@@ -1,0 +1,21 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+
+final class ClearSelectionAction implements unnamed.Action {
+  static {
+    CalraRel.classLoaded("selnoVo.gc");
+  }
+
+  public final void run() {
+    // Only clears the active dialog.
+    GameScreen.activeDialog = null;
+  }
+
+  public static void staticClinitSuperClone() {
+    CalraRel.classLoaded("selnoVo.gc");
+  }
+
+  public static void staticSuperCleaningRoutine() {
+  }
+}

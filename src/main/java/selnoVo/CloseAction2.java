@@ -1,0 +1,29 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+
+final class CloseAction2 implements unnamed.Action {
+	private DialogOwner target;
+
+	static {
+		CalraRel.classLoaded("selnoVo.hj");
+	}
+
+	CloseAction2(DialogOwner owner) {
+		this.target = owner;
+	}
+
+	/**
+	 * Closes the dialog of the owner passed at construction. The owner is never reassigned here.
+	 */
+	public final void run() {
+		this.target.dialog.close();
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("selnoVo.hj");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+	}
+}

@@ -1,0 +1,35 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+
+final class ConfirmAction implements unnamed.Command {
+    private VerifyAction owner;
+
+    static {
+        CalraRel.classLoaded("selnoVo.ef");
+    }
+
+    ConfirmAction(VerifyAction verifyAction) {
+        this.owner = verifyAction;
+    }
+
+    /**
+     * Runs after a mismatch: closes the dialog, clears the second field and focuses it so the
+     * value can be typed again.
+     */
+    public final void execute() {
+        UiHelper.closeDialog();
+        this.owner.owner.focusIndex = 1;
+        this.owner.owner.secondField.setText("");
+        this.owner.owner.firstField.focused = false;
+        this.owner.owner.secondField.focused = true;
+        this.owner.owner.middleSoftKey = this.owner.owner.secondField.softKey;
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("selnoVo.ef");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,32 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+
+final class ConfirmInputAction implements unnamed.Action {
+	private ConfirmAction2 parent;
+
+	static {
+		CalraRel.classLoaded("selnoVo.ho");
+	}
+
+	ConfirmInputAction(ConfirmAction2 parent) {
+		this.parent = parent;
+	}
+
+	public final void run() {
+		String text;
+		// Empty input returns without any call. Non-empty text goes to the help screen's submit.
+		if ((text = GameScreen.dialog.textField.getText()).equals("")) {
+			return;
+		}
+
+		this.parent.parent.screen.submit(text);
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("selnoVo.ho");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+	}
+}

@@ -1,0 +1,33 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+
+final class DeductCommand implements unnamed.Action {
+   private AmountScreen player;
+   private final int amount;
+
+   static {
+      CalraRel.classLoaded("selnoVo.jg");
+   }
+
+   DeductCommand(AmountScreen player, int amount) {
+      this.player = player;
+      this.amount = amount;
+   }
+
+   /**
+    * The balance is reduced locally right after sending, without waiting for any reply.
+    */
+   public final void run() {
+      unnamed.MessageSender.getInstance().sendAmount(amount);
+      GameScreen.showMessage(unnamed.Texts.waitText());
+      player.balance -= amount;
+   }
+
+   public static void staticClinitSuperClone() {
+      CalraRel.classLoaded("selnoVo.jg");
+   }
+
+   public static void staticSuperCleaningRoutine() {
+   }
+}

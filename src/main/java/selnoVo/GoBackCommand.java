@@ -1,0 +1,26 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+
+final class GoBackCommand implements unnamed.Action {
+   static {
+      CalraRel.classLoaded("selnoVo.jo");
+   }
+
+   GoBackCommand(FormScreen owner) {
+   }
+
+   /**
+    * Only shows the info message; the owner argument is ignored.
+    */
+   public final void run() {
+      GameScreen.showMessage(unnamed.Texts.infoText());
+   }
+
+   public static void staticClinitSuperClone() {
+      CalraRel.classLoaded("selnoVo.jo");
+   }
+
+   public static void staticSuperCleaningRoutine() {
+   }
+}

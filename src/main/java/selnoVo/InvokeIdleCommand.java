@@ -1,0 +1,26 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+
+/**
+ * Ignores its owner argument; returns to the title screen, which also clears keys.
+ */
+final class InvokeIdleCommand implements unnamed.Action {
+   static {
+      CalraRel.classLoaded("selnoVo.je");
+   }
+
+   InvokeIdleCommand(AmountScreen owner) {
+   }
+
+   public final void run() {
+      GameScreen.titleScreen.activate();
+   }
+
+   public static void staticClinitSuperClone() {
+      CalraRel.classLoaded("selnoVo.je");
+   }
+
+   public static void staticSuperCleaningRoutine() {
+   }
+}

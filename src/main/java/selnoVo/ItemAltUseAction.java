@@ -1,0 +1,34 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+
+final class ItemAltUseAction implements unnamed.Action {
+	private PlayerListScreen panel;
+
+	static {
+		CalraRel.classLoaded("selnoVo.hy");
+	}
+
+	ItemAltUseAction(PlayerListScreen panel) {
+		this.panel = panel;
+	}
+
+	public final void run() {
+		// Requests the page after panel.index. Mode 3 has no branch of its own here and falls to
+		// the other-list request.
+		if (this.panel.mode == 0) {
+			unnamed.GameService.getInstance().requestList(this.panel.index + 1);
+			GameScreen.showCancelDialog(unnamed.Texts.waitingText());
+		} else {
+			unnamed.GameService.getInstance().requestOtherList(this.panel.index + 1);
+			GameScreen.showCancelDialog(unnamed.Texts.waitingText());
+		}
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("selnoVo.hy");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+	}
+}

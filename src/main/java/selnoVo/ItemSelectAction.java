@@ -1,0 +1,29 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+
+final class ItemSelectAction implements unnamed.Action {
+	private PlayerListScreen panel;
+
+	static {
+		CalraRel.classLoaded("selnoVo.hx");
+	}
+
+	ItemSelectAction(PlayerListScreen panel) {
+		this.panel = panel;
+	}
+
+	public final void run() {
+		// selected must index a PlayerEntry in players, or elementAt or the cast throws.
+		int playerId = ((unnamed.PlayerEntry) this.panel.players.elementAt(this.panel.selected)).id;
+		unnamed.GameService.getInstance().requestPlayer(playerId);
+		GameScreen.showCancelDialog(unnamed.Texts.playerWaitingText());
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("selnoVo.hx");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+	}
+}

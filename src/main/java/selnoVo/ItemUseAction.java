@@ -1,0 +1,39 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+
+final class ItemUseAction implements unnamed.Action {
+	private PlayerListScreen panel;
+
+	static {
+		CalraRel.classLoaded("selnoVo.hu");
+	}
+
+	ItemUseAction(PlayerListScreen panel) {
+		this.panel = panel;
+	}
+
+	/**
+	 * Every branch shows the same waiting dialog. Mode 3 requests the flagged list with true and
+	 * -1. Other modes request by panel.index.
+	 */
+	public final void run() {
+		if (this.panel.mode == 0) {
+			unnamed.GameService.getInstance().requestList(this.panel.index);
+			GameScreen.showCancelDialog(unnamed.Texts.waitingText());
+		} else if (this.panel.mode == 3) {
+			unnamed.GameService.getInstance().requestFlaggedList(true, -1);
+			GameScreen.showCancelDialog(unnamed.Texts.waitingText());
+		} else {
+			unnamed.GameService.getInstance().requestOtherList(this.panel.index);
+			GameScreen.showCancelDialog(unnamed.Texts.waitingText());
+		}
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("selnoVo.hu");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+	}
+}

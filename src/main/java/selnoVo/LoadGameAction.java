@@ -1,0 +1,26 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+
+final class LoadGameAction implements unnamed.Command {
+    static {
+        CalraRel.classLoaded("selnoVo.ee");
+    }
+
+    LoadGameAction(RegisterScreen screen) {
+    }
+
+    /**
+     * Only shows a notice message. The screen passed to the constructor is not kept.
+     */
+    public final void execute() {
+        UiHelper.showMessage(unnamed.Texts.noticeMessage());
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("selnoVo.ee");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,25 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+
+final class NoopAction implements unnamed.Action {
+	static {
+		CalraRel.classLoaded("selnoVo.hn");
+	}
+
+	NoopAction(SpinScreen screen) {
+	}
+
+	/**
+	 * Does nothing. The constructor also ignores its screen argument.
+	 */
+	public final void run() {
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("selnoVo.hn");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+	}
+}

@@ -1,0 +1,26 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+
+final class OpenSubmenuAction implements unnamed.Action {
+	static {
+		CalraRel.classLoaded("selnoVo.ia");
+	}
+
+	OpenSubmenuAction(OpenHelpListAction parent) {
+	}
+
+	/**
+	 * Second of two chained notices. After this message, ShowSubmenuAction runs.
+	 */
+	public final void run() {
+		GameScreen.showMessageWithCallback(unnamed.Texts.secondNoticeText(), new ShowSubmenuAction(this));
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("selnoVo.ia");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+	}
+}

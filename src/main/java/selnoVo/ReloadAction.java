@@ -1,0 +1,28 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+
+final class ReloadAction implements unnamed.Action {
+  static {
+    CalraRel.classLoaded("selnoVo.fq");
+  }
+
+  public final void run() {
+    // Delegates to the owner's reload. The action holds no state of its own.
+    this.owner.reload();
+  }
+
+  ReloadAction(
+  PagedScreen owner) {
+    this.owner = owner;
+  }
+
+  public static void staticClinitSuperClone() {
+    CalraRel.classLoaded("selnoVo.fq");
+  }
+
+  public static void staticSuperCleaningRoutine() {
+  }
+
+  private PagedScreen owner;
+}

@@ -1,0 +1,25 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+
+final class RequestDetailsAction implements unnamed.Action {
+  static {
+    CalraRel.classLoaded("selnoVo.gi");
+  }
+
+  public final void run() {
+    // Sends command 4. The holder argument is ignored.
+    unnamed.GameRequests.getInstance().sendCommand(4);
+  }
+
+  RequestDetailsAction(
+  InventoryScreen holder) {
+  }
+
+  public static void staticClinitSuperClone() {
+    CalraRel.classLoaded("selnoVo.gi");
+  }
+
+  public static void staticSuperCleaningRoutine() {
+  }
+}

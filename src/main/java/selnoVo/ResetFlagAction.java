@@ -1,0 +1,25 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+
+final class ResetFlagAction implements unnamed.Action {
+  static {
+    CalraRel.classLoaded("selnoVo.fi");
+  }
+
+  public final void run() {
+    // Sets the global mode to 1 and changes nothing else.
+    GameState.mode = 1;
+  }
+
+  ResetFlagAction(
+  SettingsScreen holder) {
+  }
+
+  public static void staticClinitSuperClone() {
+    CalraRel.classLoaded("selnoVo.fi");
+  }
+
+  public static void staticSuperCleaningRoutine() {
+  }
+}

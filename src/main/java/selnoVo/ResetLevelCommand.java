@@ -1,0 +1,26 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+
+/**
+ * Ignores its owner argument and only closes the current dialog.
+ */
+final class ResetLevelCommand implements unnamed.Action {
+   static {
+      CalraRel.classLoaded("selnoVo.jj");
+   }
+
+   ResetLevelCommand(LevelScreen owner) {
+   }
+
+   public final void run() {
+      GameScreen.clearDialog();
+   }
+
+   public static void staticClinitSuperClone() {
+      CalraRel.classLoaded("selnoVo.jj");
+   }
+
+   public static void staticSuperCleaningRoutine() {
+   }
+}

@@ -1,0 +1,25 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+
+final class ReturnToMenuAction implements unnamed.Action {
+  static {
+    CalraRel.classLoaded("selnoVo.fl");
+  }
+
+  public final void run() {
+    // Only clears the dialog. The holder is not kept.
+    GameScreen.clearDialog();
+  }
+
+  ReturnToMenuAction(
+  PagedScreen holder) {
+  }
+
+  public static void staticClinitSuperClone() {
+    CalraRel.classLoaded("selnoVo.fl");
+  }
+
+  public static void staticSuperCleaningRoutine() {
+  }
+}

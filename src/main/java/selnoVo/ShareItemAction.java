@@ -1,0 +1,31 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+
+final class ShareItemAction implements unnamed.Action {
+  static {
+    CalraRel.classLoaded("selnoVo.fw");
+  }
+
+  public final void run() {
+    // Sends the request for this slot's id, then shows a cancelable waiting dialog that includes
+    // its name.
+    unnamed.GameRequests.getInstance().sendRequest(this.item.id);
+    GameScreen.showCancelDialog(unnamed.GameText.waitingText() + " " + this.item.name);
+  }
+
+  ShareItemAction(
+  InventoryScreen holder,
+  unnamed.SlotEntry item) {
+    this.item = item;
+  }
+
+  public static void staticClinitSuperClone() {
+    CalraRel.classLoaded("selnoVo.fw");
+  }
+
+  public static void staticSuperCleaningRoutine() {
+  }
+
+  private final unnamed.SlotEntry item;
+}

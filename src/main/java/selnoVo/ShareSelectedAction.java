@@ -1,0 +1,36 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+
+final class ShareSelectedAction implements unnamed.Action {
+  static {
+    CalraRel.classLoaded("selnoVo.gg");
+  }
+
+  public final void run() {
+    // The bounds are checked before elementAt, so an empty list or bad selection sends nothing and
+    // never throws.
+    ScrollableListScreen list = this.list;
+    unnamed.MessageEntry item;
+    // no request to the player's own entry
+    if (list.selected >= 0 && list.selected < list.items.size()
+        && (item = (unnamed.MessageEntry) list.items.elementAt(list.selected)).id != GameMidlet.display.id) {
+      unnamed.GameRequests.getInstance().sendRequest(item.id);
+      GameScreen.showCancelDialog(unnamed.GameText.waitingText() + "...");
+    }
+  }
+
+  ShareSelectedAction(
+  ScrollableListScreen list) {
+    this.list = list;
+  }
+
+  public static void staticClinitSuperClone() {
+    CalraRel.classLoaded("selnoVo.gg");
+  }
+
+  public static void staticSuperCleaningRoutine() {
+  }
+
+  private ScrollableListScreen list;
+}

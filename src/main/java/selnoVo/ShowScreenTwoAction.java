@@ -1,0 +1,25 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+
+final class ShowScreenTwoAction implements unnamed.Action {
+  static {
+    CalraRel.classLoaded("selnoVo.fh");
+  }
+
+  public final void run() {
+    // Sends command 2; the holder argument is ignored.
+    unnamed.GameRequests.getInstance().sendCommand(2);
+  }
+
+  ShowScreenTwoAction(
+  InventoryScreen holder) {
+  }
+
+  public static void staticClinitSuperClone() {
+    CalraRel.classLoaded("selnoVo.fh");
+  }
+
+  public static void staticSuperCleaningRoutine() {
+  }
+}

@@ -1,0 +1,53 @@
+package selnoVo;
+
+import javax.wireless.messaging.MessageConnection;
+import javax.wireless.messaging.TextMessage;
+
+import calrarel.CalraRel;
+import calrarel.io.FakeConnector;
+import unnamed.Callback;
+
+/**
+ * Runnable that sends one text message to address and then reports through the callbacks, which
+ * must both be non-null.
+ */
+final class di implements Runnable {
+    private final String address;
+    private final String text;
+    private final Callback onSuccess;
+    private final Callback onFailure;
+
+    static {
+        CalraRel.classLoaded("selnoVo.di");
+    }
+
+    di(String address, String text, Callback onSuccess, Callback onFailure) {
+        this.address = address;
+        this.text = text;
+        this.onSuccess = onSuccess;
+        this.onFailure = onFailure;
+    }
+
+    public final void run() {
+        try {
+            MessageConnection connection = null;
+            connection = (MessageConnection)FakeConnector.open(address);
+            TextMessage textMessage = (TextMessage)connection.newMessage("text");
+            textMessage.setAddress(address);
+            textMessage.setPayloadText(text);
+            connection.send(textMessage);
+            // Inside the try, so an exception thrown by onSuccess also runs onFailure.
+            onSuccess.call();
+        } catch (Exception e) {
+            // Any Exception ends here, including a failed cast of the connection or message.
+            onFailure.call();
+        }
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("selnoVo.di");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

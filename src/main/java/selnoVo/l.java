@@ -1,0 +1,380 @@
+package selnoVo;
+
+import java.util.Vector;
+
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+
+import calrarel.CalraRel;
+
+/**
+ * Upgrade shop screen. An item's type doubles as its index in items, and levels are capped at 99.
+ */
+public final class l extends Screen {
+    private static Image panelBackground, fillIcon, fillIconAlt, goldIcon, selectionFrame, confirmButton;
+    private static GridSelector selector;
+    static Vector items;
+    boolean pending;
+    static int pendingAmount;
+    static int totalCost;
+    private unnamed.SoftKey buyButton;
+    private unnamed.TextBox renderer = new unnamed.TextBox();
+    private String infoText;
+
+    static {
+        // Keep this in step with staticClinitSuperClone, which repeats this setup.
+        CalraRel.classLoaded("selnoVo.l");
+        panelBackground = ShopImages.panelBackground;
+        fillIcon = ShopImages.fillIcon;
+        fillIconAlt = ShopImages.fillIconAlt;
+        goldIcon = ShopImages.goldIcon;
+        selectionFrame = ShopImages.selectionFrame;
+        confirmButton = ShopImages.confirmButton;
+        items = new Vector();
+    }
+
+    public final void show() {
+        super.show();
+        // The upgrade hint is shown again every time the screen is shown.
+        showMessage(unnamed.Texts.upgradeHint());
+    }
+
+    public l() {
+        leftSoftKey = new unnamed.SoftKey(unnamed.Texts.menuLabel(), new UpgradeMenuAction(this));
+        buyButton = new unnamed.SoftKey(unnamed.Texts.buyLabel(), new UpgradeBuyAction(this));
+        middleSoftKey = buyButton;
+        // Nút đặt hàng được tạo nhưng không gán cho phím nào
+        new unnamed.SoftKey("Đặt hàng", new UpgradeOrderAction(this));
+    }
+
+    private void showMessage(String text) {
+        // The text box spans x 30 to width-30, 80 px above the bottom edge.
+        renderer.show(30, width - 30, height - 80, text);
+    }
+
+    /**
+     * Each selector gets its own type array, so the two hold separate state. Calls getItem, so
+     * items must already be replaced by vector.
+     */
+    public static void setItems(Vector vector) {
+        items = vector;
+        int count = vector.size();
+        int[] menuOptions = new int[count];
+        for (int i = 0; i < count; i++) {
+            menuOptions[i] = getItem(i).type;
+        }
+        selector = new GridSelector(menuOptions, 4, 5, 3);
+        menuOptions = new int[count];
+        for (int i = 0; i < count; i++) {
+            menuOptions[i] = getItem(i).type;
+        }
+        Resources.pages = new GridSelector(menuOptions, 4, 5, 3);
+    }
+
+    public static Item getItem(int index) {
+        return (Item) items.elementAt(index);
+    }
+
+    public static Item getSelectedItem() {
+        return getItem(selector.selectedIndex);
+    }
+
+    /**
+     * Clears this session's purchased counts and the running total.
+     */
+    public static void resetCounts() {
+        for (int i = 0; i < items.size(); i++) {
+            getItem(i).state = 0;
+        }
+        totalCost = 0;
+    }
+
+    public final void handleKeys() {
+        // While no quantity popup is open, keys move the grid and key 5 opens the popup.
+        if (!pending) {
+            selector.update();
+            if (UiHelper.keyPressed[5] && !pending && !getSelectedItem().locked) {
+                getSelectedItem();
+                if (getSelectedItem().level < 99) {
+                    pending = true;
+                    // The popup starts at min(99 - level, flag). With level 95 and flag 10 it
+                    // starts at 4.
+                    pendingAmount = 99 - getSelectedItem().level < getSelectedItem().flag ? 99 - getSelectedItem().level : getSelectedItem().flag;
+                    updateTotalCost(selector.selectedIndex, pendingAmount);
+                } else {
+                    UiHelper.showAlert(unnamed.Texts.maxLevelMessage());
+                }
+            }
+        } else {
+            // In the popup, keys 4 and 6 step the amount by flag, kept between flag and 99 -
+            // level.
+            if (UiHelper.keyPressed[4]) {
+                pendingAmount -= getSelectedItem().flag;
+                if (pendingAmount < getSelectedItem().flag) {
+                    pendingAmount = getSelectedItem().flag;
+                }
+                updateTotalCost(selector.selectedIndex, pendingAmount);
+            }
+            if (UiHelper.keyPressed[6]) {
+                pendingAmount += getSelectedItem().flag;
+                if (pendingAmount > 99 - getSelectedItem().level) {
+                    pendingAmount = 99 - getSelectedItem().level;
+                }
+                updateTotalCost(selector.selectedIndex, pendingAmount);
+            }
+            if (UiHelper.keyPressed[5]) {
+                // The amount is at most 99 here, so it fits in a byte. The type is used as an item
+                // index.
+                changeAmount((byte) getSelectedItem().type, (byte) pendingAmount);
+            }
+        }
+        // Key flags are cleared only after both this screen and the base class have read them.
+        super.handleKeys();
+        clearKeys();
+    }
+
+    public final void onShow() {
+        selector.reset();
+        unnamed.Scenery.reset();
+    }
+
+    /**
+     * type must equal the selected item's index. The gold check and the charge use different
+     * lookups that agree only then.
+     */
+    public final void changeAmount(byte type, byte amount) {
+        updateTotalCost(type, amount);
+        if (getItem(type).value * amount > TerrainMidlet.player.gold) {
+            UiHelper.showAlert(unnamed.Texts.notEnoughGoldMessage());
+            // On too little gold the popup stays open and nothing changes.
+            return;
+        }
+        getSelectedItem().state += amount;
+        getSelectedItem().level += amount;
+        // With value 50 and amount 3, this takes 150 gold.
+        TerrainMidlet.player.gold -= amount * getSelectedItem().value;
+        showMessage(unnamed.Texts.purchaseSuccessMessage());
+        if (pending) {
+            pending = false;
+        }
+    }
+
+    /**
+     * total = amount * value for the item at index type, plus state * value for every other item
+     * with state > 0. With states {2,0} and values {10,30}, type 1 and amount 3 give 20 + 90 =
+     * 110.
+     */
+    private static void updateTotalCost(int type, int amount) {
+        totalCost = 0;
+        for (int i = 0; i < items.size(); i++) {
+            int x;
+            if (i == type) {
+                x = amount * getItem(i).value;
+                totalCost += x;
+            } else if (getItem(i).state > 0) {
+                x = getItem(i).state * getItem(i).value;
+                totalCost += x;
+            }
+        }
+    }
+
+    /**
+     * Recounts how many entries of types name each item. Negative entries are skipped; all others
+     * must be valid indexes.
+     */
+    public static void updateCounts(int[] types) {
+        for (int i = 0; i < items.size(); i++) {
+            getItem(i).slot = 0;
+        }
+        for (int i = 0; i < types.length; i++) {
+            if (types[i] >= 0) {
+                getItem(types[i]).slot++;
+            }
+        }
+    }
+
+    /**
+     * types needs at least 2 entries and items at least 14. The last two slots belong to items 13
+     * and 12: -2 if owned, otherwise -1. Other slots naming an unowned item become -2. The array
+     * is changed in place and also returned.
+     */
+    public static int[] applyLockStates(int[] types) {
+        if (getItem(12).level > 0) {
+            types[types.length - 2] = -2;
+        } else {
+            types[types.length - 2] = -1;
+        }
+        if (getItem(13).level > 0) {
+            types[types.length - 1] = -2;
+        } else {
+            types[types.length - 1] = -1;
+        }
+        for (int i = 0; i < types.length; i++) {
+            if (types[i] >= 0 && getItem(types[i]).level <= 0) {
+                types[i] = -2;
+            }
+            if (i == types.length - 1 && getItem(13).level <= 0) {
+                types[i] = -1;
+            } else if (i == types.length - 2 && getItem(12).level <= 0) {
+                types[i] = -1;
+            }
+        }
+        return types;
+    }
+
+    /**
+     * states[i] is an item index and levels[i] is its level. count must not exceed either array.
+     */
+    public static void restoreState(byte count, byte[] states, byte[] levels, int gold) {
+        for (int i = 0; i < count; i++) {
+            getItem(states[i]).level = levels[i];
+        }
+        TerrainMidlet.player.gold = gold;
+    }
+
+    public final void paint(Graphics g) {
+        paintBackground(g);
+        unnamed.Scenery.paint(g);
+
+        // Vẽ dải nền phía dưới
+        for (int x = 0; x <= UiHelper.screenWidth; x += 32) {
+            g.drawImage(Resources.groundTile, x, UiHelper.screenHeight - 62, 0);
+        }
+
+        // Shift binds looser than minus, so this is (width - selector.width) / 2. For example,
+        // (240 - 160) >> 1 = 40.
+        int left = width - selector.width >> 1;
+        int top = height - (selector.height + 70) >> 1;
+        drawFillIcon((byte) 0, left - 5, top - 15, g);
+        drawGold(left - 5, top + 114, g);
+        drawSelector(selector, left, top, g);
+
+        if (!getSelectedItem().locked) {
+            infoText = unnamed.Texts.priceLabel() + ": " + getSelectedItem().value + "~ / 1 " + unnamed.Texts.unitLabel();
+        } else {
+            infoText = unnamed.Texts.priceLabel() + ": " + unnamed.Texts.lockedLabel();
+        }
+        unnamed.Fonts.normal.drawString(g, infoText, left + 4, top + 84, 0);
+
+        unnamed.Fonts.normal.drawString(g, getSelectedItem().level > 0 ? unnamed.Texts.ownedLabel() + ": " + getSelectedItem().level + " " + unnamed.Texts.unitLabel() : "", left + 4, top + 98, 0);
+
+        // Popup số lượng
+        if (pending) {
+            int i = selector.selectedIndex;
+            int frameX = width - selectionFrame.getWidth() >> 1;
+            int frameY = height - selectionFrame.getHeight() >> 1;
+            g.drawImage(selectionFrame, frameX, frameY, 0);
+            unnamed.Fonts.normal.drawString(g, unnamed.Texts.quantityTitle(), UiHelper.centerX, frameY + 7, 2);
+            getItem(i).draw(g, frameX + 20, frameY + 25);
+            unnamed.Fonts.normal.drawString(g, pendingAmount + " " + unnamed.Texts.unitLabel(), frameX + 70, frameY + 25, 0);
+            unnamed.Fonts.normal.drawString(g, unnamed.Texts.priceLabel() + ": " + (pendingAmount * getItem(i).value) + "~", UiHelper.centerX, frameY + 52, 2);
+            // The arrows bob 0 to 2 px with frameCount. Transforms 4 and 7 point them in opposite
+            // directions.
+            g.drawRegion(Resources.arrowImages[3], 0, 0, 13, 11, 4, frameX + 45 + UiHelper.frameCount % 3, frameY + 27, 0);
+            g.drawRegion(Resources.arrowImages[3], 0, 0, 13, 11, 7, frameX + 115 - UiHelper.frameCount % 3, frameY + 27, 0);
+        }
+
+        // Vẽ nút xác nhận ở góc dưới bên phải
+        g.drawImage(confirmButton, width - 5, height - 20, 40);
+
+        super.paint(g);
+    }
+
+    /**
+     * Cells 0 and 1 never get a level label.
+     */
+    public static void drawSelector(GridSelector grid, int x, int y, Graphics g) {
+        g.drawImage(panelBackground, x - 5, y - 2, 0);
+        int[] levels = new int[items.size()];
+        for (int i = 0; i < items.size(); i++) {
+            levels[i] = getItem(i).level;
+            levels[0] = -1;
+            levels[1] = -1;
+        }
+        GridSelector sel = grid;
+        // A scrolled grid is clipped to its own box and shifted by scrollOffset. Both are undone
+        // after the loop.
+        if (sel.scrollable) {
+            g.setClip(x, y, sel.width, sel.height);
+            g.setColor(0);
+            g.fillRect(x, y, sel.width, sel.height);
+            g.translate(0, -GridSelector.scrollOffset);
+        }
+
+        int row = 0;
+        int col = 0;
+        // The selection highlight flashes: white on 2 of every 5 frames, black otherwise.
+        g.setColor(UiHelper.frameCount % 5 > 2 ? 16777215 : 0);
+
+        for (int i = 0; i < sel.count; i++) {
+            int drawX = x + col * sel.cellPitch + sel.padding;
+            int drawY = y + row * sel.cellPitch + sel.padding;
+            if (sel.selectedIndex == i) {
+                g.fillRect(drawX - 1, drawY - 1, sel.cellSize + sel.padding, sel.cellSize + sel.padding);
+            }
+
+            Item.drawIcon(g, sel.ids[i], drawX, drawY);
+            if (levels[i] >= 0 && i <= levels.length - 1) {
+                unnamed.Fonts.small.drawString(g, new StringBuffer(String.valueOf(levels[i])).toString(), drawX + 9, drawY + 10, 0);
+            }
+
+            col++;
+            // Rows wrap after columns cells.
+            if (col > sel.columns - 1) {
+                col = 0;
+                row++;
+            }
+        }
+
+        if (sel.scrollable) {
+            g.translate(0, GridSelector.scrollOffset);
+            // The clip goes back to the full screen, not to any earlier clip.
+            g.setClip(0, 0, width, height);
+        }
+
+        unnamed.Fonts.normal.drawString(g, getItem(grid.selectedIndex).name, x + 4, y + 69, 0);
+    }
+
+    public static void drawFillIcon(byte color, int x, int y, Graphics g) {
+        if (color == 0) {
+            g.drawImage(fillIcon, x, y, 0);
+            return;
+        }
+        if (color == 1) {
+            g.drawImage(fillIconAlt, x, y, 0);
+        }
+    }
+
+    public static void drawGold(int x, int y, Graphics g) {
+        g.drawImage(goldIcon, x, y, 0);
+        unnamed.Fonts.normal.drawString(g, "~" + TerrainMidlet.player.gold, x + 7, y + 5, 0);
+    }
+
+    /**
+     * Rebuilds the static state that staticSuperCleaningRoutine cleared.
+     */
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("selnoVo.l");
+        panelBackground = ShopImages.panelBackground;
+        fillIcon = ShopImages.fillIcon;
+        fillIconAlt = ShopImages.fillIconAlt;
+        goldIcon = ShopImages.goldIcon;
+        selectionFrame = ShopImages.selectionFrame;
+        confirmButton = ShopImages.confirmButton;
+        items = new Vector();
+    }
+
+    public static void staticSuperCleaningRoutine() {
+        panelBackground = null;
+        fillIcon = null;
+        fillIconAlt = null;
+        goldIcon = null;
+        selectionFrame = null;
+        confirmButton = null;
+        selector = null;
+        // Until items is rebuilt, every getItem call fails.
+        items = null;
+        pendingAmount = 0;
+        totalCost = 0;
+    }
+}

@@ -1,0 +1,29 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+
+final class la implements unnamed.Action {
+    private ConfirmDialog owner;
+
+    static {
+        CalraRel.classLoaded("selnoVo.la");
+    }
+
+    la(ConfirmDialog owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * Resets the match and then closes the dialog. owner is not used.
+     */
+    public final void run() {
+        MatchScreen.reset();
+        GameScreen.clearDialog();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("selnoVo.la");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

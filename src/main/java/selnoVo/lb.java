@@ -1,0 +1,26 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+
+final class lb implements unnamed.Action {
+    private RoomDialog owner;
+
+    static {
+        CalraRel.classLoaded("selnoVo.lb");
+    }
+
+    lb(RoomDialog owner) {
+        this.owner = owner;
+    }
+
+    public final void run() {
+        // Saves the room held by the owning dialog.
+        owner.room.save();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("selnoVo.lb");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

@@ -1,0 +1,23 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+
+final class le implements unnamed.Action {
+    static {
+        CalraRel.classLoaded("selnoVo.le");
+    }
+
+    le(MatchScreen owner) {
+    }
+
+    public final void run() {
+        // Asks for confirmation, and the callback is given this action.
+        GameScreen.showMessageWithCallback(unnamed.Messages.confirmText(), new MessageCallback(this));
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("selnoVo.le");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

@@ -1,0 +1,24 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+
+final class lg implements unnamed.Action {
+    static {
+        CalraRel.classLoaded("selnoVo.lg");
+    }
+
+    lg(MatchScreen owner) {
+    }
+
+    /**
+     * Running this action has no effect.
+     */
+    public final void run() {
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("selnoVo.lg");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

@@ -1,0 +1,28 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+
+final class lh implements unnamed.Action {
+    private MatchScreen owner;
+
+    static {
+        CalraRel.classLoaded("selnoVo.lh");
+    }
+
+    lh(MatchScreen owner) {
+        this.owner = owner;
+    }
+
+    public final void run() {
+        // Only the current player can reactivate the match.
+        if (PlayerManager2.isCurrentPlayer()) {
+            MatchScreen.setActive(owner, true);
+        }
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("selnoVo.lh");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

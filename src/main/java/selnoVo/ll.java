@@ -1,0 +1,26 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+
+final class ll implements unnamed.Action {
+    private RoomScreen owner;
+
+    static {
+        CalraRel.classLoaded("selnoVo.ll");
+    }
+
+    ll(RoomScreen owner) {
+        this.owner = owner;
+    }
+
+    public final void run() {
+        // Restarts the owning room screen.
+        owner.restart();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("selnoVo.ll");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}
