@@ -190,11 +190,11 @@ public abstract class ClassManager {
 		else if (cname.equals("selnoVo.dl"))
 			selnoVo.dl.staticClinitSuperClone();
 		else if (cname.equals("selnoVo.ds"))
-			selnoVo.ds.staticClinitSuperClone();
+			selnoVo.Screen.staticClinitSuperClone();
 		else if (cname.equals("selnoVo.dy"))
-			selnoVo.dy.staticClinitSuperClone();
+			selnoVo.FrameTimer.staticClinitSuperClone();
 		else if (cname.equals("selnoVo.eb"))
-			selnoVo.eb.staticClinitSuperClone();
+			selnoVo.PlayerManager.staticClinitSuperClone();
 		else if (cname.equals("selnoVo.ej"))
 			selnoVo.ej.staticClinitSuperClone();
 		else if (cname.equals("selnoVo.ek"))
@@ -309,9 +309,9 @@ public abstract class ClassManager {
 			dx.staticClinitSuperClone();
 
 		else if (cname.equals("selnoVo.fj"))
-			selnoVo.fj.staticClinitSuperClone();
+			selnoVo.ScrollableListScreen.staticClinitSuperClone();
 		else if (cname.equals("selnoVo.fm"))
-			selnoVo.fm.staticClinitSuperClone();
+			selnoVo.SplashScreen.staticClinitSuperClone();
 		else if (cname.equals("selnoVo.fp"))
 			selnoVo.fp.staticClinitSuperClone();
 		else if (cname.equals("selnoVo.gp"))
@@ -327,9 +327,9 @@ public abstract class ClassManager {
 		else if (cname.equals("selnoVo.hg"))
 			selnoVo.hg.staticClinitSuperClone();
 		else if (cname.equals("selnoVo.hs"))
-			selnoVo.hs.staticClinitSuperClone();
+			selnoVo.GameUtil.staticClinitSuperClone();
 		else if (cname.equals("selnoVo.ht"))
-			selnoVo.ht.staticClinitSuperClone();
+			selnoVo.RewardMessage.staticClinitSuperClone();
 		else if (cname.equals("selnoVo.ie"))
 			selnoVo.ie.staticClinitSuperClone();
 		else if (cname.equals("selnoVo.im"))
@@ -341,11 +341,11 @@ public abstract class ClassManager {
 		else if (cname.equals("selnoVo.iu"))
 			selnoVo.iu.staticClinitSuperClone();
 		else if (cname.equals("selnoVo.jb"))
-			selnoVo.jb.staticClinitSuperClone();
+			selnoVo.BaseScreen.staticClinitSuperClone();
 		else if (cname.equals("selnoVo.jh"))
-			selnoVo.jh.staticClinitSuperClone();
+			selnoVo.TurnTimer.staticClinitSuperClone();
 		else if (cname.equals("selnoVo.jl"))
-			selnoVo.jl.staticClinitSuperClone();
+			selnoVo.PlayerManager2.staticClinitSuperClone();
 		else if (cname.equals("selnoVo.jt"))
 			selnoVo.jt.staticClinitSuperClone();
 		else if (cname.equals("selnoVo.ju"))
@@ -506,11 +506,11 @@ public abstract class ClassManager {
 		else if (cname.equals("selnoVo.dl"))
 			selnoVo.dl.staticSuperCleaningRoutine();
 		else if (cname.equals("selnoVo.ds"))
-			selnoVo.ds.staticSuperCleaningRoutine();
+			selnoVo.Screen.staticSuperCleaningRoutine();
 		else if (cname.equals("selnoVo.dy"))
-			selnoVo.dy.staticSuperCleaningRoutine();
+			selnoVo.FrameTimer.staticSuperCleaningRoutine();
 		else if (cname.equals("selnoVo.eb"))
-			selnoVo.eb.staticSuperCleaningRoutine();
+			selnoVo.PlayerManager.staticSuperCleaningRoutine();
 		else if (cname.equals("selnoVo.ej"))
 			selnoVo.ej.staticSuperCleaningRoutine();
 		else if (cname.equals("selnoVo.ek"))
@@ -625,9 +625,9 @@ public abstract class ClassManager {
 			dx.staticSuperCleaningRoutine();
 
 		else if (cname.equals("selnoVo.fj"))
-			selnoVo.fj.staticSuperCleaningRoutine();
+			selnoVo.ScrollableListScreen.staticSuperCleaningRoutine();
 		else if (cname.equals("selnoVo.fm"))
-			selnoVo.fm.staticSuperCleaningRoutine();
+			selnoVo.SplashScreen.staticSuperCleaningRoutine();
 		else if (cname.equals("selnoVo.fp"))
 			selnoVo.fp.staticSuperCleaningRoutine();
 		else if (cname.equals("selnoVo.gp"))
@@ -643,9 +643,9 @@ public abstract class ClassManager {
 		else if (cname.equals("selnoVo.hg"))
 			selnoVo.hg.staticSuperCleaningRoutine();
 		else if (cname.equals("selnoVo.hs"))
-			selnoVo.hs.staticSuperCleaningRoutine();
+			selnoVo.GameUtil.staticSuperCleaningRoutine();
 		else if (cname.equals("selnoVo.ht"))
-			selnoVo.ht.staticSuperCleaningRoutine();
+			selnoVo.RewardMessage.staticSuperCleaningRoutine();
 		else if (cname.equals("selnoVo.ie"))
 			selnoVo.ie.staticSuperCleaningRoutine();
 		else if (cname.equals("selnoVo.im"))
@@ -657,11 +657,11 @@ public abstract class ClassManager {
 		else if (cname.equals("selnoVo.iu"))
 			selnoVo.iu.staticSuperCleaningRoutine();
 		else if (cname.equals("selnoVo.jb"))
-			selnoVo.jb.staticSuperCleaningRoutine();
+			selnoVo.BaseScreen.staticSuperCleaningRoutine();
 		else if (cname.equals("selnoVo.jh"))
-			selnoVo.jh.staticSuperCleaningRoutine();
+			selnoVo.TurnTimer.staticSuperCleaningRoutine();
 		else if (cname.equals("selnoVo.jl"))
-			selnoVo.jl.staticSuperCleaningRoutine();
+			selnoVo.PlayerManager2.staticSuperCleaningRoutine();
 		else if (cname.equals("selnoVo.jt"))
 			selnoVo.jt.staticSuperCleaningRoutine();
 		else if (cname.equals("selnoVo.ju"))

@@ -1,0 +1,76 @@
+package calrarel;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.PrintStream;
+import java.util.Vector;
+
+import javax.microedition.lcdui.Image;
+import javax.microedition.rms.RecordStore;
+import javax.microedition.rms.RecordStoreException;
+
+import calrarel.misc.PublicKeys;
+
+/**
+ * The host side of the game: records which classes ran their static initialiser, so that a restart
+ * in the same JVM can clean and re-initialise them through ClassManager, and passes the MIDP calls
+ * on to the platform.
+ */
+public final class CalraRel {
+	public static PrintStream out = System.out;
+	// Keys in the order their classes were first initialised.
+	private static final Vector loadedKeys = new Vector();
+
+	public static void classLoaded(String key) {
+		synchronized (loadedKeys) {
+			if (!loadedKeys.contains(key)) {
+				loadedKeys.addElement(key);
+			}
+		}
+	}
+
+	/**
+	 * Cleans every recorded class, then re-runs their static initialisers in the order they first
+	 * ran.
+	 */
+	static void restart() {
+		String[] keys;
+		synchronized (loadedKeys) {
+			keys = new String[loadedKeys.size()];
+			loadedKeys.copyInto(keys);
+		}
+		for (int i = 0; i < keys.length; i++) {
+			ClassManager.cleanClass(keys[i]);
+		}
+		for (int i = 0; i < keys.length; i++) {
+			ClassManager.reinitClass(keys[i]);
+		}
+	}
+
+	public static Image createImage(String path, String key) throws IOException {
+		return Image.createImage(path);
+	}
+
+	/**
+	 * The Class argument is ignored: resources are always looked up on the game's own class path.
+	 */
+	public static InputStream getResourceAsStream(Class c, String path, String key) {
+		return CalraRel.class.getResourceAsStream(path);
+	}
+
+	public static RecordStore openRecordStore(String name, boolean create, String key) throws RecordStoreException {
+		return RecordStore.openRecordStore(name, create);
+	}
+
+	public static void globalKeyPressed(PublicKeys target, int code) {
+		target.__keyPressed(code);
+	}
+
+	public static void globalKeyReleased(PublicKeys target, int code) {
+		target.__keyReleased(code);
+	}
+
+	public static void globalKeyRepeated(PublicKeys target, int code) {
+		target.__keyRepeated(code);
+	}
+}

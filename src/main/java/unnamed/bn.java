@@ -1,0 +1,16 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+public final class bn {
+    static {
+        CalraRel.classLoaded("bn");
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bn");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

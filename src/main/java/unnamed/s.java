@@ -1,0 +1,16 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+public final class s {
+    static {
+        CalraRel.classLoaded("s");
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("s");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}
