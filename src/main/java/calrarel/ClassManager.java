@@ -58,6 +58,12 @@ import unnamed.dv;
 import unnamed.dw;
 import unnamed.dx;
 import unnamed.dy;
+import unnamed.Connection;
+import unnamed.Fonts;
+import unnamed.Images;
+import unnamed.MessageSender;
+import unnamed.Particle;
+import unnamed.ScrollMenu;
 import unnamed.ec;
 import unnamed.ed;
 import unnamed.ee;
@@ -405,6 +411,54 @@ public abstract class ClassManager {
 			ev.staticClinitSuperClone();
 		else if (cname.equals("ew"))
 			ew.staticClinitSuperClone();
+		else if (cname.equals("selnoVo.BulletManager"))
+			selnoVo.BulletManager.staticClinitSuperClone();
+		else if (cname.equals("selnoVo.Camera"))
+			selnoVo.Camera.staticClinitSuperClone();
+		else if (cname.equals("selnoVo.CampaignScreen"))
+			selnoVo.CampaignScreen.staticClinitSuperClone();
+		else if (cname.equals("selnoVo.FormScreen"))
+			selnoVo.FormScreen.staticClinitSuperClone();
+		else if (cname.equals("selnoVo.GameData"))
+			selnoVo.GameData.staticClinitSuperClone();
+		else if (cname.equals("selnoVo.GameSettings"))
+			selnoVo.GameSettings.staticClinitSuperClone();
+		else if (cname.equals("selnoVo.GameState"))
+			selnoVo.GameState.staticClinitSuperClone();
+		else if (cname.equals("selnoVo.GameWorld"))
+			selnoVo.GameWorld.staticClinitSuperClone();
+		else if (cname.equals("selnoVo.GridSelector"))
+			selnoVo.GridSelector.staticClinitSuperClone();
+		else if (cname.equals("selnoVo.IconScreen"))
+			selnoVo.IconScreen.staticClinitSuperClone();
+		else if (cname.equals("selnoVo.InventoryScreen"))
+			selnoVo.InventoryScreen.staticClinitSuperClone();
+		else if (cname.equals("selnoVo.LoadingScreen"))
+			selnoVo.LoadingScreen.staticClinitSuperClone();
+		else if (cname.equals("selnoVo.PagedScreen"))
+			selnoVo.PagedScreen.staticClinitSuperClone();
+		else if (cname.equals("selnoVo.Resources"))
+			selnoVo.Resources.staticClinitSuperClone();
+		else if (cname.equals("selnoVo.RoomScreen"))
+			selnoVo.RoomScreen.staticClinitSuperClone();
+		else if (cname.equals("selnoVo.ShopImages"))
+			selnoVo.ShopImages.staticClinitSuperClone();
+		else if (cname.equals("selnoVo.Sprite"))
+			selnoVo.Sprite.staticClinitSuperClone();
+		else if (cname.equals("selnoVo.WeaponScreen"))
+			selnoVo.WeaponScreen.staticClinitSuperClone();
+		else if (cname.equals("Connection"))
+			Connection.staticClinitSuperClone();
+		else if (cname.equals("Fonts"))
+			Fonts.staticClinitSuperClone();
+		else if (cname.equals("Images"))
+			Images.staticClinitSuperClone();
+		else if (cname.equals("MessageSender"))
+			MessageSender.staticClinitSuperClone();
+		else if (cname.equals("Particle"))
+			Particle.staticClinitSuperClone();
+		else if (cname.equals("ScrollMenu"))
+			ScrollMenu.staticClinitSuperClone();
 	}
 
 	// Runs the static cleanup of the class with the given name; unknown names are ignored.
@@ -721,6 +775,54 @@ public abstract class ClassManager {
 			ev.staticSuperCleaningRoutine();
 		else if (cname.equals("ew"))
 			ew.staticSuperCleaningRoutine();
+		else if (cname.equals("selnoVo.BulletManager"))
+			selnoVo.BulletManager.staticSuperCleaningRoutine();
+		else if (cname.equals("selnoVo.Camera"))
+			selnoVo.Camera.staticSuperCleaningRoutine();
+		else if (cname.equals("selnoVo.CampaignScreen"))
+			selnoVo.CampaignScreen.staticSuperCleaningRoutine();
+		else if (cname.equals("selnoVo.FormScreen"))
+			selnoVo.FormScreen.staticSuperCleaningRoutine();
+		else if (cname.equals("selnoVo.GameData"))
+			selnoVo.GameData.staticSuperCleaningRoutine();
+		else if (cname.equals("selnoVo.GameSettings"))
+			selnoVo.GameSettings.staticSuperCleaningRoutine();
+		else if (cname.equals("selnoVo.GameState"))
+			selnoVo.GameState.staticSuperCleaningRoutine();
+		else if (cname.equals("selnoVo.GameWorld"))
+			selnoVo.GameWorld.staticSuperCleaningRoutine();
+		else if (cname.equals("selnoVo.GridSelector"))
+			selnoVo.GridSelector.staticSuperCleaningRoutine();
+		else if (cname.equals("selnoVo.IconScreen"))
+			selnoVo.IconScreen.staticSuperCleaningRoutine();
+		else if (cname.equals("selnoVo.InventoryScreen"))
+			selnoVo.InventoryScreen.staticSuperCleaningRoutine();
+		else if (cname.equals("selnoVo.LoadingScreen"))
+			selnoVo.LoadingScreen.staticSuperCleaningRoutine();
+		else if (cname.equals("selnoVo.PagedScreen"))
+			selnoVo.PagedScreen.staticSuperCleaningRoutine();
+		else if (cname.equals("selnoVo.Resources"))
+			selnoVo.Resources.staticSuperCleaningRoutine();
+		else if (cname.equals("selnoVo.RoomScreen"))
+			selnoVo.RoomScreen.staticSuperCleaningRoutine();
+		else if (cname.equals("selnoVo.ShopImages"))
+			selnoVo.ShopImages.staticSuperCleaningRoutine();
+		else if (cname.equals("selnoVo.Sprite"))
+			selnoVo.Sprite.staticSuperCleaningRoutine();
+		else if (cname.equals("selnoVo.WeaponScreen"))
+			selnoVo.WeaponScreen.staticSuperCleaningRoutine();
+		else if (cname.equals("Connection"))
+			Connection.staticSuperCleaningRoutine();
+		else if (cname.equals("Fonts"))
+			Fonts.staticSuperCleaningRoutine();
+		else if (cname.equals("Images"))
+			Images.staticSuperCleaningRoutine();
+		else if (cname.equals("MessageSender"))
+			MessageSender.staticSuperCleaningRoutine();
+		else if (cname.equals("Particle"))
+			Particle.staticSuperCleaningRoutine();
+		else if (cname.equals("ScrollMenu"))
+			ScrollMenu.staticSuperCleaningRoutine();
 	}
 
 }

@@ -29,9 +29,9 @@ public abstract class BaseScreen {
       CalraRel.classLoaded("selnoVo.jb");
       // barHeight is measured before prepare and textHeight after it, so only textHeight reflects
       // any change prepare makes to the font height.
-      barHeight = unnamed.TextRenderer.normal.height() + 6;
-      unnamed.TextRenderer.normal.prepare("_TEXT_");
-      textHeight = unnamed.TextRenderer.normal.height() + 6;
+      barHeight = unnamed.Fonts.normal.getHeight() + 6;
+      unnamed.Fonts.normal.prepare("_TEXT_");
+      textHeight = unnamed.Fonts.normal.getHeight() + 6;
       cornerImage = GameWorld.panelCornerImage;
    }
 
@@ -47,19 +47,19 @@ public abstract class BaseScreen {
       graphics.setClip(0, 0, screenWidth, screenHeight);
       paintTopBar(graphics);
       // soft key labels are hidden while a dialog or the menu is open
-      if (GameScreen.activeDialog == null && !GameScreen.menu.visible) {
+      if (lm.activeOverlay == null && !lm.scrollMenu.visible) {
          if (this.leftCommand != null) {
             // Left label sits 5 pixels in from the left edge and 3 above the bottom; the right
             // label mirrors it.
-            unnamed.TextRenderer.normal.draw(graphics, this.leftCommand.label, 5, GameScreen.height - unnamed.TextRenderer.normal.height() - 3, 0);
+            unnamed.Fonts.normal.drawString(graphics, this.leftCommand.label, 5, lm.screenHeight - unnamed.Fonts.normal.getHeight() - 3, 0);
          }
 
          if (this.middleCommand != null) {
-            unnamed.TextRenderer.normal.draw(graphics, this.middleCommand.label, GameScreen.centerX, GameScreen.height - unnamed.TextRenderer.normal.height() - 3, 2);
+            unnamed.Fonts.normal.drawString(graphics, this.middleCommand.label, lm.centerX, lm.screenHeight - unnamed.Fonts.normal.getHeight() - 3, 2);
          }
 
          if (this.rightCommand != null) {
-            unnamed.TextRenderer.normal.draw(graphics, this.rightCommand.label, GameScreen.width - 5, GameScreen.height - unnamed.TextRenderer.normal.height() - 3, 1);
+            unnamed.Fonts.normal.drawString(graphics, this.rightCommand.label, lm.screenWidth - 5, lm.screenHeight - unnamed.Fonts.normal.getHeight() - 3, 1);
          }
       }
 
@@ -67,36 +67,36 @@ public abstract class BaseScreen {
 
    public static void paintBackground(Graphics graphics) {
       graphics.setColor(6606845);
-      graphics.fillRect(0, 0, GameScreen.width, GameScreen.height);
+      graphics.fillRect(0, 0, lm.screenWidth, lm.screenHeight);
    }
 
    public void paintContent() {
    }
 
    public final boolean isCurrent() {
-      return GameScreen.currentScreen == this;
+      return lm.currentScreen == this;
    }
 
    public void handleKeys() {
       // Each pressed flag is cleared before its action runs, so one press fires at most once even
       // if the action switches screens.
-      if (GameScreen.keyPressedState[5]) {
-         GameScreen.keyPressedState[5] = false;
+      if (lm.keyPressedState[5]) {
+         lm.keyPressedState[5] = false;
          if (this.middleCommand != null && this.middleCommand.action != null) {
             this.middleCommand.action.run();
          }
       }
 
       // The left command is ignored while key 5 is still held down.
-      if (GameScreen.keyPressedState[12] && !GameScreen.keyDownState[5]) {
-         GameScreen.keyPressedState[12] = false;
+      if (lm.keyPressedState[12] && !lm.keyDownState[5]) {
+         lm.keyPressedState[12] = false;
          if (this.leftCommand != null && this.leftCommand.action != null) {
             this.leftCommand.action.run();
          }
       }
 
-      if (GameScreen.keyPressedState[13]) {
-         GameScreen.keyPressedState[13] = false;
+      if (lm.keyPressedState[13]) {
+         lm.keyPressedState[13] = false;
          if (this.rightCommand != null && this.rightCommand.action != null) {
             this.rightCommand.action.run();
          }
@@ -108,8 +108,8 @@ public abstract class BaseScreen {
     * Indexes keyDownState by keyPressedState's length, so keyDownState must be at least as long.
     */
    public static void clearKeys() {
-      for (int i = 0; i < GameScreen.keyPressedState.length; ++i) {
-         GameScreen.keyDownState[i] = GameScreen.keyPressedState[i] = false;
+      for (int i = 0; i < lm.keyPressedState.length; ++i) {
+         lm.keyDownState[i] = lm.keyPressedState[i] = false;
       }
 
       transientFlag1 = false;
@@ -120,7 +120,7 @@ public abstract class BaseScreen {
 
    public void activate() {
       clearKeys();
-      GameScreen.currentScreen = this;
+      lm.currentScreen = this;
    }
 
    /**
@@ -129,7 +129,7 @@ public abstract class BaseScreen {
    public void showScreen(BaseScreen screen) {
       pendingScreen = screen;
       clearKeys();
-      GameScreen.currentScreen = this;
+      lm.currentScreen = this;
    }
 
    public void onKey(int key) {
@@ -175,9 +175,9 @@ public abstract class BaseScreen {
     */
    public static void staticClinitSuperClone() {
       CalraRel.classLoaded("selnoVo.jb");
-      barHeight = unnamed.TextRenderer.normal.height() + 6;
-      unnamed.TextRenderer.normal.prepare("_TEXT_");
-      textHeight = unnamed.TextRenderer.normal.height() + 6;
+      barHeight = unnamed.Fonts.normal.getHeight() + 6;
+      unnamed.Fonts.normal.prepare("_TEXT_");
+      textHeight = unnamed.Fonts.normal.getHeight() + 6;
       cornerImage = GameWorld.panelCornerImage;
    }
 

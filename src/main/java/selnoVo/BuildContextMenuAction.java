@@ -14,11 +14,11 @@ final class BuildContextMenuAction implements unnamed.Action {
     // A fresh menu is built on every open. All four commands act on the same list, in the order
     // added.
     Vector menu = new Vector();
-    menu.addElement(new unnamed.Command(unnamed.GameText.deleteLabel(), new RemoveSelectedAction(list)));
-    menu.addElement(new unnamed.Command(unnamed.GameText.deleteAllLabel(), new ClearListAction(list)));
-    menu.addElement(new unnamed.Command(unnamed.GameText.helpLabel(), new ShowHelpAction(list)));
-    menu.addElement(new unnamed.Command(unnamed.GameText.requestLabel(), new ShareSelectedAction(list)));
-    GameScreen.popupMenu.show(menu, 0);
+    menu.addElement(new unnamed.Command(unnamed.Texts.deleteLabel(), new RemoveSelectedAction(list)));
+    menu.addElement(new unnamed.Command(unnamed.Texts.deleteAllLabel(), new ClearListAction(list)));
+    menu.addElement(new unnamed.Command(unnamed.Texts.helpLabel(), new ShowHelpAction(list)));
+    menu.addElement(new unnamed.Command(unnamed.Texts.requestLabel(), new ShareSelectedAction(list)));
+    lm.scrollMenu.show(menu, 0);
   }
 
   BuildContextMenuAction(

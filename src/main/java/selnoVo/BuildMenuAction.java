@@ -4,14 +4,14 @@ import java.util.Vector;
 
 import calrarel.CalraRel;
 
-final class BuildMenuAction implements unnamed.Command {
-    final ShopScreen source;
+final class BuildMenuAction implements unnamed.Action {
+    final AmountScreen source;
 
     static {
         CalraRel.classLoaded("selnoVo.dz");
     }
 
-    BuildMenuAction(ShopScreen shop) {
+    BuildMenuAction(AmountScreen shop) {
         this.source = shop;
     }
 
@@ -19,13 +19,13 @@ final class BuildMenuAction implements unnamed.Command {
      * Builds a popup from the first five shop amounts, so amounts needs at least five entries.
      * Choosing an entry sets that amount as the selected one through SetValueAction.
      */
-    public final void execute() {
+    public final void run() {
         Vector vector = new Vector();
         for (int i = 0; i < 5; i++) {
-            int amount = this.source.amounts[i];
-            vector.addElement(new unnamed.MenuItem(new StringBuffer(String.valueOf(this.source.amounts[i])).toString(), new SetValueAction(this, amount)));
+            int amount = this.source.amountOptions[i];
+            vector.addElement(new unnamed.Command(new StringBuffer(String.valueOf(this.source.amountOptions[i])).toString(), new SetValueAction(this, amount)));
         }
-        UiHelper.popupMenu.show(vector, 0);
+        lm.scrollMenu.show(vector, 0);
     }
 
     public static void staticClinitSuperClone() {

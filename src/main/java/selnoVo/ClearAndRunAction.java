@@ -9,7 +9,7 @@ final class ClearAndRunAction implements unnamed.Action {
 
   public final void run() {
     // The dialog is cleared before next runs, so any dialog next opens stays shown.
-    GameScreen.activeDialog = null;
+    lm.activeOverlay = null;
     this.next.run();
   }
 

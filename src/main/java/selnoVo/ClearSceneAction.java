@@ -5,7 +5,7 @@ import calrarel.CalraRel;
 /**
  * Closes the current dialog. The screen passed in is not kept.
  */
-final class ClearSceneAction implements unnamed.Command {
+final class ClearSceneAction implements unnamed.Action {
     static {
         CalraRel.classLoaded("selnoVo.e");
     }
@@ -13,8 +13,8 @@ final class ClearSceneAction implements unnamed.Command {
     ClearSceneAction(InfoScreen screen) {
     }
 
-    public final void execute() {
-        UiHelper.closeDialog();
+    public final void run() {
+        lm.clearDialog();
     }
 
     public static void staticClinitSuperClone() {

@@ -9,7 +9,7 @@ final class ClearSelectionAction implements unnamed.Action {
 
   public final void run() {
     // Only clears the active dialog.
-    GameScreen.activeDialog = null;
+    lm.activeOverlay = null;
   }
 
   public static void staticClinitSuperClone() {

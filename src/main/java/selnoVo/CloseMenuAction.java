@@ -5,16 +5,16 @@ import calrarel.CalraRel;
 /**
  * Closes the current dialog. The screen passed in is not kept.
  */
-final class CloseMenuAction implements unnamed.Command {
+final class CloseMenuAction implements unnamed.Action {
     static {
         CalraRel.classLoaded("selnoVo.ei");
     }
 
-    CloseMenuAction(RegisterScreen screen) {
+    CloseMenuAction(FormScreen screen) {
     }
 
-    public final void execute() {
-        UiHelper.closeDialog();
+    public final void run() {
+        lm.clearDialog();
     }
 
     public static void staticClinitSuperClone() {

@@ -2,7 +2,7 @@ package selnoVo;
 
 import calrarel.CalraRel;
 
-final class ConfirmAction implements unnamed.Command {
+final class ConfirmAction implements unnamed.Action {
     private VerifyAction owner;
 
     static {
@@ -17,13 +17,13 @@ final class ConfirmAction implements unnamed.Command {
      * Runs after a mismatch: closes the dialog, clears the second field and focuses it so the
      * value can be typed again.
      */
-    public final void execute() {
-        UiHelper.closeDialog();
+    public final void run() {
+        lm.clearDialog();
         this.owner.owner.focusIndex = 1;
         this.owner.owner.secondField.setText("");
         this.owner.owner.firstField.focused = false;
         this.owner.owner.secondField.focused = true;
-        this.owner.owner.middleSoftKey = this.owner.owner.secondField.softKey;
+        this.owner.owner.rightCommand = this.owner.owner.secondField.command;
     }
 
     public static void staticClinitSuperClone() {

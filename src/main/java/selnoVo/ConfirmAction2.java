@@ -15,14 +15,14 @@ final class ConfirmAction2 implements unnamed.Action {
 
 	/**
 	 * On the main screen this asks for input, confirmed by ConfirmInputAction or cancelled by
-	 * ConfirmCancelAction. Elsewhere it returns to the home screen.
+	 * ConfirmCancelAction. Elsewhere it passes the own account name to transitionTo.
 	 */
 	public final void run() {
-		if (GameScreen.currentScreen == GameScreen.mainScreen) {
-			GameScreen.dialog.showInput(unnamed.Texts.inputPromptText(), new ConfirmInputAction(this), new ConfirmCancelAction(this), 3);
-			GameScreen.activeDialog = GameScreen.dialog;
+		if (lm.currentScreen == lm.mainScreen) {
+			lm.dialog.showInput(unnamed.Texts.inputPromptText(), new ConfirmInputAction(this), new ConfirmCancelAction(this), 3);
+			lm.activeOverlay = lm.dialog;
 		} else {
-			this.parent.screen.transitionTo(GameMidlet.display.home);
+			this.parent.screen.transitionTo(TerrainMidlet.myPlayer.name);
 		}
 	}
 

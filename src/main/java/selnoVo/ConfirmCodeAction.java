@@ -2,7 +2,7 @@ package selnoVo;
 
 import calrarel.CalraRel;
 
-final class ConfirmCodeAction implements unnamed.Task {
+final class ConfirmCodeAction implements unnamed.Action {
   static {
     CalraRel.classLoaded("selnoVo.fe");
   }
@@ -10,18 +10,18 @@ final class ConfirmCodeAction implements unnamed.Task {
   public final void run() {
     // Empty input reprompts through ConfirmRetryTask, which wraps this same action, so the values
     // array is kept for the retry.
-    if (ScreenManager.inputDialog.textField.getText().equals("")) {
-      ScreenManager.showPrompt(unnamed.MenuText.emptyInputText(), new ConfirmRetryTask(this));
+    if (lm.dialog.textField.getText().equals("")) {
+      lm.showMessageWithCallback(unnamed.Texts.emptyInputText(), new ConfirmRetryTask(this));
     } else {
-      this.values[2] = ScreenManager.inputDialog.textField.getText();
+      this.values[2] = lm.dialog.textField.getText();
       // Submits only when the second entry matches values[1]; on a mismatch the dialog stays open
       // for another try.
       if (this.values[2].equals(this.values[1])) {
-        unnamed.MenuRequests.getInstance().submit(this.values[0], this.values[1]);
-        ScreenManager.closeDialog();
-        ScreenManager.showMessage(unnamed.MenuText.confirmedText());
+        unnamed.MessageSender.getInstance().submit(this.values[0], this.values[1]);
+        lm.clearDialog();
+        lm.showMessage(unnamed.Texts.confirmedText());
       } else {
-        ScreenManager.showMessage(unnamed.MenuText.mismatchText());
+        lm.showMessageWithCallback(unnamed.Texts.mismatchText(), new ConfirmRetryTask(this));
       }
     }
   }

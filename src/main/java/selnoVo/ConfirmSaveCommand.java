@@ -14,13 +14,13 @@ final class ConfirmSaveCommand implements unnamed.Action {
    }
 
    public final void run() {
-      // Compares the entry screen's confirm field with the main screen's input field, not fields
+      // Compares the first field with the second, its confirmation. Both are fields
       // on the owner. On a mismatch it shows a dialog whose only command is OK.
-      if (GameScreen.entryScreen.confirmField.getText().equals(GameScreen.mainScreen.inputField.getText())) {
+      if (owner.firstField.getText().equals(owner.secondField.getText())) {
          owner.submit();
       } else {
-         GameScreen.confirmDialog.setup(unnamed.Texts.mismatchText(), null, new unnamed.Command("OK", new ResetStateCommand(this)), null);
-         GameScreen.activeDialog = GameScreen.confirmDialog;
+         lm.dialog.show(unnamed.Texts.mismatchText(), null, new unnamed.Command("OK", new ResetStateCommand(this)), null);
+         lm.activeOverlay = lm.dialog;
       }
 
    }

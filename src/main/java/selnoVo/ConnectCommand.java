@@ -20,10 +20,10 @@ final class ConnectCommand implements unnamed.Action {
     * message is sent in both cases.
     */
    public final void run() {
-      if (!unnamed.NetworkState.getInstance().connected) {
+      if (!unnamed.Connection.getInstance().connected) {
          FormScreen.openConnection();
       } else {
-         GameScreen.showCancelDialog(unnamed.Texts.waitText());
+         lm.showCancelDialog(unnamed.Texts.waitText());
       }
 
       unnamed.MessageSender.getInstance().sendMessage((byte) 4, text);

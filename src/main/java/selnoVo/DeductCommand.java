@@ -19,8 +19,8 @@ final class DeductCommand implements unnamed.Action {
     * The balance is reduced locally right after sending, without waiting for any reply.
     */
    public final void run() {
-      unnamed.MessageSender.getInstance().sendAmount(amount);
-      GameScreen.showMessage(unnamed.Texts.waitText());
+      unnamed.MessageSender.getInstance().sendPurchase(amount);
+      lm.showMessage(unnamed.Texts.waitText());
       player.balance -= amount;
    }
 

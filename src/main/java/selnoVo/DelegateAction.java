@@ -6,19 +6,19 @@ import calrarel.CalraRel;
  * Soft-key command that forwards to the menu's select(), so the menu decides what the chosen item
  * does.
  */
-final class DelegateAction implements unnamed.Command {
-    private MenuScreen target;
+final class DelegateAction implements unnamed.Action {
+    private MenuPanel target;
 
     static {
         CalraRel.classLoaded("selnoVo.dt");
     }
 
-    DelegateAction(MenuScreen menu) {
+    DelegateAction(MenuPanel menu) {
         this.target = menu;
     }
 
-    public final void execute() {
-        this.target.select();
+    public final void run() {
+        this.target.confirm();
     }
 
     public static void staticClinitSuperClone() {

@@ -9,20 +9,20 @@ final class DeleteItemAction implements unnamed.Action {
 
   public final void run() {
     // A busy entry cannot be removed.
-    if (this.item.busy) {
-      GameScreen.showMessage(unnamed.GameText.entryBusyText());
+    if (this.item.ready) {
+      lm.showMessage(unnamed.Texts.entryBusyText());
     } else {
-      unnamed.GameRequests.getInstance().removeEntry(this.item.id);
+      unnamed.MessageSender.getInstance().removeEntry(this.item.id);
       // The slot is reset in place (id -1, empty name, state 0) rather than removed.
       this.item.id = -1;
       this.item.name = "";
-      this.item.setState(0);
+      this.item.ready = false;
     }
   }
 
   DeleteItemAction(
   InventoryScreen holder,
-  unnamed.SlotEntry item) {
+  unnamed.Player2 item) {
     this.item = item;
   }
 
@@ -33,5 +33,5 @@ final class DeleteItemAction implements unnamed.Action {
   public static void staticSuperCleaningRoutine() {
   }
 
-  private final unnamed.SlotEntry item;
+  private final unnamed.Player2 item;
 }

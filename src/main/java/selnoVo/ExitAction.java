@@ -9,7 +9,7 @@ final class ExitAction implements unnamed.Action {
 
   public final void run() {
     // Ends the MIDlet. The holder argument is ignored.
-    GameMidlet.instance.notifyDestroyed();
+    lf.instance.notifyDestroyed();
   }
 
   ExitAction(

@@ -12,19 +12,19 @@ final class GotoLevelAction implements unnamed.Action {
       int value;
       // Negative numbers are ignored and the dialog stays open. Non-numeric text throws and is
       // caught below.
-      if ((value = Integer.parseInt(GameScreen.inputDialog.textField.getText())) >= 0) {
-        GameScreen.clearDialog();
+      if ((value = Integer.parseInt(lm.dialog.textField.getText())) >= 0) {
+        lm.clearDialog();
         // The dialog is already cleared at this point, so exceeding the limit only shows a message
         // with the limit appended.
-        if (value > GameMidlet.display.limit) {
-          GameScreen.showMessage(unnamed.GameText.limitExceededText() + GameMidlet.display.limit);
+        if (value > TerrainMidlet.myPlayer.money) {
+          lm.showMessage(unnamed.Texts.limitExceededText() + TerrainMidlet.myPlayer.money);
         } else {
-          unnamed.GameRequests.getInstance().sendValue(value);
+          unnamed.MessageSender.getInstance().sendValue(value);
           // After sending, every entry's busy flag is cleared.
-          for (int i = 0; i < this.owner.entries.size(); i++) {
-            unnamed.SlotEntry entry;
-            entry = (unnamed.SlotEntry) this.owner.entries.elementAt(i);
-            entry.busy = false;
+          for (int i = 0; i < this.owner.players.size(); i++) {
+            unnamed.Player2 entry;
+            entry = (unnamed.Player2) this.owner.players.elementAt(i);
+            entry.ready = false;
           }
         }
       }

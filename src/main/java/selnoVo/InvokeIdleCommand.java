@@ -14,7 +14,7 @@ final class InvokeIdleCommand implements unnamed.Action {
    }
 
    public final void run() {
-      GameScreen.titleScreen.activate();
+      lm.titleScreen.activate();
    }
 
    public static void staticClinitSuperClone() {

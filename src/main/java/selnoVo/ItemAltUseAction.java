@@ -17,11 +17,11 @@ final class ItemAltUseAction implements unnamed.Action {
 		// Requests the page after panel.index. Mode 3 has no branch of its own here and falls to
 		// the other-list request.
 		if (this.panel.mode == 0) {
-			unnamed.GameService.getInstance().requestList(this.panel.index + 1);
-			GameScreen.showCancelDialog(unnamed.Texts.waitingText());
+			unnamed.MessageSender.getInstance().requestList(this.panel.index + 1);
+			lm.showCancelDialog(unnamed.Texts.waitingText());
 		} else {
-			unnamed.GameService.getInstance().requestOtherList(this.panel.index + 1);
-			GameScreen.showCancelDialog(unnamed.Texts.waitingText());
+			unnamed.MessageSender.getInstance().requestOtherList(this.panel.index + 1);
+			lm.showCancelDialog(unnamed.Texts.waitingText());
 		}
 	}
 

@@ -15,9 +15,9 @@ final class ItemSelectAction implements unnamed.Action {
 
 	public final void run() {
 		// selected must index a PlayerEntry in players, or elementAt or the cast throws.
-		int playerId = ((unnamed.PlayerEntry) this.panel.players.elementAt(this.panel.selected)).id;
-		unnamed.GameService.getInstance().requestPlayer(playerId);
-		GameScreen.showCancelDialog(unnamed.Texts.playerWaitingText());
+		int playerId = ((unnamed.Player2) this.panel.items.elementAt(this.panel.selectedIndex)).id;
+		unnamed.MessageSender.getInstance().requestPlayer(playerId);
+		lm.showCancelDialog(unnamed.Texts.playerWaitingText());
 	}
 
 	public static void staticClinitSuperClone() {

@@ -19,14 +19,14 @@ final class ItemUseAction implements unnamed.Action {
 	 */
 	public final void run() {
 		if (this.panel.mode == 0) {
-			unnamed.GameService.getInstance().requestList(this.panel.index);
-			GameScreen.showCancelDialog(unnamed.Texts.waitingText());
+			unnamed.MessageSender.getInstance().requestList(this.panel.index);
+			lm.showCancelDialog(unnamed.Texts.waitingText());
 		} else if (this.panel.mode == 3) {
-			unnamed.GameService.getInstance().requestFlaggedList(true, -1);
-			GameScreen.showCancelDialog(unnamed.Texts.waitingText());
+			unnamed.MessageSender.getInstance().sendInvite(true, -1);
+			lm.showCancelDialog(unnamed.Texts.waitingText());
 		} else {
-			unnamed.GameService.getInstance().requestOtherList(this.panel.index);
-			GameScreen.showCancelDialog(unnamed.Texts.waitingText());
+			unnamed.MessageSender.getInstance().requestOtherList(this.panel.index);
+			lm.showCancelDialog(unnamed.Texts.waitingText());
 		}
 	}
 

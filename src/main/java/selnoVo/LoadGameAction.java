@@ -2,19 +2,19 @@ package selnoVo;
 
 import calrarel.CalraRel;
 
-final class LoadGameAction implements unnamed.Command {
+final class LoadGameAction implements unnamed.Action {
     static {
         CalraRel.classLoaded("selnoVo.ee");
     }
 
-    LoadGameAction(RegisterScreen screen) {
+    LoadGameAction(FormScreen screen) {
     }
 
     /**
      * Only shows a notice message. The screen passed to the constructor is not kept.
      */
-    public final void execute() {
-        UiHelper.showMessage(unnamed.Texts.noticeMessage());
+    public final void run() {
+        lm.showMessage(unnamed.Texts.noticeMessage());
     }
 
     public static void staticClinitSuperClone() {

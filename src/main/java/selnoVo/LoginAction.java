@@ -20,11 +20,11 @@ final class LoginAction implements unnamed.Action {
 	 * and the next input step is prompted with keys[2].
 	 */
 	public final void run() {
-		if (GameScreen.dialog.textField.getText().equals("")) {
-			GameScreen.showMessageWithCallback(unnamed.Texts.emptyNameText(), new PromptNameAction(this));
+		if (lm.dialog.textField.getText().equals("")) {
+			lm.showMessageWithCallback(unnamed.Texts.emptyNameText(), new PromptNameAction(this));
 		} else {
-			this.values[1] = GameScreen.dialog.textField.getText();
-			GameScreen.dialog.showInput(this.keys[2], new SubmitNameAction(this, this.values), new LoginFailedAction(this), 2);
+			this.values[1] = lm.dialog.textField.getText();
+			lm.dialog.showInput(this.keys[2], new SubmitNameAction(this, this.values), new LoginFailedAction(this), 2);
 		}
 	}
 

@@ -2,7 +2,7 @@ package selnoVo;
 
 import calrarel.CalraRel;
 
-final class NameSubmitAction implements unnamed.MessageSender {
+final class NameSubmitAction implements unnamed.Action {
 	static {
 		CalraRel.classLoaded("selnoVo.i");
 	}
@@ -15,12 +15,12 @@ final class NameSubmitAction implements unnamed.MessageSender {
 	 * message is shown.
 	 */
 	public final void run() {
-		if (UiHelper.dialog.textField.getText().equals(""))
+		if (lm.dialog.textField.getText().equals(""))
 			return;
-		String name = UiHelper.dialog.textField.getText();
-		unnamed.NameStore.getInstance().save(name);
-		Account.name = name;
-		UiHelper.showMessage(unnamed.Messages.savedText());
+		String name = lm.dialog.textField.getText();
+		unnamed.MessageSender.getInstance().submitName(name);
+		TerrainMidlet.myPlayer.name = name;
+		lm.showMessage(unnamed.Texts.savedText());
 	}
 
 	public static void staticClinitSuperClone() {

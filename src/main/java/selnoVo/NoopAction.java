@@ -7,7 +7,7 @@ final class NoopAction implements unnamed.Action {
 		CalraRel.classLoaded("selnoVo.hn");
 	}
 
-	NoopAction(SpinScreen screen) {
+	NoopAction(l screen) {
 	}
 
 	/**

@@ -5,16 +5,16 @@ import calrarel.CalraRel;
 /**
  * Shows the shared items screen. The shop passed in is not kept.
  */
-final class OpenItemsAction implements unnamed.Command {
+final class OpenItemsAction implements unnamed.Action {
     static {
         CalraRel.classLoaded("selnoVo.dv");
     }
 
-    OpenItemsAction(ShopScreen shop) {
+    OpenItemsAction(AmountScreen shop) {
     }
 
-    public final void execute() {
-        UiHelper.itemsScreen.show();
+    public final void run() {
+        lm.titleScreen.activate();
     }
 
     public static void staticClinitSuperClone() {

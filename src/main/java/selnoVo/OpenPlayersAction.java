@@ -5,16 +5,16 @@ import calrarel.CalraRel;
 /**
  * Shows the shared players screen. The menu passed in is not kept.
  */
-final class OpenPlayersAction implements unnamed.Command {
+final class OpenPlayersAction implements unnamed.Action {
     static {
         CalraRel.classLoaded("selnoVo.du");
     }
 
-    OpenPlayersAction(MenuScreen menu) {
+    OpenPlayersAction(MenuPanel menu) {
     }
 
-    public final void execute() {
-        UiHelper.playersScreen.show();
+    public final void run() {
+        lm.inventoryScreen.activate();
     }
 
     public static void staticClinitSuperClone() {

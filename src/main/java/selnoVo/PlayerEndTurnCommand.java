@@ -14,7 +14,7 @@ final class PlayerEndTurnCommand implements unnamed.Action {
    }
 
    public final void run() {
-      GameScreen.roomScreen.activate();
+      lm.inventoryScreen.activate();
    }
 
    public static void staticClinitSuperClone() {

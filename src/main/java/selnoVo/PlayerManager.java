@@ -10,7 +10,7 @@ import calrarel.CalraRel;
  */
 public final class PlayerManager {
     public static int count;
-    public static Player[] players;
+    public static Sprite[] players;
     public static int[] targetIds;
     public static int[] targetSlots;
     public static int[] order;
@@ -36,28 +36,28 @@ public final class PlayerManager {
         for (int i = 0; i < 8; i++) {
             players[i] = null;
             if (xs[i] != -1) {
-                unnamed.Player2 info = (unnamed.Player2) UiHelper.playersScreen.players.elementAt(i);
-                boolean remote = TerrainMidlet.account.id != info.id;
+                unnamed.Player2 info = (unnamed.Player2) lm.inventoryScreen.players.elementAt(i);
+                boolean remote = TerrainMidlet.myPlayer.id != info.id;
                 if (!info.ai) {
                     // Even slots pass 2 and odd slots pass 0 as the sixth argument.
-                    players[i] = new Player(info.id, (byte) i, xs[i], ys[i], remote, i % 2 == 0 ? 2 : 0, info.avatar);
+                    players[i] = new Sprite(info.id, (byte) i, xs[i], ys[i], remote, i % 2 == 0 ? 2 : 0, info.character);
                 } else {
-                    players[i] = new AiPlayer(info.id, (byte) i, xs[i], ys[i], remote, i % 2 == 0 ? 2 : 0, info.avatar);
+                    players[i] = new it(info.id, (byte) i, xs[i], ys[i], remote, i % 2 == 0 ? 2 : 0, info.character);
                 }
                 players[i].name = info.name;
                 players[i].level = info.level;
-                players[i].health = info.health;
-                players[i].maxHealth = info.health;
+                players[i].hp = info.health;
+                players[i].maxHp = info.health;
                 // Only the local player gets the equipment and records its slot as the local
                 // index.
                 if (!remote) {
-                    players[i].equipment = UiHelper.playersScreen.getEquipment();
-                    Images.localPlayerIndex = (byte) i;
+                    players[i].equipment = lm.inventoryScreen.items;
+                    GameWorld.localPlayerIndex = (byte) i;
                 }
             }
             this.aliveCount++;
         }
-        Log.d(new StringBuffer("PLAYER COUNT= ").append(this.aliveCount).toString());
+        GameUtil.log(new StringBuffer("PLAYER COUNT= ").append(this.aliveCount).toString());
         this.totalCount = this.aliveCount;
         // Clears all targets and resets the turn order to slot order.
         for (int i = 0; i < 8; i++) {
@@ -72,34 +72,34 @@ public final class PlayerManager {
      * slots. Each boss is an AI with team false.
      */
     public final void addBosses(short[] xs, short[] ys) {
-        Log.d(new StringBuffer("BOSS NUMBER SEND= ").append(xs.length).toString());
-        Log.d(new StringBuffer("ALL COUNT = ").append(this.totalCount).toString());
+        GameUtil.log(new StringBuffer("BOSS NUMBER SEND= ").append(xs.length).toString());
+        GameUtil.log(new StringBuffer("ALL COUNT = ").append(this.totalCount).toString());
         for (int i = 0; i < xs.length; i++) {
-            Log.d("HERE 1");
+            GameUtil.log("HERE 1");
             players[this.totalCount + i] = null;
-            Log.d("HERE 2");
+            GameUtil.log("HERE 2");
             if (xs[i] != -1) {
-                unnamed.Player2 info = (unnamed.Player2) UiHelper.playersScreen.bosses.elementAt(i);
-                Log.d("HERE 3");
-                boolean remote = TerrainMidlet.account.id != info.id;
-                players[this.totalCount + i] = new AiPlayer(info.id, (byte) 1, xs[i], ys[i], remote, 2, info.avatar);
-                Log.d("HERE 4");
+                unnamed.Player2 info = (unnamed.Player2) lm.inventoryScreen.monsters.elementAt(i);
+                GameUtil.log("HERE 3");
+                boolean remote = TerrainMidlet.myPlayer.id != info.id;
+                players[this.totalCount + i] = new it(info.id, (byte) 1, xs[i], ys[i], remote, 2, info.character);
+                GameUtil.log("HERE 4");
                 players[this.totalCount + i].name = info.name;
-                players[this.totalCount + i].health = info.health;
-                players[this.totalCount + i].maxHealth = info.health;
-                players[this.totalCount + i].team = false;
-                Log.d("HERE 5");
+                players[this.totalCount + i].hp = info.health;
+                players[this.totalCount + i].maxHp = info.health;
+                players[this.totalCount + i].teamFlag = false;
+                GameUtil.log("HERE 5");
             }
         }
-        Log.d("HERE 6");
+        GameUtil.log("HERE 6");
         // totalCount grows by the list size and the list is then emptied, so a later call appends
         // after this batch.
-        this.totalCount += UiHelper.playersScreen.bosses.size();
-        Log.d("HERE 7");
-        UiHelper.playersScreen.bosses.removeAllElements();
+        this.totalCount += lm.inventoryScreen.monsters.size();
+        GameUtil.log("HERE 7");
+        lm.inventoryScreen.monsters.removeAllElements();
         for (int i = 0; i < players.length; i++) {
             if (players[i] != null) {
-                Log.d(new StringBuffer("i player= ").append(i).toString());
+                GameUtil.log(new StringBuffer("i player= ").append(i).toString());
             }
         }
     }
@@ -110,10 +110,10 @@ public final class PlayerManager {
      */
     public static void savePositions() {
         for (int i = 0; i < players.length; i++) {
-            Player player = players[i];
+            Sprite player = players[i];
             if (player != null) {
-                savedX[i] = (short) players[i].x;
-                savedY[i] = (short) players[i].y;
+                savedX[i] = (short) players[i].posX;
+                savedY[i] = (short) players[i].posY;
             } else {
                 savedX[i] = -1;
                 savedY[i] = -1;
@@ -126,11 +126,11 @@ public final class PlayerManager {
         for (int i = 0; i < players.length; i++) {
             // Skips empty slots, players in state 5, the current player, teammates and hidden
             // players.
-            if (players[i] != null && players[i].state != 5 && i != currentPlayer && players[currentPlayer].team != players[i].team && !players[i].hidden) {
+            if (players[i] != null && players[i].state != 5 && i != currentPlayer && players[currentPlayer].teamFlag != players[i].teamFlag && !players[i].hidden) {
                 boolean offscreen = true;
-                int markerX = players[i].x;
+                int markerX = players[i].posX;
                 // The marker sits 12 pixels above the player's position.
-                int markerY = players[i].y - 12;
+                int markerY = players[i].posY - 12;
                 // Clamps the marker to a band 5 pixels in from the left, 10 from the right, 20
                 // from the top and 30 from the bottom. A player inside the band on both axes gets
                 // no marker.
@@ -153,7 +153,7 @@ public final class PlayerManager {
                     graphics.fillRect(markerX, markerY, 2, 2);
                     // The outline shows on 4 of every 10 frames (remainders 6-9), which makes the
                     // dot blink.
-                    if (UiHelper.frameCount % 10 > 5) {
+                    if (lm.frameCounter % 10 > 5) {
                         graphics.drawRect(markerX - 2, markerY - 2, 5, 5);
                     }
                 }
@@ -162,65 +162,65 @@ public final class PlayerManager {
     }
 
     public static boolean isLocalTurn() {
-        if (currentPlayer == Images.localPlayerIndex) {
+        if (currentPlayer == GameWorld.localPlayerIndex) {
             return true;
         }
         return false;
     }
 
     public static void setNextPlayer(byte index) {
-        Log.d(new StringBuffer("SET NEXT PLAYER ").append((int) index).toString());
-        if (Images.pendingMessage != "") {
+        GameUtil.log(new StringBuffer("SET NEXT PLAYER ").append((int) index).toString());
+        if (GameWorld.statusText != "") {
             return;
         }
-        players[index].active = true;
+        players[index].turnActive = true;
         // A player in state 8 keeps its state, and all others return to state 0.
         if (players[index].state != 8) {
             players[index].state = 0;
             players[index].resetState();
         }
-        players[index].turnStep = 0;
+        players[index].turnCounter = 0;
         players[index].selectedItem = -1;
-        if (players[index].itemInUse) {
-            players[index].itemInUse = false;
+        if (players[index].pendingAction) {
+            players[index].pendingAction = false;
         }
         // A player with effect 13 is not re-enabled to act.
         if (players[index].effect != 13) {
-            players[index].canAct = true;
+            players[index].canMove = true;
         }
         // Fired and projectile counts are cleared for every player. Players in state 5 keep their
         // hit flag.
         for (int i = 0; i < players.length; i++) {
             if (players[i] != null) {
-                players[i].fired = false;
+                players[i].actionDone = false;
                 if (players[i].state != 5) {
-                    players[i].hit = false;
+                    players[i].hitFlag = false;
                 }
-                Projectile.activeCount = 0;
-                if (i == Images.localPlayerIndex) {
-                    players[i].onTurnStart();
+                BulletManager.bulletCount = 0;
+                if (i == GameWorld.localPlayerIndex) {
+                    players[i].focusCamera();
                     // The local position is sent at most once, guarded by positionSent.
                     if (!players[i].positionSent) {
-                        unnamed.MessageSender.getInstance().sendPosition((short) players[i].x, (short) players[i].y);
+                        unnamed.MessageSender.getInstance().sendPosition((short) players[i].posX, (short) players[i].posY);
                         players[i].positionSent = true;
                     }
                 }
             }
         }
         // Refills and restarts the turn timer before the new player becomes current.
-        Images.turnTimer.timeLeft = Images.turnTimer.turnTime;
-        Images.turnTimer.running = true;
+        GameWorld.turnTimer.currentValue = GameWorld.turnTimer.startValue;
+        GameWorld.turnTimer.needsUpdate = true;
         currentPlayer = index;
-        Images.hud.setCurrentPlayer(index);
-        Log.d("Next Player");
+        GameWorld.hud.setActivePlayer(index);
+        GameUtil.log("Next Player");
     }
 
     public static void setTarget(int i, short x, short y) {
         players[i].targetX = x;
         players[i].targetY = y;
         // Only the local player also syncs its target.
-        if (i == Images.localPlayerIndex) {
-            players[i].syncTarget(x, y);
+        if (i == GameWorld.localPlayerIndex) {
+            players[i].followTo(x, y);
         }
     }
 
@@ -233,13 +233,13 @@ public final class PlayerManager {
      * updatePosition, which goes through moveTo.
      */
     public static void setPosition(int i, short x, short y) {
-        players[i].x = x;
-        players[i].y = y;
+        players[i].posX = x;
+        players[i].posY = y;
         players[i].targetX = x;
-        players[i].originX = x;
+        players[i].startX = x;
         players[i].targetY = y;
-        if (i == Images.localPlayerIndex) {
-            players[i].syncTarget(x, y);
+        if (i == GameWorld.localPlayerIndex) {
+            players[i].followTo(x, y);
         }
     }
 

@@ -17,6 +17,7 @@ public final class PlayerManager2 {
    private int totalSlots;
    public static int lastIndex;
    public static int lastCount;
+   public static int hoverOffset;
 
    static {
       CalraRel.classLoaded("selnoVo.jl");
@@ -33,23 +34,23 @@ public final class PlayerManager2 {
       for (int i = 0; i < 8; ++i) {
          players[i] = null;
          if (xs[i] != -1) {
-            unnamed.PlayerInfo info = (unnamed.PlayerInfo) GameScreen.roomScreen.players.elementAt(i);
+            unnamed.Player2 info = (unnamed.Player2) lm.inventoryScreen.players.elementAt(i);
             // A player is remote unless its userId matches the current account.
-            boolean remote = Account.current.userId != info.userId;
-            if (!info.special) {
+            boolean remote = TerrainMidlet.myPlayer.id != info.id;
+            if (!info.ai) {
                // Even slots pass 2 and odd slots pass 0.
-               players[i] = new Sprite(info.userId, (byte) i, xs[i], ys[i], remote, i % 2 == 0 ? 2 : 0, info.appearance);
+               players[i] = new Sprite(info.id, (byte) i, xs[i], ys[i], remote, i % 2 == 0 ? 2 : 0, info.character);
             } else {
-               players[i] = new Actor(info.userId, (byte) i, xs[i], ys[i], remote, i % 2 == 0 ? 2 : 0, info.appearance);
+               players[i] = new it(info.id, (byte) i, xs[i], ys[i], remote, i % 2 == 0 ? 2 : 0, info.character);
             }
 
             players[i].name = info.name;
-            players[i].rank = info.rank;
-            players[i].hp = info.hp;
-            players[i].maxHp = info.hp;
+            players[i].level = info.level;
+            players[i].hp = info.health;
+            players[i].maxHp = info.health;
             // Only the local player gets equipment, and its slot becomes localPlayerIndex.
             if (!remote) {
-               players[i].equipment = GameScreen.roomScreen.getEquipment();
+               players[i].equipment = lm.inventoryScreen.items;
                GameWorld.localPlayerIndex = (byte) i;
             }
          }
@@ -84,14 +85,14 @@ public final class PlayerManager2 {
          players[i + this.totalSlots] = null;
          GameUtil.log("HERE 2");
          if (xs[i] != -1) {
-            unnamed.PlayerInfo info = (unnamed.PlayerInfo) GameScreen.roomScreen.bosses.elementAt(i);
+            unnamed.Player2 info = (unnamed.Player2) lm.inventoryScreen.monsters.elementAt(i);
             GameUtil.log("HERE 3");
-            boolean remote = Account.current.userId != info.userId;
-            players[i + this.totalSlots] = new Actor(info.userId, (byte) 1, xs[i], ys[i], remote, 2, info.appearance);
+            boolean remote = TerrainMidlet.myPlayer.id != info.id;
+            players[i + this.totalSlots] = new it(info.id, (byte) 1, xs[i], ys[i], remote, 2, info.character);
             GameUtil.log("HERE 4");
             players[i + this.totalSlots].name = info.name;
-            players[i + this.totalSlots].hp = info.hp;
-            players[i + this.totalSlots].maxHp = info.hp;
+            players[i + this.totalSlots].hp = info.health;
+            players[i + this.totalSlots].maxHp = info.health;
             players[i + this.totalSlots].teamFlag = false;
             GameUtil.log("HERE 5");
          }
@@ -100,9 +101,9 @@ public final class PlayerManager2 {
       GameUtil.log("HERE 6");
       // totalSlots advances by the boss list's size, and the list is then emptied, so those
       // entries are used only once.
-      this.totalSlots += GameScreen.roomScreen.bosses.size();
+      this.totalSlots += lm.inventoryScreen.monsters.size();
       GameUtil.log("HERE 7");
-      GameScreen.roomScreen.bosses.removeAllElements();
+      lm.inventoryScreen.monsters.removeAllElements();
 
       for (int i = 0; i < players.length; ++i) {
          if (players[i] != null) {
@@ -118,8 +119,8 @@ public final class PlayerManager2 {
    public static void syncPositions() {
       for (int i = 0; i < players.length; ++i) {
          if (players[i] != null) {
-            xPositions[i] = (short) players[i].x;
-            yPositions[i] = (short) players[i].y;
+            xPositions[i] = (short) players[i].posX;
+            yPositions[i] = (short) players[i].posY;
          } else {
             xPositions[i] = -1;
             yPositions[i] = -1;
@@ -137,11 +138,11 @@ public final class PlayerManager2 {
          if (players[i] != null && players[i].state != 5 && i != currentPlayer && players[currentPlayer].teamFlag != players[i].teamFlag && !players[i].hidden) {
             // set to 0 when the player is inside the visible area
             int offScreen = 1;
-            int markerX = players[i].x;
+            int markerX = players[i].posX;
             // The marker sits 12 pixels above the player. It is clamped to margins of 5 left, 10
             // right, 20 top and 30 bottom. With Camera.x 100, width 240 and player x 400, it is
             // drawn at x 330.
-            int markerY = players[i].y - 12;
+            int markerY = players[i].posY - 12;
             if (markerX < Camera.x + 5) {
                markerX = Camera.x + 5;
             } else if (markerX > Camera.x + BaseScreen.screenWidth - 10) {
@@ -163,7 +164,7 @@ public final class PlayerManager2 {
                graphics.setColor(16711680);
                graphics.fillRect(markerX, markerY, 2, 2);
                // The outer box shows on frames 6 to 9 of every 10, so it blinks.
-               if (GameScreen.frameCounter % 10 > 5) {
+               if (lm.frameCounter % 10 > 5) {
                   graphics.drawRect(markerX - 2, markerY - 2, 5, 5);
                }
             }
@@ -206,12 +207,12 @@ public final class PlayerManager2 {
                players[i].hitFlag = false;
             }
 
-            WeaponState.charge = 0;
+            BulletManager.bulletCount = 0;
             if (i == GameWorld.localPlayerIndex) {
                players[i].focusCamera();
                // positionSent ensures the local position is sent only once.
                if (!players[i].positionSent) {
-                  unnamed.MessageSender.getInstance().sendPosition((short) players[i].x, (short) players[i].y);
+                  unnamed.MessageSender.getInstance().sendPosition((short) players[i].posX, (short) players[i].posY);
                   players[i].positionSent = true;
                }
             }
@@ -245,8 +246,8 @@ public final class PlayerManager2 {
     * Setting the target as well as the position stops any movement toward an older target.
     */
    public static void teleportPlayer(int index, short x, short y) {
-      players[index].x = x;
-      players[index].y = y;
+      players[index].posX = x;
+      players[index].posY = y;
       players[index].targetX = x;
       players[index].startX = x;
       players[index].targetY = y;
@@ -275,5 +276,6 @@ public final class PlayerManager2 {
       yPositions = null;
       lastIndex = 0;
       lastCount = 0;
+      hoverOffset = 0;
    }
 }

@@ -2,27 +2,27 @@ package selnoVo;
 
 import calrarel.CalraRel;
 
-final class RenameItemAction implements unnamed.Task {
+final class RenameItemAction implements unnamed.Action {
   static {
     CalraRel.classLoaded("selnoVo.ff");
   }
 
   public final void run() {
-    unnamed.NamedItem item;
-    item = (unnamed.NamedItem) this.listHolder.items.elementAt(this.listHolder.selected);
+    unnamed.MessageEntry item;
+    item = (unnamed.MessageEntry) this.listHolder.items.elementAt(this.listHolder.selected);
     String name;
     // An empty name returns early, so nothing is sent and the item is not marked as renamed.
-    if ((name = ScreenManager.inputDialog.textField.getText()).length() == 0) {
+    if ((name = lm.dialog.textField.getText()).length() == 0) {
       return;
     }
-    unnamed.MenuRequests.getInstance().submit(item.id, name);
+    unnamed.MessageSender.getInstance().submit(item.id, name);
     // The local flag is set only after the request has been submitted.
-    item.renamed = true;
-    ScreenManager.showMessage(unnamed.MenuText.renamedText());
-    ScreenManager.messageDelay = 100;
+    item.active = true;
+    lm.showMessage(unnamed.Texts.renamedText());
+    lm.cooldown = 100;
   }
 
-  RenameItemAction(ItemListScreen listHolder) {
+  RenameItemAction(ScrollableListScreen listHolder) {
     this.listHolder = listHolder;
   }
 
@@ -33,5 +33,5 @@ final class RenameItemAction implements unnamed.Task {
   public static void staticSuperCleaningRoutine() {
   }
 
-  private ItemListScreen listHolder;
+  private ScrollableListScreen listHolder;
 }

@@ -9,7 +9,7 @@ final class RequestDetailsAction implements unnamed.Action {
 
   public final void run() {
     // Sends command 4. The holder argument is ignored.
-    unnamed.GameRequests.getInstance().sendCommand(4);
+    unnamed.MessageSender.getInstance().sendCommand(4);
   }
 
   RequestDetailsAction(

@@ -16,8 +16,8 @@ final class ResetGameAction implements unnamed.Action {
 	public final void run() {
 		GameSettings.progress = 0;
 		GameSettings.started = false;
-		unnamed.GameService.getInstance().sendReset((byte) 1);
-		GameScreen.titleScreen.show();
+		unnamed.MessageSender.getInstance().sendReset((byte) 1);
+		lm.titleScreen.activate();
 	}
 
 	public static void staticClinitSuperClone() {

@@ -10,11 +10,11 @@ final class ResetLevelCommand implements unnamed.Action {
       CalraRel.classLoaded("selnoVo.jj");
    }
 
-   ResetLevelCommand(LevelScreen owner) {
+   ResetLevelCommand(AmountScreen owner) {
    }
 
    public final void run() {
-      GameScreen.clearDialog();
+      lm.clearDialog();
    }
 
    public static void staticClinitSuperClone() {

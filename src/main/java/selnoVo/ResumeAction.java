@@ -2,26 +2,26 @@ package selnoVo;
 
 import calrarel.CalraRel;
 
-final class ResumeAction implements unnamed.Command {
-    private RegisterScreen owner;
+final class ResumeAction implements unnamed.Action {
+    private FormScreen owner;
 
     static {
         CalraRel.classLoaded("selnoVo.eh");
     }
 
-    ResumeAction(RegisterScreen screen) {
+    ResumeAction(FormScreen screen) {
         this.owner = screen;
     }
 
     /**
      * Same focus change as StartGameAction, but the dialog is closed first.
      */
-    public final void execute() {
-        UiHelper.closeDialog();
+    public final void run() {
+        lm.clearDialog();
         this.owner.focusIndex = 1;
         this.owner.firstField.focused = false;
         this.owner.secondField.focused = true;
-        this.owner.middleSoftKey = this.owner.secondField.softKey;
+        this.owner.rightCommand = this.owner.secondField.command;
     }
 
     public static void staticClinitSuperClone() {

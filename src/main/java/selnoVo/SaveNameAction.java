@@ -2,15 +2,15 @@ package selnoVo;
 
 import calrarel.CalraRel;
 
-final class SaveNameAction implements unnamed.Task {
+final class SaveNameAction implements unnamed.Action {
   static {
     CalraRel.classLoaded("selnoVo.g");
   }
 
   public final void run() {
     // The text is submitted as entered, including empty. The context argument is unused.
-    unnamed.MenuRequests.getInstance().submitName(ScreenManager.inputDialog.textField.getText());
-    ScreenManager.showMessage(unnamed.MenuText.savedText());
+    unnamed.MessageSender.getInstance().submitName(lm.dialog.textField.getText());
+    lm.showMessage(unnamed.Texts.savedText());
   }
 
   SaveNameAction(

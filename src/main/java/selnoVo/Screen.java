@@ -13,9 +13,9 @@ public abstract class Screen {
     public static int width;
     public static int height;
     public static int lineHeight;
-    public unnamed.MenuItem leftSoftKey;
-    public unnamed.MenuItem rightSoftKey;
-    public unnamed.MenuItem middleSoftKey;
+    public unnamed.Command leftSoftKey;
+    public unnamed.Command rightSoftKey;
+    public unnamed.Command middleSoftKey;
     public static int textLineHeight;
     private static Image cornerImage;
     public static boolean nxPlatform;
@@ -30,10 +30,10 @@ public abstract class Screen {
         // Both heights are the font height plus 6 pixels. lineHeight is taken before the text
         // style is set, so it uses the font's earlier style, while textLineHeight uses the text
         // style.
-        lineHeight = unnamed.FontManager.font.getHeight() + 6;
-        unnamed.FontManager.font.setStyle("_TEXT_");
-        textLineHeight = unnamed.FontManager.font.getHeight() + 6;
-        cornerImage = Images.boxCorners;
+        lineHeight = unnamed.Fonts.normal.getHeight() + 6;
+        unnamed.Fonts.normal.prepare("_TEXT_");
+        textLineHeight = unnamed.Fonts.normal.getHeight() + 6;
+        cornerImage = GameWorld.panelCornerImage;
     }
 
     public void paint(Graphics graphics) {
@@ -44,30 +44,30 @@ public abstract class Screen {
         paintSoftKeyBar(graphics);
         // Soft-key labels are hidden while a dialog or the popup menu is showing. The bar itself
         // is still drawn.
-        if (UiHelper.activeDialog == null && !UiHelper.popupMenu.visible) {
+        if (lm.activeOverlay == null && !lm.scrollMenu.visible) {
             if (this.leftSoftKey != null) {
                 // Labels sit 3 pixels above the bottom edge, one font height tall.
-                unnamed.FontManager.font.drawString(graphics, this.leftSoftKey.label, 5, UiHelper.screenHeight - unnamed.FontManager.font.getHeight() - 3, 0);
+                unnamed.Fonts.normal.drawString(graphics, this.leftSoftKey.label, 5, lm.screenHeight - unnamed.Fonts.normal.getHeight() - 3, 0);
             }
             if (this.rightSoftKey != null) {
-                unnamed.FontManager.font.drawString(graphics, this.rightSoftKey.label, UiHelper.screenCenterX, UiHelper.screenHeight - unnamed.FontManager.font.getHeight() - 3, 2);
+                unnamed.Fonts.normal.drawString(graphics, this.rightSoftKey.label, lm.centerX, lm.screenHeight - unnamed.Fonts.normal.getHeight() - 3, 2);
             }
             if (this.middleSoftKey != null) {
-                unnamed.FontManager.font.drawString(graphics, this.middleSoftKey.label, UiHelper.screenWidth - 5, UiHelper.screenHeight - unnamed.FontManager.font.getHeight() - 3, 1);
+                unnamed.Fonts.normal.drawString(graphics, this.middleSoftKey.label, lm.screenWidth - 5, lm.screenHeight - unnamed.Fonts.normal.getHeight() - 3, 1);
             }
         }
     }
 
     public static void paintBackground(Graphics graphics) {
         graphics.setColor(6606845);
-        graphics.fillRect(0, 0, UiHelper.screenWidth, UiHelper.screenHeight);
+        graphics.fillRect(0, 0, lm.screenWidth, lm.screenHeight);
     }
 
     public void update() {
     }
 
     public final boolean isCurrent() {
-        if (UiHelper.currentScreen == this) {
+        if ((Object) lm.currentScreen == this) {
             return true;
         }
         return false;
@@ -81,22 +81,22 @@ public abstract class Screen {
      * it switches screens. Key 12 is ignored while key 5 is held.
      */
     public void handleSoftKeys() {
-        if (UiHelper.keyPressed[5]) {
-            UiHelper.keyPressed[5] = false;
+        if (lm.keyPressedState[5]) {
+            lm.keyPressedState[5] = false;
             if (this.rightSoftKey != null && this.rightSoftKey.action != null) {
-                this.rightSoftKey.action.execute();
+                this.rightSoftKey.action.run();
             }
         }
-        if (UiHelper.keyPressed[12] && !UiHelper.keyHeld[5]) {
-            UiHelper.keyPressed[12] = false;
+        if (lm.keyPressedState[12] && !lm.keyDownState[5]) {
+            lm.keyPressedState[12] = false;
             if (this.leftSoftKey != null && this.leftSoftKey.action != null) {
-                this.leftSoftKey.action.execute();
+                this.leftSoftKey.action.run();
             }
         }
-        if (UiHelper.keyPressed[13]) {
-            UiHelper.keyPressed[13] = false;
+        if (lm.keyPressedState[13]) {
+            lm.keyPressedState[13] = false;
             if (this.middleSoftKey != null && this.middleSoftKey.action != null) {
-                this.middleSoftKey.action.execute();
+                this.middleSoftKey.action.run();
             }
         }
     }
@@ -106,9 +106,9 @@ public abstract class Screen {
      * is not handled by the next one.
      */
     public static void resetKeys() {
-        for (int i = 0; i < UiHelper.keyPressed.length; i++) {
-            boolean[] pressed = UiHelper.keyPressed;
-            UiHelper.keyHeld[i] = false;
+        for (int i = 0; i < lm.keyPressedState.length; i++) {
+            boolean[] pressed = lm.keyPressedState;
+            lm.keyDownState[i] = false;
             pressed[i] = false;
         }
         pointerPressed = false;
@@ -123,7 +123,7 @@ public abstract class Screen {
      */
     public void show() {
         resetKeys();
-        UiHelper.currentScreen = this;
+        lm.currentScreen = (BaseScreen) (Object) this;
     }
 
     /**
@@ -133,7 +133,7 @@ public abstract class Screen {
     public void show(Screen previous) {
         previousScreen = previous;
         resetKeys();
-        UiHelper.currentScreen = this;
+        lm.currentScreen = (BaseScreen) (Object) this;
     }
 
     public static void paintSoftKeyBar(Graphics graphics) {
@@ -179,10 +179,10 @@ public abstract class Screen {
      */
     public static void staticClinitSuperClone() {
         CalraRel.classLoaded("selnoVo.ds");
-        lineHeight = unnamed.FontManager.font.getHeight() + 6;
-        unnamed.FontManager.font.setStyle("_TEXT_");
-        textLineHeight = unnamed.FontManager.font.getHeight() + 6;
-        cornerImage = Images.boxCorners;
+        lineHeight = unnamed.Fonts.normal.getHeight() + 6;
+        unnamed.Fonts.normal.prepare("_TEXT_");
+        textLineHeight = unnamed.Fonts.normal.getHeight() + 6;
+        cornerImage = GameWorld.panelCornerImage;
     }
 
     /**

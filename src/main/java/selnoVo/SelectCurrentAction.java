@@ -2,15 +2,15 @@ package selnoVo;
 
 import calrarel.CalraRel;
 
-final class SelectCurrentAction implements unnamed.Task {
+final class SelectCurrentAction implements unnamed.Action {
   static {
     CalraRel.classLoaded("selnoVo.fg");
   }
 
   public final void run() {
-    unnamed.InputDialog form;
+    unnamed.Dialog form;
     // Makes the shared input dialog the active one; the context argument is never stored.
-    ScreenManager.activeDialog = form = ScreenManager.inputDialog;
+    lm.activeOverlay = form = lm.dialog;
   }
 
   SelectCurrentAction(

@@ -2,15 +2,15 @@ package selnoVo;
 
 import calrarel.CalraRel;
 
-final class SendMessageAction implements unnamed.Command {
-    private RegisterScreen owner;
+final class SendMessageAction implements unnamed.Action {
+    private FormScreen owner;
     private final String message;
 
     static {
         CalraRel.classLoaded("selnoVo.ec");
     }
 
-    SendMessageAction(RegisterScreen screen, String message) {
+    SendMessageAction(FormScreen screen, String message) {
         this.owner = screen;
         this.message = message;
     }
@@ -19,13 +19,13 @@ final class SendMessageAction implements unnamed.Command {
      * Opens a connection if none exists, otherwise shows a wait status. The type-4 message is sent
      * in both cases, right after the connect call.
      */
-    public final void execute() {
+    public final void run() {
         if (!unnamed.Connection.getInstance().connected) {
-            RegisterScreen.openConnection();
+            FormScreen.openConnection();
         } else {
-            UiHelper.showStatus(unnamed.Texts.waitMessage());
+            lm.showCancelDialog(unnamed.Texts.waitText());
         }
-        unnamed.MessageSender.getInstance().send((byte) 4, this.message);
+        unnamed.MessageSender.getInstance().sendMessage((byte) 4, this.message);
     }
 
     public static void staticClinitSuperClone() {

@@ -3,44 +3,45 @@ package selnoVo;
 import calrarel.CalraRel;
 
 final class SendPendingItemsAction implements unnamed.Action {
-	private SpinScreen state;
+	private l state;
 
 	static {
 		CalraRel.classLoaded("selnoVo.hp");
 	}
 
-	SendPendingItemsAction(SpinScreen state) {
+	SendPendingItemsAction(l state) {
 		this.state = state;
 	}
 
 	public final void run() {
 		// While spinning, a run only stops the spin. Otherwise it sends any pending items and then
 		// shows the title screen.
-		if (this.state.spinning) {
-			this.state.spinning = false;
+		if (this.state.pending) {
+			this.state.pending = false;
 		} else {
-			if (SpinScreen.pendingCount > 0) {
+			if (l.totalCost > 0) {
 				// Slots with pending amounts are packed to the front of both arrays. Only the
 				// first count entries are sent.
 				int count = 0;
-				byte[] ids = new byte[SpinScreen.slots.size()];
-				byte[] amounts = new byte[SpinScreen.slots.size()];
+				byte[] ids = new byte[l.items.size()];
+				byte[] amounts = new byte[l.items.size()];
 
-				for (int index = 0; index < SpinScreen.slots.size(); ++index) {
-					if (SpinScreen.slot(index).pending > 0) {
-						ids[count] = SpinScreen.slot(index).id;
-						amounts[count] = SpinScreen.slot(index).pending;
+				for (int index = 0; index < l.items.size(); ++index) {
+					if (l.getItem(index).state > 0) {
+						ids[count] = l.getItem(index).type;
+						amounts[count] = l.getItem(index).state;
 						++count;
 					}
 				}
 
 				if (count > 0) {
-					unnamed.GameService.getInstance().sendItems((byte) count, ids, amounts);
-					GameScreen.clearDialog();
+					unnamed.MessageSender.getInstance().sendItems((byte) count, ids, amounts);
+					l.resetCounts();
+					lm.clearDialog();
 				}
 			}
 
-			GameScreen.titleScreen.show();
+			lm.titleScreen.activate();
 		}
 	}
 

@@ -6,7 +6,7 @@ import calrarel.CalraRel;
  * Popup entry that stores its fixed amount as the shop's selected amount. Choosing it only records
  * the value and sends nothing.
  */
-final class SetValueAction implements unnamed.Command {
+final class SetValueAction implements unnamed.Action {
     private BuildMenuAction owner;
     private final int value;
 
@@ -19,7 +19,7 @@ final class SetValueAction implements unnamed.Command {
         this.value = value;
     }
 
-    public final void execute() {
+    public final void run() {
         this.owner.source.selectedAmount = this.value;
     }
 

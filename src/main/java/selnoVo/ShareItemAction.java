@@ -10,13 +10,13 @@ final class ShareItemAction implements unnamed.Action {
   public final void run() {
     // Sends the request for this slot's id, then shows a cancelable waiting dialog that includes
     // its name.
-    unnamed.GameRequests.getInstance().sendRequest(this.item.id);
-    GameScreen.showCancelDialog(unnamed.GameText.waitingText() + " " + this.item.name);
+    unnamed.MessageSender.getInstance().sendRequest(this.item.id);
+    lm.showCancelDialog(unnamed.Texts.waitingText() + " " + this.item.name);
   }
 
   ShareItemAction(
   InventoryScreen holder,
-  unnamed.SlotEntry item) {
+  unnamed.Player2 item) {
     this.item = item;
   }
 
@@ -27,5 +27,5 @@ final class ShareItemAction implements unnamed.Action {
   public static void staticSuperCleaningRoutine() {
   }
 
-  private final unnamed.SlotEntry item;
+  private final unnamed.Player2 item;
 }

@@ -14,9 +14,9 @@ final class ShareSelectedAction implements unnamed.Action {
     unnamed.MessageEntry item;
     // no request to the player's own entry
     if (list.selected >= 0 && list.selected < list.items.size()
-        && (item = (unnamed.MessageEntry) list.items.elementAt(list.selected)).id != GameMidlet.display.id) {
-      unnamed.GameRequests.getInstance().sendRequest(item.id);
-      GameScreen.showCancelDialog(unnamed.GameText.waitingText() + "...");
+        && (item = (unnamed.MessageEntry) list.items.elementAt(list.selected)).id != TerrainMidlet.myPlayer.id) {
+      unnamed.MessageSender.getInstance().sendRequest(item.id);
+      lm.showCancelDialog(unnamed.Texts.waitingText() + "...");
     }
   }
 

@@ -9,7 +9,7 @@ final class ShowScreenTwoAction implements unnamed.Action {
 
   public final void run() {
     // Sends command 2; the holder argument is ignored.
-    unnamed.GameRequests.getInstance().sendCommand(2);
+    unnamed.MessageSender.getInstance().sendCommand(2);
   }
 
   ShowScreenTwoAction(

@@ -11,28 +11,28 @@ final class SlotActionHandler implements unnamed.Action {
     // Tab 0 assigns units to slots. Tab 1 sends a command after a second, confirming press.
     if (InventoryScreen.getTab(this.owner) == 0) {
       // -1 marks an empty slot, which cannot be acted on.
-      if (this.owner.slots[InventoryScreen.getSlotIndex(this.owner)] == -1) {
-        GameScreen.showMessage(unnamed.GameText.emptySlotText());
+      if (this.owner.items[InventoryScreen.getSlotIndex(this.owner)] == -1) {
+        lm.showMessage(unnamed.Texts.emptySlotText());
         return;
       }
-      ItemCatalog.loadSlots(this.owner.slots);
-      Unit unit = ItemCatalog.getUnit(InventoryScreen.selectedUnit.type);
+      l.updateCounts(this.owner.items);
+      dj unit = l.getItem(InventoryScreen.selectedUnit.type);
       // Assignment happens only while picking and only for an unlocked unit. Otherwise the press
       // starts picking.
       if (InventoryScreen.isPicking(this.owner) && !unit.locked) {
         // A unit at level 0 or below is refused unless it is unlimited.
-        if (unit.level <= 0 && !unit.unlimited) {
-          GameScreen.showMessage(unnamed.GameText.noneLeftText());
+        if (unit.level <= 0 && !unit.hasTarget) {
+          lm.showMessage(unnamed.Texts.noneLeftText());
           return;
         }
         // Below its max count the unit's type is written into the slot and picking ends.
-        if (unit.usedCount < unit.maxCount) {
-          this.owner.slots[InventoryScreen.getSlotIndex(this.owner)] = unit.type;
+        if (unit.slot < unit.offset) {
+          this.owner.items[InventoryScreen.getSlotIndex(this.owner)] = unit.type;
           InventoryScreen.setPicking(this.owner, false);
           InventoryScreen.onSlotAssigned(this.owner);
           return;
         }
-        GameScreen.showMessage(unnamed.GameText.limitPrefixText() + unit.maxCount + unnamed.GameText.limitSuffixText());
+        lm.showMessage(unnamed.Texts.limitPrefixText() + unit.offset + unnamed.Texts.limitSuffixText());
         return;
       }
       InventoryScreen.setPicking(this.owner, true);
@@ -41,15 +41,15 @@ final class SlotActionHandler implements unnamed.Action {
     if (InventoryScreen.getTab(this.owner) == 1) {
       // The first press only opens the confirm popup, offset (-45,-22) from the cursor.
       if (InventoryScreen.isConfirming(this.owner)) {
-        GameScreen.showCancelDialog(unnamed.GameText.requestSentText());
+        lm.showCancelDialog(unnamed.Texts.requestSentText());
         InventoryScreen.setConfirming(this.owner, false);
         // Option 3 is not sent while unit 11 is at level 0. The popup stays visible, but
         // confirming is already cleared.
-        if (InventoryScreen.getSelectedOption(this.owner) == 3 && ItemCatalog.getUnit(11).level == 0) {
+        if (InventoryScreen.getSelectedOption(this.owner) == 3 && l.getItem(11).level == 0) {
           return;
         }
         // The option is narrowed to a byte for the command.
-        unnamed.GameRequests.getInstance().sendCommand((byte) InventoryScreen.getSelectedOption(this.owner));
+        unnamed.MessageSender.getInstance().sendCommand((byte) InventoryScreen.getSelectedOption(this.owner));
         this.owner.confirmPopup.hide();
         return;
       }

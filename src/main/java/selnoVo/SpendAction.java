@@ -2,15 +2,15 @@ package selnoVo;
 
 import calrarel.CalraRel;
 
-final class SpendAction implements unnamed.Command {
-    private ShopScreen owner;
+final class SpendAction implements unnamed.Action {
+    private AmountScreen owner;
     private final int amount;
 
     static {
         CalraRel.classLoaded("selnoVo.dx");
     }
 
-    SpendAction(ShopScreen shop, int amount) {
+    SpendAction(AmountScreen shop, int amount) {
         this.owner = shop;
         this.amount = amount;
     }
@@ -19,10 +19,10 @@ final class SpendAction implements unnamed.Command {
      * Sends the purchase and shows the wait message. It then lowers the local balance straight
      * away, without waiting for a reply.
      */
-    public final void execute() {
+    public final void run() {
         unnamed.MessageSender.getInstance().sendPurchase(this.amount);
-        UiHelper.showMessage(unnamed.Texts.waitMessage());
-        ShopScreen shop = this.owner;
+        lm.showMessage(unnamed.Texts.waitText());
+        AmountScreen shop = this.owner;
         shop.balance -= this.amount;
     }
 

@@ -3,13 +3,13 @@ package selnoVo;
 import calrarel.CalraRel;
 
 final class SpinAction implements unnamed.Action {
-	private SpinScreen state;
+	private l state;
 
 	static {
 		CalraRel.classLoaded("selnoVo.hq");
 	}
 
-	SpinAction(SpinScreen state) {
+	SpinAction(l state) {
 		this.state = state;
 	}
 
@@ -18,24 +18,24 @@ final class SpinAction implements unnamed.Action {
 	 * that spin.
 	 */
 	public final void run() {
-		if (!this.state.spinning) {
-			if (!this.state.spinning && !SpinScreen.current().locked) {
-				SpinScreen.current();
-				if (SpinScreen.current().count < 99) {
-					this.state.spinning = true;
+		if (!this.state.pending) {
+			if (!this.state.pending && !l.getSelectedItem().locked) {
+				l.getSelectedItem();
+				if (l.getSelectedItem().level < 99) {
+					this.state.pending = true;
 					// never go past the limit of 99
-					if (99 - SpinScreen.current().count < SpinScreen.current().step) {
+					if (99 - l.getSelectedItem().level < l.getSelectedItem().flag) {
 						// For example, count 95 with step 10 spins only 4.
-						SpinScreen.spinAmount = 99 - SpinScreen.current().count;
+						l.pendingAmount = 99 - l.getSelectedItem().level;
 					} else {
-						SpinScreen.spinAmount = SpinScreen.current().step;
+						l.pendingAmount = l.getSelectedItem().flag;
 					}
 				} else {
-					GameScreen.showMessage(unnamed.Texts.limitReachedText());
+					lm.showMessage(unnamed.Texts.limitReachedText());
 				}
 			}
 		} else {
-			this.state.spin(SpinScreen.current().id, (byte) SpinScreen.spinAmount);
+			this.state.changeAmount(l.getSelectedItem().type, (byte) l.pendingAmount);
 		}
 	}
 

@@ -2,14 +2,14 @@ package selnoVo;
 
 import calrarel.CalraRel;
 
-final class StartGameAction implements unnamed.Command {
-    private RegisterScreen owner;
+final class StartGameAction implements unnamed.Action {
+    private FormScreen owner;
 
     static {
         CalraRel.classLoaded("selnoVo.ed");
     }
 
-    StartGameAction(RegisterScreen screen) {
+    StartGameAction(FormScreen screen) {
         this.owner = screen;
     }
 
@@ -17,12 +17,12 @@ final class StartGameAction implements unnamed.Command {
      * Moves focus from the first field to the second and gives that field's soft key to the middle
      * key, then closes the dialog.
      */
-    public final void execute() {
+    public final void run() {
         this.owner.focusIndex = 1;
         this.owner.firstField.focused = false;
         this.owner.secondField.focused = true;
-        this.owner.middleSoftKey = this.owner.secondField.softKey;
-        UiHelper.closeDialog();
+        this.owner.rightCommand = this.owner.secondField.command;
+        lm.clearDialog();
     }
 
     public static void staticClinitSuperClone() {

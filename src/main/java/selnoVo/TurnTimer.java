@@ -8,8 +8,8 @@ import calrarel.CalraRel;
  */
 public final class TurnTimer {
    int startValue;
-   int currentValue;
-   long startTime;
+   public int currentValue;
+   public long startTime;
    long lastTime;
    boolean needsUpdate = true;
 

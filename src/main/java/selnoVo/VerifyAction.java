@@ -2,14 +2,14 @@ package selnoVo;
 
 import calrarel.CalraRel;
 
-final class VerifyAction implements unnamed.Command {
-    final RegisterScreen owner;
+final class VerifyAction implements unnamed.Action {
+    final FormScreen owner;
 
     static {
         CalraRel.classLoaded("selnoVo.eg");
     }
 
-    VerifyAction(RegisterScreen screen) {
+    VerifyAction(FormScreen screen) {
         this.owner = screen;
     }
 
@@ -17,14 +17,14 @@ final class VerifyAction implements unnamed.Command {
      * Submits only when the password and confirmation texts are equal. Otherwise it shows a dialog
      * whose OK entry runs ConfirmAction.
      */
-    public final void execute() {
-        if (UiHelper.passwordScreen.passwordField.getText().equals(UiHelper.confirmScreen.confirmField.getText())) {
+    public final void run() {
+        if (this.owner.firstField.getText().equals(this.owner.secondField.getText())) {
             this.owner.submit();
             return;
         }
-        UiHelper.messageDialog.show(unnamed.Texts.mismatchMessage(), null, new unnamed.MenuItem("OK", new ConfirmAction(this)), null);
+        lm.dialog.show(unnamed.Texts.mismatchText(), null, new unnamed.Command("OK", new ConfirmAction(this)), null);
         // Marking the dialog active makes screens stop drawing soft-key labels while it is up.
-        UiHelper.activeDialog = UiHelper.messageDialog;
+        lm.activeOverlay = lm.dialog;
     }
 
     public static void staticClinitSuperClone() {

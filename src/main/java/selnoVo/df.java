@@ -3,27 +3,27 @@ package selnoVo;
 import java.util.Vector;
 
 import calrarel.CalraRel;
-import unnamed.Callback;
+import unnamed.Action;
 
 /**
  * Callback that fills the menu items depending on the screen mode.
  */
-final class df implements Callback
+final class df implements Action
 {
-    private InviteScreen owner;
+    private PlayerListScreen owner;
 
     static
     {
         CalraRel.classLoaded("selnoVo.df");
     }
 
-    df(InviteScreen owner)
+    df(PlayerListScreen owner)
     {
         this.owner = owner;
     }
-    public final void call()
+    public final void run()
     {
-        InviteScreen pick = owner;
+        PlayerListScreen pick = owner;
                     // A fresh Vector each call, so no earlier entries linger.
                     Vector items = new Vector();
                     // Mode 2 offers the primary option, plus the secondary one only when
@@ -41,7 +41,7 @@ final class df implements Callback
                         items.addElement(pick.firstOption);
                         items.addElement(pick.secondOption);
                     }
-                    UiHelper.menu.setItems(items, 0);
+                    lm.scrollMenu.show(items, 0);
     }
 
     public static void staticClinitSuperClone()

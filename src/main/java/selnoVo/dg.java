@@ -1,29 +1,29 @@
 package selnoVo;
 
 import calrarel.CalraRel;
-import unnamed.Callback;
+import unnamed.Action;
 
 /**
  * Callback that only forwards its owner to InviteScreen.refresh whenever it is called.
  */
 final class dg
-    implements Callback
+    implements Action
 {
-    private InviteScreen owner;
+    private PlayerListScreen owner;
 
     static
     {
         CalraRel.classLoaded("selnoVo.dg");
     }
 
-    dg(InviteScreen owner1)
+    dg(PlayerListScreen owner1)
     {
         owner = owner1;
     }
 
-    public final void call()
+    public final void run()
     {
-        InviteScreen.refresh(owner);
+        PlayerListScreen.refresh(owner);
     }
 
     public static void staticClinitSuperClone()

@@ -1,37 +1,37 @@
 package selnoVo;
 
 import calrarel.CalraRel;
-import unnamed.Callback;
+import unnamed.Action;
 import unnamed.MessageSender;
 import unnamed.Player2;
-import unnamed.Resources;
+import unnamed.Texts;
 
 /**
  * Callback action that sends an invitation to the selected player.
  */
-final class dh implements Callback
+final class dh implements Action
 {
-    private InviteScreen owner;
+    private PlayerListScreen owner;
 
     static
     {
         CalraRel.classLoaded("selnoVo.dh");
     }
 
-    dh(InviteScreen owner)
+    dh(PlayerListScreen owner)
     {
         this.owner = owner;
     }
-    public final void call()
+    public final void run()
     {
-        InviteScreen screen = owner;
+        PlayerListScreen screen = owner;
                     // Throws if selectedIndex is outside items or the entry is not a Player2.
                     Player2 target = (Player2)screen.items.elementAt(screen.selectedIndex);
-                    Log.debug((new StringBuffer()).append("ID invite = ").append(target.id).toString());
+                    GameUtil.log((new StringBuffer()).append("ID invite = ").append(target.id).toString());
                     MessageSender.getInstance().sendInvite(false, target.id);
                     // Switches screens as soon as sendInvite returns; nothing here waits for a
                     // reply.
-                    UiHelper.showScreen(Resources.afterInviteScreen());
+                    lm.showCancelDialog(Texts.inviteSentText());
     }
 
     public static void staticClinitSuperClone()

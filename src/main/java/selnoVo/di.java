@@ -5,7 +5,7 @@ import javax.wireless.messaging.TextMessage;
 
 import calrarel.CalraRel;
 import calrarel.io.FakeConnector;
-import unnamed.Callback;
+import unnamed.Action;
 
 /**
  * Runnable that sends one text message to address and then reports through the callbacks, which
@@ -14,14 +14,14 @@ import unnamed.Callback;
 final class di implements Runnable {
     private final String address;
     private final String text;
-    private final Callback onSuccess;
-    private final Callback onFailure;
+    private final Action onSuccess;
+    private final Action onFailure;
 
     static {
         CalraRel.classLoaded("selnoVo.di");
     }
 
-    di(String address, String text, Callback onSuccess, Callback onFailure) {
+    di(String address, String text, Action onSuccess, Action onFailure) {
         this.address = address;
         this.text = text;
         this.onSuccess = onSuccess;
@@ -37,10 +37,10 @@ final class di implements Runnable {
             textMessage.setPayloadText(text);
             connection.send(textMessage);
             // Inside the try, so an exception thrown by onSuccess also runs onFailure.
-            onSuccess.call();
+            onSuccess.run();
         } catch (Exception e) {
             // Any Exception ends here, including a failed cast of the connection or message.
-            onFailure.call();
+            onFailure.run();
         }
     }
 

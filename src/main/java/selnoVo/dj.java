@@ -4,7 +4,7 @@ import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 import calrarel.CalraRel;
-import unnamed.Resources;
+import unnamed.Texts;
 
 public final class dj
 {
@@ -89,7 +89,7 @@ public final class dj
             if(selectedIndex >= 0 && i == selectedIndex)
             {
                 // Blinks: red while tick % 5 is 0 to 2, yellow for 3 and 4.
-                g.setColor(UiHelper.tick % 5 <= 2 ? 0xff0000 : 0xffff00);
+                g.setColor(lm.frameCounter % 5 <= 2 ? 0xff0000 : 0xffff00);
                 // The highlight reaches spacing / 2 beyond the icon on each side, 1px with spacing
                 // 2.
                 g.fillRect(x_off - spacing / 2, y_off - spacing / 2, 16 + spacing, 16 + spacing);
@@ -108,8 +108,8 @@ public final class dj
     static 
     {
         CalraRel.classLoaded("selnoVo.dj");
-        iconSheet = Images.itemIcons;
-        names = Resources.itemNames();
+        iconSheet = GameWorld.itemIcons;
+        names = Texts.unitNames();
         offsetTable = (new byte[] {
             2, 2, 1, 1, 1, 1, 1, 1, 1, 1, 
             1, 1, -1, -1, 1, 1, 1, 1, 1, 1, 
@@ -150,8 +150,8 @@ public final class dj
     public static void staticClinitSuperClone()
     {
         CalraRel.classLoaded("selnoVo.dj");
-        iconSheet = Images.itemIcons;
-        names = Resources.itemNames();
+        iconSheet = GameWorld.itemIcons;
+        names = Texts.unitNames();
         offsetTable = (new byte[] {
             2, 2, 1, 1, 1, 1, 1, 1, 1, 1, 
             1, 1, -1, -1, 1, 1, 1, 1, 1, 1, 

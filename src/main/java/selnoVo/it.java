@@ -79,12 +79,12 @@ public final class it extends Sprite
                     // The first button's x is between 20 and a third of the screen. Each later one
                     // is at least 25 px (spacing 5 x 5) right of the one before, plus up to
                     // width/3 - 20 px more. All y values lie within 44 px above posY.
-                    buttonX[i] = GameUtil.randomRange(20, GameScreen.screenWidth / 3);
+                    buttonX[i] = GameUtil.randomRange(20, lm.screenWidth / 3);
                     buttonY[i] = GameUtil.randomRange(posY - 44, posY);
                 }
                 else
                 {
-                    buttonX[i] = buttonX[i - 1] + buttonSpacing * 5 + GameUtil.randomRange(0, Viewport.width / 3 - 20);
+                    buttonX[i] = buttonX[i - 1] + buttonSpacing * 5 + GameUtil.randomRange(0, BaseScreen.screenWidth / 3 - 20);
                     buttonY[i] = GameUtil.randomRange(posY - 44, posY);
                 }
             }
@@ -104,7 +104,7 @@ public final class it extends Sprite
         int hudWidth = 25;//health bar width
         if (state != 5)// If not dying, render health/armor bar
         {
-            if (health > 0)//if health left above 0 draw health bar
+            if (hp > 0)//if health left above 0 draw health bar
             {
                 g.setColor(0xffffff);
                 // The bar is 25x4 and starts 15 px left of posX, so it spans posX-15 to posX+10. A
@@ -293,7 +293,7 @@ public final class it extends Sprite
             if (state != 5)//if not dead, draw shocker light animation
             {
                 // The shocker shows row 0 one frame in three and row 11 otherwise.
-                if (GameScreen.frameCount % 3 == 0) // timing for particles coming off shocker
+                if (lm.frameCounter % 3 == 0) // timing for particles coming off shocker
                 {
                     g.drawRegion(Sprite.shockerImage, 0, 0, 16, 11, 0, posX + drawOffsetX, posY + drawOffsetY - 5, 17);
                 }
@@ -332,7 +332,7 @@ public final class it extends Sprite
                     {
                         beamShrinking = false;
                     }
-                    if (GameScreen.frameCount % 2 == 0)
+                    if (lm.frameCounter % 2 == 0)
                     {
                         if (!beamShrinking)
                         {
@@ -363,7 +363,7 @@ public final class it extends Sprite
             {
                 wingFrame = 0;//going down
             }
-            if (GameScreen.frameCount % 2 == 0)
+            if (lm.frameCounter % 2 == 0)
             {
                 g.drawImage(Sprite.seraphLaserImage, posX + 5, posY - 27 + bobOffset, 33);//lazer 1
                 g.drawImage(Sprite.seraphLaserImage, posX + 37, posY - 27 + bobOffset, 33);//lazer 2
@@ -424,7 +424,7 @@ public final class it extends Sprite
             }
             else
             {
-                if (GameScreen.frameCount % 2 == 0)//cheering animation
+                if (lm.frameCounter % 2 == 0)//cheering animation
                 {
                     animation.drawFrame(0, posX, posY + bobOffset, 0, 33, g);//kouha cheering
                 }
@@ -471,7 +471,7 @@ public final class it extends Sprite
             for (int s = 0; s < 3; s += 1)
             {
                 // Three grey lines span the viewport at shotY-44, shotY-22 and shotY.
-                g.drawLine(0, shotY + (s * 22) - 44, Viewport.width, shotY + (s * 22) - 44);
+                g.drawLine(0, shotY + (s * 22) - 44, BaseScreen.screenWidth, shotY + (s * 22) - 44);
             }
 
             // Six buttons are laid out in the constructor, but only the first three are drawn.
@@ -763,7 +763,7 @@ public final class it extends Sprite
                     }
 
                 }
-                if (launching && World.terrain.hits(posX, posY)) // hit the terrain while launching
+                if (launching && GameWorld.terrain.isSolid(posX, posY)) // hit the terrain while launching
                 {
                     bursting = true;
                     jumpStep = 18;
@@ -778,8 +778,8 @@ public final class it extends Sprite
                     // spread and to the upward range [-10, -7].
                     for (int i = 0; i < 4; i++)
                     {
-                        World.particles.spawn(posX - (i * 20), posY, GameUtil.randomInt(4 + level / 3), (GameUtil.randomRange(-8 - level / 3, -5 - level / 3)), (byte) 3);
-                        World.particles.spawn(posX + (i * 20), posY, GameUtil.randomInt(4 + level / 3), (GameUtil.randomRange(-8 - level / 3, -5 - level / 3)), (byte) 3);
+                        GameWorld.particles.spawn(posX - (i * 20), posY, GameUtil.randomInt(4 + level / 3), (GameUtil.randomRange(-8 - level / 3, -5 - level / 3)), (byte) 3);
+                        GameWorld.particles.spawn(posX + (i * 20), posY, GameUtil.randomInt(4 + level / 3), (GameUtil.randomRange(-8 - level / 3, -5 - level / 3)), (byte) 3);
                     }
                     Camera.shake = 3;
 
@@ -796,7 +796,7 @@ public final class it extends Sprite
                     // Sway advances on even frames only. X rises for 10 steps and falls for 10 (20
                     // steps, 40 frames), and Y falls 5 then rises 5. Both sums are zero per cycle,
                     // so there is no drift.
-                    if (GameScreen.frameCount % 2 == 0) // Sway motion to simulate floating
+                    if (lm.frameCounter % 2 == 0) // Sway motion to simulate floating
                     {
                         swayCounter++;//key frame increases by 1
                         if (swayCounter == 20)//key frame reset
@@ -843,7 +843,7 @@ public final class it extends Sprite
                     // inside +-50 px of x and up to 40 px above.
                     posY++; //dead, so drop
                     airborne = false;
-                    if (GameScreen.frameCount % 5 == 0) // random particles every 5 ticks
+                    if (lm.frameCounter % 5 == 0) // random particles every 5 ticks
                     {
                         new Particle(GameUtil.randomRange(posX - 50, posX + 50), GameUtil.randomRange(posY - 40, posY), (byte) 0);
                     }
@@ -858,46 +858,46 @@ public final class it extends Sprite
                         // While tool 43 charges, the heal beam target moves 2 px further below the
                         // seraph each step. pullY is static and is cleared once charging stops.
                         pullY += 2;//follow the stream
-                        World.healBeam.setTarget(posX, posY + pullY);
+                        GameWorld.healBeam.setTarget(posX, posY + pullY);
                     }
                 }
                 else
                 {
                     pullY = 0;//end the stream
-                    bobOffset = UnitManager.hoverOffset;//bob position
+                    bobOffset = PlayerManager2.hoverOffset;//bob position
                 }
 
                 //carry companions
-                for (int i = 0; i < UnitManager.units.length; i++)
+                for (int i = 0; i < PlayerManager2.players.length; i++)
                 {
-                    if (UnitManager.units[i] != null)
+                    if (PlayerManager2.players[i] != null)
                     {
-                        if (UnitManager.units[i].state != 5) //if unit is not dead
+                        if (PlayerManager2.players[i].state != 5) //if unit is not dead
                         {
                             // Companions are pinned at fixed offsets from the seraph each step, so
                             // they move with it.
-                            if (UnitManager.units[i].unitType == 16)//ladybird
+                            if (PlayerManager2.players[i].unitType == 16)//ladybird
                             {
-                                UnitManager.units[i].posX = posX + 51;
-                                UnitManager.units[i].posY = posY + 10;
+                                PlayerManager2.players[i].posX = posX + 51;
+                                PlayerManager2.players[i].posY = posY + 10;
                             }
-                            if (UnitManager.units[i].unitType == 17)
+                            if (PlayerManager2.players[i].unitType == 17)
                             {
-                                UnitManager.units[i].posX = posX - 10;
-                                UnitManager.units[i].posY = posY + 30;
+                                PlayerManager2.players[i].posX = posX - 10;
+                                PlayerManager2.players[i].posY = posY + 30;
                             }
-                            if (UnitManager.units[i].unitType == 18)
+                            if (PlayerManager2.players[i].unitType == 18)
                             {
-                                UnitManager.units[i].posX = posX - 60;
-                                UnitManager.units[i].posY = posY - 13;
+                                PlayerManager2.players[i].posX = posX - 60;
+                                PlayerManager2.players[i].posY = posY - 13;
                             }
                         }
                         // Unlike the three companions above, the kouha is repositioned even when
                         // dead, because this test sits outside the state != 5 check.
-                        if (UnitManager.units[i].unitType == 19)//kouha
+                        if (PlayerManager2.players[i].unitType == 19)//kouha
                         {
-                            UnitManager.units[i].posX = posX + 53;
-                            UnitManager.units[i].posY = posY - 24;
+                            PlayerManager2.players[i].posX = posX + 53;
+                            PlayerManager2.players[i].posY = posY - 24;
                         }
                     }
                 }

@@ -10,14 +10,14 @@ import calrarel.CalraRel;
 /**
  * Upgrade shop screen. An item's type doubles as its index in items, and levels are capped at 99.
  */
-public final class l extends Screen {
+public final class l extends BaseScreen {
     private static Image panelBackground, fillIcon, fillIconAlt, goldIcon, selectionFrame, confirmButton;
     private static GridSelector selector;
     static Vector items;
     boolean pending;
     static int pendingAmount;
     static int totalCost;
-    private unnamed.SoftKey buyButton;
+    private unnamed.Command buyButton;
     private unnamed.TextBox renderer = new unnamed.TextBox();
     private String infoText;
 
@@ -33,23 +33,23 @@ public final class l extends Screen {
         items = new Vector();
     }
 
-    public final void show() {
-        super.show();
+    public final void activate() {
+        super.activate();
         // The upgrade hint is shown again every time the screen is shown.
         showMessage(unnamed.Texts.upgradeHint());
     }
 
     public l() {
-        leftSoftKey = new unnamed.SoftKey(unnamed.Texts.menuLabel(), new UpgradeMenuAction(this));
-        buyButton = new unnamed.SoftKey(unnamed.Texts.buyLabel(), new UpgradeBuyAction(this));
-        middleSoftKey = buyButton;
+        leftCommand = new unnamed.Command(unnamed.Texts.menuLabel(), new SendPendingItemsAction(this));
+        buyButton = new unnamed.Command(unnamed.Texts.buyLabel(), new SpinAction(this));
+        rightCommand = buyButton;
         // Nút đặt hàng được tạo nhưng không gán cho phím nào
-        new unnamed.SoftKey("Đặt hàng", new UpgradeOrderAction(this));
+        new unnamed.Command("Đặt hàng", new NoopAction(this));
     }
 
     private void showMessage(String text) {
         // The text box spans x 30 to width-30, 80 px above the bottom edge.
-        renderer.show(30, width - 30, height - 80, text);
+        renderer.show(30, screenWidth - 30, screenHeight - 80, text);
     }
 
     /**
@@ -71,11 +71,11 @@ public final class l extends Screen {
         Resources.pages = new GridSelector(menuOptions, 4, 5, 3);
     }
 
-    public static Item getItem(int index) {
-        return (Item) items.elementAt(index);
+    public static dj getItem(int index) {
+        return (dj) items.elementAt(index);
     }
 
-    public static Item getSelectedItem() {
+    public static dj getSelectedItem() {
         return getItem(selector.selectedIndex);
     }
 
@@ -93,7 +93,7 @@ public final class l extends Screen {
         // While no quantity popup is open, keys move the grid and key 5 opens the popup.
         if (!pending) {
             selector.update();
-            if (UiHelper.keyPressed[5] && !pending && !getSelectedItem().locked) {
+            if (lm.keyPressedState[5] && !pending && !getSelectedItem().locked) {
                 getSelectedItem();
                 if (getSelectedItem().level < 99) {
                     pending = true;
@@ -102,27 +102,27 @@ public final class l extends Screen {
                     pendingAmount = 99 - getSelectedItem().level < getSelectedItem().flag ? 99 - getSelectedItem().level : getSelectedItem().flag;
                     updateTotalCost(selector.selectedIndex, pendingAmount);
                 } else {
-                    UiHelper.showAlert(unnamed.Texts.maxLevelMessage());
+                    lm.showMessage(unnamed.Texts.maxLevelMessage());
                 }
             }
         } else {
             // In the popup, keys 4 and 6 step the amount by flag, kept between flag and 99 -
             // level.
-            if (UiHelper.keyPressed[4]) {
+            if (lm.keyPressedState[4]) {
                 pendingAmount -= getSelectedItem().flag;
                 if (pendingAmount < getSelectedItem().flag) {
                     pendingAmount = getSelectedItem().flag;
                 }
                 updateTotalCost(selector.selectedIndex, pendingAmount);
             }
-            if (UiHelper.keyPressed[6]) {
+            if (lm.keyPressedState[6]) {
                 pendingAmount += getSelectedItem().flag;
                 if (pendingAmount > 99 - getSelectedItem().level) {
                     pendingAmount = 99 - getSelectedItem().level;
                 }
                 updateTotalCost(selector.selectedIndex, pendingAmount);
             }
-            if (UiHelper.keyPressed[5]) {
+            if (lm.keyPressedState[5]) {
                 // The amount is at most 99 here, so it fits in a byte. The type is used as an item
                 // index.
                 changeAmount((byte) getSelectedItem().type, (byte) pendingAmount);
@@ -144,15 +144,15 @@ public final class l extends Screen {
      */
     public final void changeAmount(byte type, byte amount) {
         updateTotalCost(type, amount);
-        if (getItem(type).value * amount > TerrainMidlet.player.gold) {
-            UiHelper.showAlert(unnamed.Texts.notEnoughGoldMessage());
+        if (getItem(type).value * amount > TerrainMidlet.myPlayer.money) {
+            lm.showMessage(unnamed.Texts.notEnoughGoldMessage());
             // On too little gold the popup stays open and nothing changes.
             return;
         }
         getSelectedItem().state += amount;
         getSelectedItem().level += amount;
         // With value 50 and amount 3, this takes 150 gold.
-        TerrainMidlet.player.gold -= amount * getSelectedItem().value;
+        TerrainMidlet.myPlayer.money -= amount * getSelectedItem().value;
         showMessage(unnamed.Texts.purchaseSuccessMessage());
         if (pending) {
             pending = false;
@@ -229,7 +229,7 @@ public final class l extends Screen {
         for (int i = 0; i < count; i++) {
             getItem(states[i]).level = levels[i];
         }
-        TerrainMidlet.player.gold = gold;
+        TerrainMidlet.myPlayer.money = gold;
     }
 
     public final void paint(Graphics g) {
@@ -237,14 +237,14 @@ public final class l extends Screen {
         unnamed.Scenery.paint(g);
 
         // Vẽ dải nền phía dưới
-        for (int x = 0; x <= UiHelper.screenWidth; x += 32) {
-            g.drawImage(Resources.groundTile, x, UiHelper.screenHeight - 62, 0);
+        for (int x = 0; x <= lm.screenWidth; x += 32) {
+            g.drawImage(Resources.groundTile, x, lm.screenHeight - 62, 0);
         }
 
         // Shift binds looser than minus, so this is (width - selector.width) / 2. For example,
         // (240 - 160) >> 1 = 40.
-        int left = width - selector.width >> 1;
-        int top = height - (selector.height + 70) >> 1;
+        int left = screenWidth - selector.width >> 1;
+        int top = screenHeight - (selector.height + 70) >> 1;
         drawFillIcon((byte) 0, left - 5, top - 15, g);
         drawGold(left - 5, top + 114, g);
         drawSelector(selector, left, top, g);
@@ -261,21 +261,21 @@ public final class l extends Screen {
         // Popup số lượng
         if (pending) {
             int i = selector.selectedIndex;
-            int frameX = width - selectionFrame.getWidth() >> 1;
-            int frameY = height - selectionFrame.getHeight() >> 1;
+            int frameX = screenWidth - selectionFrame.getWidth() >> 1;
+            int frameY = screenHeight - selectionFrame.getHeight() >> 1;
             g.drawImage(selectionFrame, frameX, frameY, 0);
-            unnamed.Fonts.normal.drawString(g, unnamed.Texts.quantityTitle(), UiHelper.centerX, frameY + 7, 2);
+            unnamed.Fonts.normal.drawString(g, unnamed.Texts.quantityTitle(), lm.centerX, frameY + 7, 2);
             getItem(i).draw(g, frameX + 20, frameY + 25);
             unnamed.Fonts.normal.drawString(g, pendingAmount + " " + unnamed.Texts.unitLabel(), frameX + 70, frameY + 25, 0);
-            unnamed.Fonts.normal.drawString(g, unnamed.Texts.priceLabel() + ": " + (pendingAmount * getItem(i).value) + "~", UiHelper.centerX, frameY + 52, 2);
+            unnamed.Fonts.normal.drawString(g, unnamed.Texts.priceLabel() + ": " + (pendingAmount * getItem(i).value) + "~", lm.centerX, frameY + 52, 2);
             // The arrows bob 0 to 2 px with frameCount. Transforms 4 and 7 point them in opposite
             // directions.
-            g.drawRegion(Resources.arrowImages[3], 0, 0, 13, 11, 4, frameX + 45 + UiHelper.frameCount % 3, frameY + 27, 0);
-            g.drawRegion(Resources.arrowImages[3], 0, 0, 13, 11, 7, frameX + 115 - UiHelper.frameCount % 3, frameY + 27, 0);
+            g.drawRegion(Resources.arrowImages[3], 0, 0, 13, 11, 4, frameX + 45 + lm.frameCounter % 3, frameY + 27, 0);
+            g.drawRegion(Resources.arrowImages[3], 0, 0, 13, 11, 7, frameX + 115 - lm.frameCounter % 3, frameY + 27, 0);
         }
 
         // Vẽ nút xác nhận ở góc dưới bên phải
-        g.drawImage(confirmButton, width - 5, height - 20, 40);
+        g.drawImage(confirmButton, screenWidth - 5, screenHeight - 20, 40);
 
         super.paint(g);
     }
@@ -304,7 +304,7 @@ public final class l extends Screen {
         int row = 0;
         int col = 0;
         // The selection highlight flashes: white on 2 of every 5 frames, black otherwise.
-        g.setColor(UiHelper.frameCount % 5 > 2 ? 16777215 : 0);
+        g.setColor(lm.frameCounter % 5 > 2 ? 16777215 : 0);
 
         for (int i = 0; i < sel.count; i++) {
             int drawX = x + col * sel.cellPitch + sel.padding;
@@ -313,7 +313,7 @@ public final class l extends Screen {
                 g.fillRect(drawX - 1, drawY - 1, sel.cellSize + sel.padding, sel.cellSize + sel.padding);
             }
 
-            Item.drawIcon(g, sel.ids[i], drawX, drawY);
+            dj.drawIcon(g, sel.ids[i], drawX, drawY);
             if (levels[i] >= 0 && i <= levels.length - 1) {
                 unnamed.Fonts.small.drawString(g, new StringBuffer(String.valueOf(levels[i])).toString(), drawX + 9, drawY + 10, 0);
             }
@@ -329,7 +329,7 @@ public final class l extends Screen {
         if (sel.scrollable) {
             g.translate(0, GridSelector.scrollOffset);
             // The clip goes back to the full screen, not to any earlier clip.
-            g.setClip(0, 0, width, height);
+            g.setClip(0, 0, screenWidth, screenHeight);
         }
 
         unnamed.Fonts.normal.drawString(g, getItem(grid.selectedIndex).name, x + 4, y + 69, 0);
@@ -347,7 +347,7 @@ public final class l extends Screen {
 
     public static void drawGold(int x, int y, Graphics g) {
         g.drawImage(goldIcon, x, y, 0);
-        unnamed.Fonts.normal.drawString(g, "~" + TerrainMidlet.player.gold, x + 7, y + 5, 0);
+        unnamed.Fonts.normal.drawString(g, "~" + TerrainMidlet.myPlayer.money, x + 7, y + 5, 0);
     }
 
     /**

@@ -17,8 +17,8 @@ final class lc implements unnamed.Action {
      * Resets the match and then closes the dialog. owner is not used.
      */
     public final void run() {
-        MatchScreen.reset();
-        GameScreen.clearDialog();
+        GameWorld.reset();
+        lm.clearDialog();
     }
 
     public static void staticClinitSuperClone() {

@@ -7,12 +7,12 @@ final class le implements unnamed.Action {
         CalraRel.classLoaded("selnoVo.le");
     }
 
-    le(MatchScreen owner) {
+    le(GameWorld owner) {
     }
 
     public final void run() {
         // Asks for confirmation, and the callback is given this action.
-        GameScreen.showMessageWithCallback(unnamed.Messages.confirmText(), new MessageCallback(this));
+        lm.showMessageWithCallback(unnamed.Texts.confirmText(), new MessageCallback(this));
     }
 
     public static void staticClinitSuperClone() {

@@ -14,12 +14,12 @@ import calrarel.CalraRel;
 
 public class lf extends FakeMIDlet {
     public static byte provider;
-    private static GameScreen screen;
+    private static lm screen;
     public static lf instance;
 
     public static int port;
     public static String host;
-    public static unnamed.GameDisplay display;
+    public static unnamed.Player2 display;
     private static Player musicPlayer;
     private static int currentTrack;
     private static int volume;
@@ -35,7 +35,7 @@ public class lf extends FakeMIDlet {
     protected void destroyApp(boolean unconditional) {
         // Clearing screen makes a later startApp build a new one.
         if (screen != null) {
-            screen.shutdown();
+            screen.stopGame();
             screen = null;
         }
         notifyDestroyed();
@@ -49,7 +49,7 @@ public class lf extends FakeMIDlet {
         // startApp also runs on resume, so tables and the screen are created only once.
         if (screen == null) {
             GameUtil.initTables();
-            screen = new GameScreen();
+            screen = new lm();
         }
         screen.running = true;
 
@@ -80,9 +80,9 @@ public class lf extends FakeMIDlet {
             }
         }
         // Connection, handler and service are re-initialised on every start, in dependency order.
-        unnamed.Connection.getInstance().init(unnamed.Config.createListener());
-        unnamed.MessageHandler.getInstance().init(unnamed.Connection.getInstance());
-        unnamed.GameService.getInstance().init(unnamed.MessageHandler.getInstance());
+        unnamed.bb.getInstance().setListener(unnamed.Config.createListener());
+        unnamed.Connection.getInstance().init(unnamed.bb.getInstance());
+        unnamed.MessageSender.getInstance().init(unnamed.Connection.getInstance());
         ((Canvas) screen).setFullScreenMode(true);
         FakeDisplay.getDisplay(this).setCurrent(screen);
         instance = this;
@@ -90,11 +90,10 @@ public class lf extends FakeMIDlet {
 
 
     /**
-     * Sends on its own thread so the caller is not blocked. Note that the constructor takes
-     * message before phone.
+     * Sends on its own thread so the caller is not blocked.
      */
     public static void startThread(String phone, String message, unnamed.Action onSuccess, unnamed.Action onError) {
-        new Thread(new SmsSender2(message, phone, onSuccess, onError)).start();
+        new Thread(new di(phone, message, onSuccess, onError)).start();
     }
 
    public static void setTrackIndex(int index) 

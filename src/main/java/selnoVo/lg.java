@@ -7,7 +7,7 @@ final class lg implements unnamed.Action {
         CalraRel.classLoaded("selnoVo.lg");
     }
 
-    lg(MatchScreen owner) {
+    lg(GameWorld owner) {
     }
 
     /**

@@ -3,20 +3,20 @@ package selnoVo;
 import calrarel.CalraRel;
 
 final class lh implements unnamed.Action {
-    private MatchScreen owner;
+    private GameWorld owner;
 
     static {
         CalraRel.classLoaded("selnoVo.lh");
     }
 
-    lh(MatchScreen owner) {
+    lh(GameWorld owner) {
         this.owner = owner;
     }
 
     public final void run() {
         // Only the current player can reactivate the match.
         if (PlayerManager2.isCurrentPlayer()) {
-            MatchScreen.setActive(owner, true);
+            GameWorld.setActive(owner, true);
         }
     }
 

@@ -7,7 +7,7 @@ final class li implements unnamed.Action {
         CalraRel.classLoaded("selnoVo.li");
     }
 
-    li(MatchScreen owner) {
+    li(GameWorld owner) {
     }
 
     public final void run() {

@@ -3,23 +3,23 @@ package selnoVo;
 import calrarel.CalraRel;
 
 final class lk implements unnamed.Action {
-    private MatchScreen owner;
+    private GameWorld owner;
 
     static {
         CalraRel.classLoaded("selnoVo.lk");
     }
 
-    lk(MatchScreen owner) {
+    lk(GameWorld owner) {
         this.owner = owner;
     }
 
     public final void run() {
-        TurnState turnState = MatchScreen.turnState;
+        TurnTimer turnState = GameWorld.turnTimer;
         // Only the current player clears its ready flag and sends the update. The wait count drops
         // in every case.
         if (PlayerManager2.isCurrentPlayer()) {
-            PlayerManager2.players[MatchScreen.currentPlayerIndex].ready = false;
-            unnamed.GameService.getInstance().sendUpdate();
+            PlayerManager2.players[GameWorld.localPlayerIndex].turnActive = false;
+            unnamed.MessageSender.getInstance().sendUpdate();
             turnState.needsUpdate = false;
         }
         owner.waitCount--;

@@ -15,18 +15,17 @@ import unnamed.Command;
 import unnamed.CraftScreen;
 import unnamed.Dialog;
 import unnamed.Fonts;
-import unnamed.FrameSync;
+import unnamed.bb;
 import unnamed.HudScreen;
-import unnamed.InfoScreen;
 import unnamed.Loader;
 import unnamed.Menu;
-import unnamed.Message;
+import unnamed.Message2;
 import unnamed.Overlay;
 import unnamed.Popup;
 import unnamed.RankScreen;
 import unnamed.SceneTransition;
 import unnamed.ScrollMenu;
-import unnamed.SessionManager;
+import unnamed.MessageSender;
 import unnamed.Startup;
 import unnamed.Texts;
 import unnamed.Tutorial;
@@ -44,19 +43,20 @@ public final class lm extends Canvas implements Runnable, PublicKeys {
 
     public static BaseScreen currentScreen;
     private static SplashScreen menuScreen;
-    public static Screen titleScreen;
-    public static MapScreen mapScreen;
+    public static TitleScreen titleScreen;
+    public static GameWorld mapScreen;
     public static InfoScreen infoScreen;
     public static Vector overlays;
-    public static MainScreen mainScreen;
+    public static FormScreen mainScreen;
     public static InventoryScreen inventoryScreen;
-    public static StatsScreen statsScreen;
+    public static WeaponScreen statsScreen;
     public static SettingsScreen settingsScreen;
     public static PlayerListScreen playerListScreen;
     public static IconScreen iconScreen;
     public static ScrollableListScreen listScreen;
     public static HelpScreen helpScreen;
-    public static OptionsScreen optionsScreen;
+    public static RoomScreen optionsScreen;
+    public static PagedScreen boardListScreen;
     public static boolean paused;
     private static boolean wasTouchDown;
     public static ScrollMenu scrollMenu;
@@ -148,8 +148,8 @@ public final class lm extends Canvas implements Runnable, PublicKeys {
         lm.centerY = (int)(lm.screenHeight / 2);
         lm.centerX = (int)(lm.screenWidth / 2);
         lm.menuScreen = new SplashScreen();
-        lm.titleScreen = new Screen();
-        lm.mainScreen = new MainScreen();
+        lm.titleScreen = new TitleScreen();
+        lm.mainScreen = new FormScreen();
         lm.settingsScreen = new SettingsScreen();
         lm.playerListScreen = new PlayerListScreen();
         lm.iconScreen = new IconScreen();
@@ -158,10 +158,12 @@ public final class lm extends Canvas implements Runnable, PublicKeys {
         lm.listScreen = new ScrollableListScreen();
         lm.craftScreen = new CraftScreen();
         lm.helpScreen = new HelpScreen();
-        lm.mapScreen = new MapScreen();
+        lm.mapScreen = new GameWorld();
         lm.infoScreen = new InfoScreen();
         lm.rankScreen = new RankScreen();
         lm.rewardScreen = new RewardScreen();
+        lm.inventoryScreen = new InventoryScreen();
+        lm.boardListScreen = new PagedScreen();
         new Loader((byte)0);
         // Activation runs last, after every screen and the Loader exist.
         lm.mainScreen.activate();
@@ -207,7 +209,7 @@ public final class lm extends Canvas implements Runnable, PublicKeys {
                         // menu again.
                         scrollMenu.visible = false;
                         if (scrollMenu.items.size() > 0) {
-                            ((Command) scrollMenu.items.elementAt(scrollMenu.selectedIndex)).action.execute();
+                            ((Command) scrollMenu.items.elementAt(scrollMenu.selectedIndex)).action.run();
                         }
                     }
                     else if (lm.keyPressedState[13]) {
@@ -252,7 +254,7 @@ public final class lm extends Canvas implements Runnable, PublicKeys {
                         // Fire and either soft key all choose the highlighted item here.
                         menu.visible = false;
                         if (menu.items.size() > 0) {
-                            ((Command) menu.items.elementAt(menu.selectedIndex)).action.execute();
+                            ((Command) menu.items.elementAt(menu.selectedIndex)).action.run();
                         }
                     }                  
                     BaseScreen.clearKeys();
@@ -340,8 +342,8 @@ public final class lm extends Canvas implements Runnable, PublicKeys {
                         lm.pendingSave = false;
                         // notify must be called while holding the lock's monitor, or it throws
                         // IllegalMonitorStateException.
-                        synchronized (FrameSync.frameLock) {
-                            FrameSync.frameLock.notify();
+                        synchronized (bb.lock) {
+                            bb.lock.notify();
                         }
                     }
                 }
@@ -398,15 +400,15 @@ public final class lm extends Canvas implements Runnable, PublicKeys {
                     graphics2.setColor(15772161);
                     graphics2.fillRect(-3, i * BaseScreen.barHeight, scrollMenu2.width - 8, BaseScreen.barHeight);
                 }
-                Fonts.menuFont.drawString(graphics2, ((Command) scrollMenu2.items.elementAt(i)).label, 0, 3 + i * BaseScreen.barHeight, 0);
+                Fonts.normal.drawString(graphics2, ((Command) scrollMenu2.items.elementAt(i)).label, 0, 3 + i * BaseScreen.barHeight, 0);
             }
             final int translateX2 = graphics2.getTranslateX();
             graphics2.translate(-translateX2, -graphics2.getTranslateY());
             // A 2000-px clip lifts the list clip so the soft-key labels can be drawn along the
             // bottom edge.
             graphics2.setClip(-1000, -1000, 2000, 2000);
-            Fonts.menuFont.drawString(graphics2, Texts.selectLabel(), 5, lm.screenHeight - Fonts.menuFont.getHeight() - 3, 0);
-            Fonts.menuFont.drawString(graphics2, Texts.backLabel(), lm.screenWidth - 5, lm.screenHeight - Fonts.menuFont.getHeight() - 3, 1);
+            Fonts.normal.drawString(graphics2, Texts.selectLabel(), 5, lm.screenHeight - Fonts.normal.getHeight() - 3, 0);
+            Fonts.normal.drawString(graphics2, Texts.backLabel(), lm.screenWidth - 5, lm.screenHeight - Fonts.normal.getHeight() - 3, 1);
         }
         else if (lm.menu.visible) {
             final Menu menu = lm.menu;
@@ -476,7 +478,7 @@ public final class lm extends Canvas implements Runnable, PublicKeys {
         if (lm.playerVersion == -1) {
             lm.playerVersion = 0;
         }
-        SessionManager.getInstance().setVersion((byte)2, lm.valuesVersion);
+        MessageSender.getInstance().requestPack((byte)2, lm.valuesVersion);
         String s3 = "valuesdata";
         // Each present record is read twice. A missing values record sets
         // MainScreen.missingValues, and other missing records leave their data untouched.
@@ -484,7 +486,7 @@ public final class lm extends Canvas implements Runnable, PublicKeys {
             loadValues(GameUtil.readRecord(s3));
         }
         else {
-            MainScreen.missingValues = true;
+            FormScreen.missingValues = true;
         }
         String s4 = "icondata";
         if (GameUtil.readRecord(s4) != null) {
@@ -497,8 +499,8 @@ public final class lm extends Canvas implements Runnable, PublicKeys {
         }
        	String s6 = "playerdata";
         if (GameUtil.readRecord(s6) != null) {
-            PlayerData.data = GameUtil.readRecord(s6);
-            PlayerData.load();
+            Sprite.playerData = GameUtil.readRecord(s6);
+            Sprite.loadPlayerData();
         }
     }
     
@@ -509,7 +511,7 @@ public final class lm extends Canvas implements Runnable, PublicKeys {
      * as negative and ends in the caught exception.
      */
     public static void loadValues(final byte[] array) {
-        final Message message = new Message((byte)90, array);
+        final Message2 message = new Message2((byte)90, array);
         try {
             GameData.valueCount = message.reader().readByte();
             GameData.valueNames = new String[GameData.valueCount];
@@ -588,7 +590,7 @@ public final class lm extends Canvas implements Runnable, PublicKeys {
      * away from the current screen.
      */
     public static void showMessage(final String s) {
-        lm.dialog.show(s, null, new Command("OK", new CloseDialogAction()), null);
+        lm.dialog.show(s, null, new Command("OK", new ClearSelectionAction()), null);
         lm.activeOverlay = lm.dialog;
     }
     
@@ -638,7 +640,7 @@ public final class lm extends Canvas implements Runnable, PublicKeys {
     public final void stopGame() {
         this.running = false;
         if (lm.mapScreen != null) {
-            SessionManager.getInstance().close();
+            MessageSender.getInstance().close();
         }
     }
     
@@ -981,6 +983,7 @@ public final class lm extends Canvas implements Runnable, PublicKeys {
         lm.listScreen = null;
         lm.helpScreen = null;
         lm.optionsScreen = null;
+        lm.boardListScreen = null;
         lm.paused = false;
         lm.wasTouchDown = false;
         lm.infoScreen = null;

@@ -28,7 +28,7 @@ public final class lo {
       	CalraRel.classLoaded("selnoVo.lo");
       	// Copies the MapScreen.iconImage reference at class load. Later changes to that field are
       	// seen only after staticClinitSuperClone.
-      	lo.icons = MapScreen.iconImage;
+      	lo.icons = GameWorld.itemIcons;
       	lo.names = Texts.unitNames();
       	// Both tables are indexed by type. costs has 22 entries and flags 24, so a type above 21
       	// fails in the constructor.
@@ -111,7 +111,7 @@ public final class lo {
     
     public static void staticClinitSuperClone() {
       	CalraRel.classLoaded("selnoVo.lo");
-      	lo.icons = MapScreen.iconImage;
+      	lo.icons = GameWorld.itemIcons;
       	lo.names = Texts.unitNames();
       	lo.costs = new byte[] { 2, 2, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, -1, -1, 1, 1, 1, 1, 1, 1, 1, 1 };
       	lo.flags = new byte[] {0,0,1,1,1,1,1,1,1,1,1,1,1,1,1,1,1,1,1,1,1,1,1,1};

@@ -1,22 +1,21 @@
 package unnamed;
 
-import selnoVo.BoardListScreen;
+import selnoVo.PagedScreen;
 import selnoVo.BulletManager;
 import selnoVo.CampaignScreen;
-import selnoVo.DebugLog;
-import selnoVo.GameCanvas;
+import selnoVo.GameUtil;
+import selnoVo.lm;
 import selnoVo.GameWorld;
-import selnoVo.Item;
+import selnoVo.dj;
 import selnoVo.LoadingScreen;
-import selnoVo.MapData;
-import selnoVo.MapSelect;
-import selnoVo.PlayerManager;
-import selnoVo.Prize;
+import selnoVo.IconScreen;
+import selnoVo.PlayerManager2;
+import selnoVo.RewardMessage;
 import selnoVo.RoomScreen;
-import selnoVo.Soldier;
+import selnoVo.Sprite;
 import selnoVo.TerrainMidlet;
-import selnoVo.TileMap;
-import selnoVo.UpgradeScreen;
+import selnoVo.GameData;
+import selnoVo.l;
 import selnoVo.WeaponScreen;
 
 import java.io.IOException;
@@ -53,12 +52,12 @@ public final class bb {
 
     public final void onConnected() {
         listener.onConnectSuccess();
-		DebugLog.print("connect ok");
+		GameUtil.log("connect ok");
     }
 
     public final void onConnectFailed() {
         listener.onConnectFail();
-		DebugLog.print("connect fail");
+		GameUtil.log("connect fail");
     }
 
     public final void onDisconnected() {
@@ -70,13 +69,13 @@ public final class bb {
             return;
         }
 		try{
-			DebugLog.print("msg= "+message.command);
+			GameUtil.log("msg= "+message.command);
 			switch (message.command) {
             case 3: {
-                DebugLog.print("TOI DAY");
+                GameUtil.log("TOI DAY");
                 System.currentTimeMillis();
                 final MessageSender sender = MessageSender.getInstance();
-                DebugLog.print("PING 42");
+                GameUtil.log("PING 42");
                 final Message2 ping = new Message2(42);
                 try {
                     ping.writer().writeInt(0);
@@ -90,16 +89,16 @@ public final class bb {
 				TerrainMidlet.myPlayer.money = message.reader().readInt();
 				TerrainMidlet.myPlayer.character = message.reader().readByte();
                 TerrainMidlet.myPlayer.setExperience(message.reader().readInt());
-				DebugLog.print("TOI DAY 2");
+				GameUtil.log("TOI DAY 2");
 				Vector items = new Vector();
 				for (int i = 0; i < 22 ; i++) {
-					DebugLog.print("i=" +i);
+					GameUtil.log("i=" +i);
 					byte type = message.reader().readByte();
 					short price = message.reader().readShort();
-					items.addElement(new Item((byte) i, type, price));
+					items.addElement(new dj((byte) i, type, price));
 				}
-				UpgradeScreen.setItems(items);
-				DebugLog.print("TOI DAY 3");
+				l.setItems(items);
+				GameUtil.log("TOI DAY 3");
 				for (int i = 0; i < 9; i++) {
 					if (i < 3) {
 						WeaponScreen.weaponLevels[i] = 1;
@@ -114,17 +113,17 @@ public final class bb {
 
 				message.reader().readUTF();
 				CampaignScreen.notice = message.reader().readUTF();
-                GameCanvas.boardScreen.reset();
-				GameCanvas.showMainMenu();
+                lm.inventoryScreen.reset();
+				lm.loadData();
                 break;
             }
             case 5:
 				CalraRel.out.println("CHAT TO");
 				{
-					final ChatMessage chatMsg = new ChatMessage();
+					final MessageEntry chatMsg = new MessageEntry();
 					chatMsg.id = message.reader().readInt();
-					chatMsg.sender = message.reader().readUTF();
-					chatMsg.content = message.reader().readUTF();
+					chatMsg.name = message.reader().readUTF();
+					chatMsg.text = message.reader().readUTF();
 					
 					listener.onChat(chatMsg);
 				}
@@ -145,13 +144,13 @@ public final class bb {
 					
 					walls.addElement(slot);
 				}
-				GameCanvas.closeDialog();
-				GameCanvas.roomScreen.setRooms(walls);
-				GameCanvas.roomScreen.show();
+				lm.clearDialog();
+				lm.optionsScreen.setRooms(walls);
+				lm.optionsScreen.activate();
                 break;
 			}
             case 7: {
-				if (GameCanvas.currentScreen == GameCanvas.boardScreen) {
+				if (lm.currentScreen == lm.inventoryScreen) {
 					break;
 				}
               
@@ -173,13 +172,13 @@ public final class bb {
                     array5.addElement(entry);
                 }
                 
-                GameCanvas.closeDialog();
+                lm.clearDialog();
                 
-				GameCanvas.boardListScreen.queue = queue;
-				BoardListScreen.setBoards(array5);
-				GameCanvas.boardListScreen.show();
+				lm.boardListScreen.queue = queue;
+				PagedScreen.setBoards(array5);
+				lm.boardListScreen.activate();
 				
-				DebugLog.print("NhanM_BOARDLIST size: "+array5.size());
+				GameUtil.log("NhanM_BOARDLIST size: "+array5.size());
 				
                 break;
             } 
@@ -207,10 +206,10 @@ public final class bb {
 					}
 					playerInfo.addElement(player);
 				}
-				GameCanvas.closeDialog();
+				lm.clearDialog();
 				
 				GameWorld.campaignMode = false;
-				GameCanvas.boardScreen.setPlayers(enemTeamMoney, teamMoney, playerInfo);
+				lm.inventoryScreen.setPlayers(enemTeamMoney, teamMoney, playerInfo);
                 
                 for(int i=0; i<playerInfo.size(); i++) {
                     Player2 player = (Player2)playerInfo.elementAt(i);
@@ -219,7 +218,7 @@ public final class bb {
                     }
                 }
 
-				GameCanvas.boardScreen.show();
+				lm.inventoryScreen.activate();
                 
                 break;
 			}
@@ -244,7 +243,7 @@ public final class bb {
                 final int id =  message.reader().readInt();
                 
                 listener.onKicked(id);
-                DebugLog.print("NHAN M KICK id: " + id);
+                GameUtil.log("NHAN M KICK id: " + id);
 				break;
 			}
             case 12: { //Join board thanh cong
@@ -258,10 +257,10 @@ public final class bb {
                 player.character =  message.reader().readByte();
 				player.ready = false;
 				
-				GameCanvas.boardScreen.addPlayer(teamID, player);
+				lm.inventoryScreen.addPlayer(teamID, player);
 				final String s = player.name +" v\u1eeba v\u00e0o b\u00e0n.";
                 
-                DebugLog.print("<< joinBoard ID "+player.id);
+                GameUtil.log("<< joinBoard ID "+player.id);
 				
 				break;
 			}
@@ -269,29 +268,29 @@ public final class bb {
                 
                  final int memberID = message.reader().readInt();
                 
-                DebugLog.print("ID leave" + memberID);
+                GameUtil.log("ID leave" + memberID);
 				final int team = message.reader().readInt();
 				
-				GameCanvas.boardScreen.removePlayer(memberID);
-				GameCanvas.boardScreen.setOwner(team);
 
-				if (GameCanvas.currentScreen == GameCanvas.gameScreen) {
-					for (int i = 0; i < GameCanvas.boardScreen.players.size(); i++) {
-						final Player2 _p = (Player2) GameCanvas.boardScreen.players.elementAt(i);
+				if (lm.currentScreen == lm.mapScreen) {
+					for (int i = 0; i < lm.inventoryScreen.players.size(); i++) {
+						final Player2 _p = (Player2) lm.inventoryScreen.players.elementAt(i);
 						if (memberID == _p.id) {
-							PlayerManager.players[i].state = 5;
+							PlayerManager2.players[i].state = 5;
 							break;
 						}
 					}
 				}
+				lm.inventoryScreen.removePlayer(memberID);
+				lm.inventoryScreen.setOwner(team);
                 
-				GameWorld.camera.focusOn(PlayerManager.currentPlayer);
+				GameWorld.camera.focusOn(PlayerManager2.currentPlayer);
 				
 				synchronized (lock) {
 					lock.notifyAll();
 				}
                
-                DebugLog.print("<< LeaveBoard ID : "+memberID);
+                GameUtil.log("<< LeaveBoard ID : "+memberID);
                 break;
             }
             case 16: {
@@ -313,19 +312,19 @@ public final class bb {
 				message.reader().readShort();
 				final int teamMoney = message.reader().readInt();
                 
-                GameCanvas.boardScreen.setBetMoney(teamMoney);
+                lm.inventoryScreen.setBetMoney(teamMoney);
                 
-                DebugLog.print("NHAN M - DAT TIEN CUOC: "+teamMoney);
+                GameUtil.log("NHAN M - DAT TIEN CUOC: "+teamMoney);
                 break;
 			}  
             case 20: {//BAT DAU
-				DebugLog.print("START ARMY");
+				GameUtil.log("START ARMY");
             
-				GameCanvas.boardScreen.monsters.removeAllElements();
+				lm.inventoryScreen.monsters.removeAllElements();
                 
 				byte map = message.reader().readByte();
 				byte type = message.reader().readByte();
-				DebugLog.print("map ID = "+map);
+				GameUtil.log("map ID = "+map);
                 
                 final short[] X = new short[8];
                 final short[] Y = new short[8];
@@ -338,27 +337,27 @@ public final class bb {
                     } else {
                         Y[j] = -1;
                     }
-                    DebugLog.print("X= "+X[j]+" Y= "+Y[j]);
+                    GameUtil.log("X= "+X[j]+" Y= "+Y[j]);
                 }
 				if (!GameWorld.campaignMode) {
-					GameCanvas.gameScreen.start(map, type, X, Y);
-					GameCanvas.gameScreen.show();
+					lm.mapScreen.start(map, type, X, Y);
+					lm.mapScreen.activate();
 				} else {
 					CampaignScreen.start(map, type, X, Y);
 				}
 
-				if (GameCanvas.boardScreen.items[4] >= 0) {
-					UpgradeScreen.getItem(12).level--;
+				if (lm.inventoryScreen.items[4] >= 0) {
+					l.getItem(12).level--;
 				}
 
-				if (GameCanvas.boardScreen.items[5] >= 0) {
-					UpgradeScreen.getItem(13).level--;
+				if (lm.inventoryScreen.items[5] >= 0) {
+					l.getItem(13).level--;
 				}
                 
-                GameCanvas.closeDialog();
-				GameCanvas.menu.visible = false;
+                lm.clearDialog();
+				lm.scrollMenu.visible = false;
 				BulletManager.reset();
-				GameCanvas.showMessage(Texts.gameStartText());
+				lm.showMessage(Texts.gameStartText());
 				waitingForTurn = true;
                 
 				break;
@@ -368,14 +367,14 @@ public final class bb {
 				final short X = message.reader().readShort();
 				final short Y = message.reader().readShort();
                 
-				DebugLog.print("MOVE");
-                PlayerManager.setPosition(playerID, X, Y);
+				GameUtil.log("MOVE");
+                PlayerManager2.setTargetPosition(playerID, X, Y);
 				
 				break;
 			}
 			case 22: //BAN DAN
 			case 84: {
-				DebugLog.print("FIRE ARMY");
+				GameUtil.log("FIRE ARMY");
 				final byte playerID = message.reader().readByte();
 				final byte X_SHOOT = message.reader().readByte();
 				final short X = message.reader().readShort();
@@ -395,7 +394,7 @@ public final class bb {
 					|| (X_SHOOT == 45)
 					|| (X_SHOOT == 47)) {
 					BulletManager.angle = message.reader().readByte(); //ANGLE
-					DebugLog.print("ANGLE= "+BulletManager.angle);
+					GameUtil.log("ANGLE= "+BulletManager.angle);
 				}
                 
 				final byte player = message.reader().readByte();
@@ -403,7 +402,7 @@ public final class bb {
    
 				BulletManager.bulletCount = fromNet;
 				
-				DebugLog.print("NBULL= "+fromNet);
+				GameUtil.log("NBULL= "+fromNet);
 				final short[][] bullX = new short[fromNet][];
 				final short[][] bullY = new short[fromNet][];
 				for (int i = 0; i < fromNet; i++) {
@@ -423,11 +422,11 @@ public final class bb {
 					bullY[i] = Qy;
 				}
 				
-				PlayerManager.players[playerID].fire(playerID, X, Y, X_SHOOT, bullX,
+				PlayerManager2.players[playerID].fire(playerID, X, Y, X_SHOOT, bullX,
 									bullY, player, side, WIND);
                 
                 // block the network thread until the game screen calls notifyAll on the lock
-                if(GameCanvas.currentScreen == GameCanvas.gameScreen) {
+                if(lm.currentScreen == lm.mapScreen) {
                     synchronized(lock) {
                         lock.wait();
                     }
@@ -436,14 +435,14 @@ public final class bb {
 				break;
 			}
             case 24: {//DOI NEXT PLAYER
-                DebugLog.print("NEXT TURN");
+                GameUtil.log("NEXT TURN");
 				final byte idNextPlayer = message.reader().readByte();
-				Soldier.busy = false;
-                PlayerManager.setNextPlayer(idNextPlayer);
-                GameWorld.turnTimer.elapsed = 0;
+				Sprite.busy = false;
+                PlayerManager2.setNextPlayer(idNextPlayer);
+                GameWorld.turnTimer.startTime = 0;
                 if(waitingForTurn) {
                     waitingForTurn = false;
-                    GameCanvas.closeDialog();
+                    lm.clearDialog();
                 }
                 
 				break;
@@ -460,9 +459,9 @@ public final class bb {
 				final byte playerID = message.reader().readByte();
 				final byte itemID = message.reader().readByte();                
                 
-                DebugLog.print("USED ITEM");
+                GameUtil.log("USED ITEM");
                 
-                PlayerManager.players[playerID].useItem(itemID, true, 0);
+                PlayerManager2.players[playerID].useItem(itemID, true, 0);
                 
 				break;
 			}
@@ -546,10 +545,10 @@ public final class bb {
                     
                     String mess = "" + Texts.nameText() + ": " + mapName + ". "+ Texts.hitText() +": "+hitValue+"~. Level: "+player.levelInfo.level+"+"+player.levelInfo.percent+"%. " + Texts.moneyText() + ": "+ money +". "+ Texts.cupText() + ": " + (cup + cupExt)+ ". "+ Texts.expText()+ ": "+exp + " .Kill/Dead: "+killCount+"/"+deadCount;
                     
-                    GameCanvas.showMessage(mess);
+                    lm.showMessage(mess);
                 
                 } else {
-                    GameCanvas.showMessage(Texts.notFoundText());
+                    lm.showMessage(Texts.notFoundText());
                 }
 			    
 				break;
@@ -604,7 +603,7 @@ public final class bb {
                     
                     rankingList.addElement(player);
                     
-                    DebugLog.print(player.name+ " " +player.score+ " " +player.rank);
+                    GameUtil.log(player.name+ " " +player.score+ " " +player.rank);
                 }
                 listener.onRanking(rankingList);
                 
@@ -642,11 +641,11 @@ public final class bb {
                 
                 final int moneyBonus = message.reader().readInt();
                 
-				GameCanvas.gameScreen.showResult(winTeam, screenState, moneyBonus);
-				GameCanvas.boardScreen.resetBoard();
-                GameCanvas.boardScreen.state = 5;
+				lm.mapScreen.showResult(winTeam, screenState, moneyBonus);
+				lm.inventoryScreen.resetBoard();
+                lm.inventoryScreen.state = 5;
                 
-                DebugLog.print("<< team Win "+winTeam+" moneyBonus "+moneyBonus);
+                GameUtil.log("<< team Win "+winTeam+" moneyBonus "+moneyBonus);
                 
                 synchronized(lock) {
                     lock.notifyAll();
@@ -659,7 +658,7 @@ public final class bb {
                 final short nextHP = message.reader().readShort();
                 final byte pixel = message.reader().readByte();
                 
-                PlayerManager.players[player].updateHp(nextHP, pixel);
+                PlayerManager2.players[player].updateHp(nextHP, pixel);
                 
                 CalraRel.out.println("Nhan Message: UPDATE HP: "+player+" nextHP: "+nextHP+" pixel= "+pixel);
 
@@ -667,7 +666,7 @@ public final class bb {
 			}
 			case 52:{ //BONUS MONEY
                 final int bonusCount = message.reader().readInt();
-                DebugLog.print(bonusCount + " whoBonus");
+                GameUtil.log(bonusCount + " whoBonus");
                 final int money = message.reader().readInt();
                 
                 final int cup = message.reader().readInt();
@@ -675,22 +674,22 @@ public final class bb {
                     TerrainMidlet.myPlayer.money = cup;
                 }
                    
-                if(GameCanvas.currentScreen == GameCanvas.gameScreen) {
-                    GameCanvas.gameScreen.showBonus(money, bonusCount);
+                if(lm.currentScreen == lm.mapScreen) {
+                    lm.mapScreen.showBonus(money, bonusCount);
                 }                
                 
-                DebugLog.print("<< BonusMoney ID "+bonusCount+" Money "+money);
+                GameUtil.log("<< BonusMoney ID "+bonusCount+" Money "+money);
                     
 				break;
 			}
             case 53: {//UPDATE TOA DO
-                DebugLog.print("UPDATE XY");
+                GameUtil.log("UPDATE XY");
                 final byte player = message.reader().readByte();
                     final short X = message.reader().readShort(); 
                     final short Y = message.reader().readShort(); 
-                    PlayerManager.teleportPlayer(player, X, Y);
+                    PlayerManager2.teleportPlayer(player, X, Y);
 
-                    PlayerManager.players[player].moveTarget = -1;
+                    PlayerManager2.players[player].moveTarget = -1;
                 
                 break;
             }
@@ -700,15 +699,15 @@ public final class bb {
 				String data = message.reader().readUTF();
 				String sendto = message.reader().readUTF();
                 String to = sendto;
-				GameCanvas.showConfirm(text, new SendCallback(this, data, sendto));
+				lm.showConfirm(text, new SendCallback(this, data, sendto));
 				
-                DebugLog.print("text: "+ text +"    data: "+ data +"    to: "+ to);
+                GameUtil.log("text: "+ text +"    data: "+ data +"    to: "+ to);
                 
 				break;
 			}
 			case 64: {
 				final byte mapCount = message.reader().readByte();
-                DebugLog.print("Len= "+mapCount);
+                GameUtil.log("Len= "+mapCount);
 				final byte[] iconMap = new byte[mapCount];
                 message.reader().read(iconMap, 0, mapCount);
                 
@@ -730,46 +729,46 @@ public final class bb {
 				final byte[] g2Tiles = new byte[nG2Tile];
 				message.reader().read(g2Tiles, 0, nG2Tile);
                 
-                PlayerManager.count = message.reader().readByte();
+                PlayerManager2.count = message.reader().readByte();
                 
 				final byte bossCount = message.reader().readByte();
                 
-				MapData.bossSlots = new byte[bossCount];
+				IconScreen.bossSlots = new byte[bossCount];
 				for (int i = 0; i < bossCount; i++) {
-					MapData.bossSlots[i] = message.reader().readByte();
+					IconScreen.bossSlots[i] = message.reader().readByte();
 				}
                 
-                MapData.bossIds = new byte[bossCount];
+                IconScreen.bossIds = new byte[bossCount];
                 for (int i = 0; i < bossCount; i++) {
-					MapData.bossIds[i] = message.reader().readByte();
-                    DebugLog.print("BOSS ID= "+MapData.bossIds[i]);
+					IconScreen.bossIds[i] = message.reader().readByte();
+                    GameUtil.log("BOSS ID= "+IconScreen.bossIds[i]);
 				}
                 
-                MapSelect.mapIcons = iconMap;
+                IconScreen.mapIcons = iconMap;
 				
-                Soldier.pickups = buis;
-				Soldier.initialPickups = buis;
+                Sprite.pickups = buis;
+				Sprite.initialPickups = buis;
                 
 				WeaponScreen.ipTiles = ipTiles;
 				WeaponScreen.g2Tiles = g2Tiles;
                 
-				GameCanvas.weaponScreen = new WeaponScreen();
-				GameCanvas.roomScreen = new RoomScreen();
+				lm.statsScreen = new WeaponScreen();
+				lm.optionsScreen = new RoomScreen();
 				break;
 			}
 			case 69: { //CHANGE PLAYER
 				final int idCP = message.reader().readInt();
 				final byte pName = message.reader().readByte();
                 
-				GameCanvas.closeDialog();
+				lm.clearDialog();
                 
 				if (idCP == TerrainMidlet.myPlayer.id) {
 					TerrainMidlet.myPlayer.character = pName;
 				}
                 
-				GameCanvas.weaponScreen.refresh();
+				lm.statsScreen.refresh();
                 
-				DebugLog.print("<< change player "+pName);
+				GameUtil.log("<< change player "+pName);
                 
                 break;
 			}
@@ -798,9 +797,9 @@ public final class bb {
 				}
 				final int composite5 = message.reader().readInt();
 
-				UpgradeScreen.restoreState(num6, Qx, Qy, composite5);
+				l.restoreState(num6, Qx, Qy, composite5);
                 
-				DebugLog.print("<< buy item n: "+num6+" money con lai "+composite5);
+				GameUtil.log("<< buy item n: "+num6+" money con lai "+composite5);
                 
 				break;
 			}
@@ -810,32 +809,32 @@ public final class bb {
                 
 				TerrainMidlet.myPlayer.money = playerMoney;
 				WeaponScreen.weaponLevels[(weaponID + WeaponScreen.weaponOffset)] = 1;
-				GameCanvas.closeDialog();
+				lm.clearDialog();
                 
-				DebugLog.print("<< buy gun "+weaponID+WeaponScreen.weaponOffset+" money con lai "+playerMoney);
+				GameUtil.log("<< buy gun "+weaponID+WeaponScreen.weaponOffset+" money con lai "+playerMoney);
 				break;
 			}
 			case 75: {
                 
 				final byte num12 = message.reader().readByte();
-				DebugLog.print("Map ID = "+num12);
-				GameCanvas.closeDialog();
-				MapData.mapId = num12;
-				GameCanvas.currentScreen = GameCanvas.boardScreen;
-				GameCanvas.boardScreen.resetBoard();
+				GameUtil.log("Map ID = "+num12);
+				lm.clearDialog();
+				IconScreen.mapId = num12;
+				lm.currentScreen = lm.inventoryScreen;
+				lm.inventoryScreen.resetBoard();
                 
 				break;
 			}
 			case 76: {
 				final byte num12 = message.reader().readByte();
 
-				MapData.raceType = num12;
+				IconScreen.raceType = num12;
 				
 				final byte boardIndex = message.reader().readByte();
 				final String boardName = message.reader().readUTF();
-				MapData.raceLevel = message.reader().readByte();
-				DebugLog.print("boardID= "+boardIndex+" boardName= "+boardName);
-				BoardListScreen.setCurrentBoard(boardIndex, boardName);
+				IconScreen.raceLevel = message.reader().readByte();
+				GameUtil.log("boardID= "+boardIndex+" boardName= "+boardName);
+				PagedScreen.setCurrentBoard(boardIndex, boardName);
 				break;
 			}
 			case 78: {
@@ -859,18 +858,18 @@ public final class bb {
                         all.ready = true;
                         num11.addElement(all);
                     }
-                    GameCanvas.closeDialog();
+                    lm.clearDialog();
 					GameListener.showInviteList(num11);
 				} else {
 
-					DebugLog.print("Someone invite ");
+					GameUtil.log("Someone invite ");
 					final String invitorName = message.reader().readUTF();
 					final byte boardID = message.reader().readByte();
 					final byte passRequired = message.reader().readByte();
 					
 					final String pass = message.reader().readUTF();
                     
-                    GameCanvas.showYesNo(invitorName, new InviteAcceptCallback(this, boardID, passRequired, pass), new InviteDeclineCallback(this));
+                    lm.showChoice(invitorName, new InviteAcceptCallback(this, boardID, passRequired, pass), new InviteDeclineCallback(this));
 				}
                 
 				break;
@@ -878,8 +877,8 @@ public final class bb {
             case 80: {
                 final byte id = message.reader().readByte();
                 
-                final Soldier soldier = PlayerManager.players[id];
-                boolean mode = GameWorld.terrain.isSolid(soldier.x, soldier.y);
+                final Sprite soldier = PlayerManager2.players[id];
+                boolean mode = GameWorld.terrain.isSolid(soldier.posX, soldier.posY);
                 final MessageSender sender = MessageSender.getInstance();
                 final Message2 reply = new Message2(80);
                 try {
@@ -902,7 +901,7 @@ public final class bb {
 			}
 			case 87: {
 				final String time = message.reader().readUTF();
-                DebugLog.print("myName= "+time);
+                GameUtil.log("myName= "+time);
 				TerrainMidlet.myPlayer.name = time;
 
 				break;
@@ -910,7 +909,7 @@ public final class bb {
 			case (byte) 88: {
 				final byte len = message.reader().readByte();
                 
-                DebugLog.print("len= "+len);
+                GameUtil.log("len= "+len);
                 
 				RoomScreen.names = new String[len];
 				for (int i = 0; i < len; i++) {
@@ -924,7 +923,7 @@ public final class bb {
 				break;
 			}
 				case (byte) 89: {	//Thong bao boss gui
-                    DebugLog.print("SEND BOSS");
+                    GameUtil.log("SEND BOSS");
 				final byte sizeBoss = message.reader().readByte();
 				final short[] X = new short[sizeBoss];
 				final short[] Y = new short[sizeBoss];
@@ -934,86 +933,86 @@ public final class bb {
 					monster.name = message.reader().readUTF();
 					monster.level = message.reader().readShort();
 					monster.character = message.reader().readByte();
-					monster.isBoss = true;
+					monster.ai = true;
                     
 					X[i] = message.reader().readShort();
 					Y[i] = message.reader().readShort();
-					GameCanvas.boardScreen.monsters.addElement(monster);
+					lm.inventoryScreen.monsters.addElement(monster);
 				}
                 
-                GameWorld.bossManager.placeBosses(X, Y);
+                GameWorld.bossManager.addBossPlayers(X, Y);
                 
-                DebugLog.print("HAS SEND BOSS");
+                GameUtil.log("HAS SEND BOSS");
 				break;
 			}
 
 				case (byte) 90: { // LOAD PACK
                                        
-	                DebugLog.print("NHAN FILE PACK");
+	                GameUtil.log("NHAN FILE PACK");
 					final byte packNumber = message.reader().readByte();
 					switch(packNumber) {
                         case 0: {
                             final byte packVersion2 = message.reader().readByte();
-                            if (packVersion2 != GameCanvas.tileVersion) {
+                            if (packVersion2 != lm.tileVersion) {
                                 final int packSize2 = message.reader().readUnsignedShort();
                                 final byte[] packData2 = new byte[packSize2];
                                 message.reader().read(packData2, 0, packSize2);
 
-                                TileMap.tileData = packData2;
-                                GameCanvas.saveValue("tileversion", packVersion2);
-                                GameCanvas.saveData("tiledata", packData2);
-                                DebugLog.print("LOAD PACK 1");
+                                GameData.tileData = packData2;
+                                lm.saveByte("tileversion", packVersion2);
+                                lm.saveRecord("tiledata", packData2);
+                                GameUtil.log("LOAD PACK 1");
                             }
                             
                             LoadingScreen.progress = 50;
                             LoadingScreen.targetProgress = 75;
                             
-                            MessageSender.getInstance().requestPack((byte) 1, GameCanvas.iconVersion);
+                            MessageSender.getInstance().requestPack((byte) 1, lm.iconVersion);
             
                             break;
                         }
 
                         case 1: {
                             final byte packVersion3 = message.reader().readByte();
-                            if (packVersion3 != GameCanvas.iconVersion) {
+                            if (packVersion3 != lm.iconVersion) {
                                 final int packSize3 = message.reader().readUnsignedShort();
                                 final byte[] packData3 = new byte[packSize3];
                                 message.reader().read(packData3, 0, packSize3);
-                                MapData.iconData = packData3;
+                                IconScreen.iconData = packData3;
                                 
-                                MapData.loadIcons();
+                                IconScreen.loadIcons();
                                 
-                                GameCanvas.saveValue("iconversion", packVersion3);
-                                GameCanvas.saveData("icondata", packData3);
-                                DebugLog.print("LOAD PACK 2");
+                                lm.saveByte("iconversion", packVersion3);
+                                lm.saveRecord("icondata", packData3);
+                                GameUtil.log("LOAD PACK 2");
                             }
                             LoadingScreen.progress = 75;
                             LoadingScreen.targetProgress = 100;
                             
-                            MessageSender.getInstance().requestPack((byte) 3, GameCanvas.iconVersion);
+                            MessageSender.getInstance().requestPack((byte) 3, lm.playerVersion);
                             break;
                         }
 
                         case 2: {
 									LoadingScreen.active = true;
-                                    GameCanvas.showLoading(Texts.loadingText());
+                                    lm.showInfo(Texts.loadingText());
 									
                                     byte tmp;
                                     
-                                    if((tmp = message.reader().readByte()) != GameCanvas.valuesVersion) {
+                                    if((tmp = message.reader().readByte()) != lm.valuesVersion) {
                                         int tmpLength;
                                         final byte[] tmpData = new byte[tmpLength = message.reader().readUnsignedShort()];
                                         message.reader().read(tmpData, 0, tmpLength);
 
-                                        GameCanvas.loadValues(tmpData);
-                                        GameCanvas.saveData("valuesdata", tmpData);
-                                        GameCanvas.saveValue("valuesversion", tmp);
-                                        DebugLog.print("LOAD PACK 3");
+                                        lm.loadValues(tmpData);
+                                        lm.saveRecord("valuesdata", tmpData);
+                                        lm.saveByte("valuesversion", tmp);
+                                        GameUtil.log("LOAD PACK 3");
 									}
                                 
                                     LoadingScreen.progress = 25;
                                     LoadingScreen.targetProgress = 50;
-                                    MessageSender.getInstance().requestPack((byte) 0, GameCanvas.tileVersion);
+                                    MessageSender.getInstance().requestPack((byte) 0, lm.tileVersion);
                                     
 									break;
                         }
@@ -1021,19 +1020,19 @@ public final class bb {
                         case 3: {
                             
                                     byte playerVersion;
-                                    if((playerVersion = message.reader().readByte()) != GameCanvas.playerVersion) {
+                                    if((playerVersion = message.reader().readByte()) != lm.playerVersion) {
                                         int playerLength;
 										final byte[] playerData = new byte[playerLength = message.reader().readUnsignedShort()];
 										message.reader().read(playerData, 0, playerLength);
-                                        Soldier.playerData = playerData;
-										Soldier.loadPlayerData();
-                                        GameCanvas.saveValue("playerVersion", playerVersion);
-										GameCanvas.saveData("playerdata", playerData);
-                                        DebugLog.print("LOAD PACK 4");
+                                        Sprite.playerData = playerData;
+										Sprite.loadPlayerData();
+                                        lm.saveByte("playerVersion", playerVersion);
+										lm.saveRecord("playerdata", playerData);
+                                        GameUtil.log("LOAD PACK 4");
 									}
 									LoadingScreen.progress = 99;
                                     LoadingScreen.active = false;
-                                    GameCanvas.closeDialog();
+                                    lm.clearDialog();
                                     listener.onLoadFinished();
                                 break;
                         }
@@ -1044,10 +1043,10 @@ public final class bb {
 				}
 				case (byte) 92: { //nhan tile destroyed
 					final short sizeTile = message.reader().readShort();
-                    TileMap.destroyedTiles = new short[sizeTile];
+                    GameData.destroyedTiles = new short[sizeTile];
 					for (int i = 0; i < sizeTile; i++) {
-						TileMap.destroyedTiles[i] = message.reader().readShort();
-						DebugLog.print("tile destroy= " + TileMap.destroyedTiles[i]);
+						GameData.destroyedTiles[i] = message.reader().readShort();
+						GameUtil.log("tile destroy= " + GameData.destroyedTiles[i]);
 					}
                     
 					break;
@@ -1057,12 +1056,12 @@ public final class bb {
 					final short X = message.reader().readShort();	
 					final short Y = message.reader().readShort();
 					
-					DebugLog.print("FLY  x= "+X+" y= "+Y);
+					GameUtil.log("FLY  x= "+X+" y= "+Y);
 
-                    PlayerManager.updatePosition(playerID, X, Y);
+                    PlayerManager2.updatePosition(playerID, X, Y);
 					GameWorld.camera.focusOn(playerID);
                     
-                    if(GameCanvas.currentScreen == GameCanvas.gameScreen) {
+                    if(lm.currentScreen == lm.mapScreen) {
                         synchronized(lock) {
                             lock.wait();
                         }
@@ -1073,20 +1072,20 @@ public final class bb {
 				}
 				case (byte) 94: {
                     
-                    MessageSender.getInstance().sendItems(GameCanvas.boardScreen.items);
+                    MessageSender.getInstance().sendItems(lm.inventoryScreen.items);
 					break;
 				}
 
 				case (byte) 95: {
 					
-                    DebugLog.print("CAPTURE");
+                    GameUtil.log("CAPTURE");
 
 					final byte playerID = message.reader().readByte();
 					final byte iconID = message.reader().readByte();
                     
-					PlayerManager.players[playerID].capture(iconID);
+					PlayerManager2.players[playerID].capture(iconID);
                     
-                    if(GameCanvas.currentScreen == GameCanvas.gameScreen) {
+                    if(lm.currentScreen == lm.mapScreen) {
                         synchronized(lock) {
                             lock.wait();
                         }
@@ -1098,11 +1097,11 @@ public final class bb {
 					byte num5 = message.reader().readByte();
 					byte num6 = message.reader().readByte();
                     
-					PlayerManager.players[num6].captured = true;
-					PlayerManager.players[num6].locked = true;
-					PlayerManager.players[num5].action = 3;
+					PlayerManager2.players[num6].captured = true;
+					PlayerManager2.players[num6].locked = true;
+					PlayerManager2.players[num5].action = 3;
                     
-                    if(GameCanvas.currentScreen == GameCanvas.gameScreen) {
+                    if(lm.currentScreen == lm.mapScreen) {
                         synchronized(lock) {
                             lock.wait();
                         }
@@ -1118,15 +1117,15 @@ public final class bb {
 						final byte iconType = message.reader().readByte();   
 						final int price = message.reader().readInt(); 
                         
-                        final Prize object = new Prize(iconID, iconType, price);
+                        final RewardMessage object = new RewardMessage(iconID, iconType, price);
                         list.addElement(object);
                     }
                     
                     final byte luckyNum = message.reader().readByte();
-                    DebugLog.print("LUCKY NUMB= "+luckyNum);
+                    GameUtil.log("LUCKY NUMB= "+luckyNum);
                     
-                    GameCanvas.closeDialog();
-                    GameCanvas.luckyScreen.setPrizes(list, luckyNum);
+                    lm.clearDialog();
+                    lm.rewardScreen.setPrizes(list, luckyNum);
                     
 					break;
 				}

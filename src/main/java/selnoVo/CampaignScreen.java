@@ -1,0 +1,29 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+
+/**
+ * The campaign's entry: the notice the server sends at login (bb 3) and the match start while
+ * GameWorld.campaignMode is set (bb 20). A campaign match runs on the match screen, so bb's lock
+ * works the same.
+ */
+public final class CampaignScreen {
+   public static String notice;
+
+   static {
+      CalraRel.classLoaded("selnoVo.CampaignScreen");
+   }
+
+   public static void start(byte map, byte type, short[] xs, short[] ys) {
+      lm.mapScreen.start(map, type, xs, ys);
+      lm.mapScreen.activate();
+   }
+
+   public static void staticClinitSuperClone() {
+      CalraRel.classLoaded("selnoVo.CampaignScreen");
+   }
+
+   public static void staticSuperCleaningRoutine() {
+      notice = null;
+   }
+}

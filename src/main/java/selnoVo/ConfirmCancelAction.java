@@ -1,0 +1,26 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+
+final class ConfirmCancelAction implements unnamed.Action {
+	static {
+		CalraRel.classLoaded("selnoVo.ConfirmCancelAction");
+	}
+
+	ConfirmCancelAction(ConfirmAction2 parent) {
+	}
+
+	/**
+	 * Cancel of the submit prompt: closes the dialog. The parent is not kept.
+	 */
+	public final void run() {
+		lm.clearDialog();
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("selnoVo.ConfirmCancelAction");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+	}
+}

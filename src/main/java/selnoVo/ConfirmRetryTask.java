@@ -1,0 +1,27 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+
+/**
+ * After an empty or mismatched entry: brings the prompt back for another try. The owner is not
+ * kept.
+ */
+final class ConfirmRetryTask implements unnamed.Action {
+    static {
+        CalraRel.classLoaded("selnoVo.ConfirmRetryTask");
+    }
+
+    ConfirmRetryTask(ConfirmCodeAction owner) {
+    }
+
+    public final void run() {
+        lm.activeOverlay = lm.dialog;
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("selnoVo.ConfirmRetryTask");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,21 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+
+/**
+ * Holds a dialog that CloseAction2 closes.
+ */
+final class DialogOwner {
+    unnamed.Dialog dialog;
+
+    static {
+        CalraRel.classLoaded("selnoVo.DialogOwner");
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("selnoVo.DialogOwner");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,27 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+
+/**
+ * The game information, shown in the shared dialog; its OK runs ClearSceneAction.
+ */
+public final class InfoScreen {
+    static {
+        CalraRel.classLoaded("selnoVo.InfoScreen");
+    }
+
+    public InfoScreen() {
+    }
+
+    public void open() {
+        lm.dialog.show(unnamed.Texts.aboutText(), null, new unnamed.Command(unnamed.Texts.okLabel(), new ClearSceneAction(this)), null);
+        lm.activeOverlay = lm.dialog;
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("selnoVo.InfoScreen");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,357 @@
+package selnoVo;
+
+import java.io.IOException;
+import java.util.Vector;
+
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+
+import calrarel.CalraRel;
+import unnamed.Command;
+import unnamed.Fonts;
+import unnamed.Player2;
+import unnamed.Texts;
+
+/**
+ * The board of a room: its players in their slots, the bosses of a campaign board, the six item
+ * slots taken into the match and the board options. Tab 0 is the item row (keys 4/6 choose a
+ * slot), tab 1 the option list (keys 2/8). bb fills it from the network thread, so the methods
+ * it calls only set fields.
+ */
+public final class InventoryScreen extends BaseScreen {
+    public Vector players;
+    public Vector monsters;
+    // item type per slot, -2 empty, -1 locked; slots 4 and 5 take only items 12 and 13
+    public int[] items;
+    // 5 after a match result
+    public int state;
+    public int ownerId;
+    public int betMoney;
+    unnamed.TextBox confirmPopup;
+    int cursorX;
+    int cursorY;
+    static byte cursorIndex;
+    static dj selectedUnit;
+    public static Image[] statusIcons;
+    private int tab;
+    private int slotIndex;
+    private boolean picking;
+    private boolean confirming;
+    private final MenuPanel menuPanel;
+    private final Command cancelCommand;
+    private final CursorUpAction upAction;
+    private final CursorDownAction downAction;
+
+    static {
+        CalraRel.classLoaded("selnoVo.InventoryScreen");
+        statusIcons = new Image[2];
+        try {
+            statusIcons[0] = CalraRel.createImage("/ready.png", "selnoVo.InventoryScreen");
+            statusIcons[1] = CalraRel.createImage("/notready.png", "selnoVo.InventoryScreen");
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public InventoryScreen() {
+        this.players = new Vector();
+        this.monsters = new Vector();
+        this.items = new int[] {-2, -2, -2, -2, -1, -1};
+        this.confirmPopup = new unnamed.TextBox();
+        this.menuPanel = new MenuPanel();
+        this.upAction = new CursorUpAction(this);
+        this.downAction = new CursorDownAction(this);
+        this.cancelCommand = new Command(Texts.cancelLabel(), this.downAction);
+        this.leftCommand = new Command(Texts.menuLabel(), new ToggleStateAction(this));
+        this.middleCommand = new Command(Texts.selectLabel(), new SlotActionHandler(this));
+    }
+
+    /**
+     * At login: the two basic items, then empty slots; the special slots are open only while
+     * their item is owned.
+     */
+    public final void reset() {
+        this.items = l.applyLockStates(new int[] {0, 1, -2, -2, -2, -2});
+        this.tab = 0;
+        this.slotIndex = 0;
+        this.picking = false;
+        this.confirming = false;
+    }
+
+    /**
+     * After a match or a new map: only the owner stays ready, and items used up in the match leave
+     * their slots.
+     */
+    public final void resetBoard() {
+        for (int i = 0; i < this.players.size(); ++i) {
+            Player2 player = (Player2) this.players.elementAt(i);
+            player.ready = player.id == this.ownerId;
+        }
+        this.picking = false;
+        this.confirming = false;
+        this.confirmPopup.hide();
+        l.applyLockStates(this.items);
+    }
+
+    public final void setPlayers(int ownerId, int bet, Vector players) {
+        this.ownerId = ownerId;
+        this.betMoney = bet;
+        this.players = players;
+    }
+
+    /**
+     * slot is the board slot the server gave; a slot outside the list takes the first empty one.
+     */
+    public final void addPlayer(byte slot, Player2 player) {
+        if (slot >= 0 && slot < this.players.size()) {
+            this.players.setElementAt(player, slot);
+            return;
+        }
+        for (int i = 0; i < this.players.size(); ++i) {
+            if (((Player2) this.players.elementAt(i)).id == -1) {
+                this.players.setElementAt(player, i);
+                return;
+            }
+        }
+        this.players.addElement(player);
+    }
+
+    /**
+     * The slot is emptied in place (id -1, empty name), as the server sends an empty slot.
+     */
+    public final void removePlayer(int id) {
+        for (int i = 0; i < this.players.size(); ++i) {
+            Player2 player = (Player2) this.players.elementAt(i);
+            if (player.id == id) {
+                player.id = -1;
+                player.name = "";
+                player.ready = false;
+            }
+        }
+    }
+
+    /**
+     * The owner counts as ready, as in the board the server sends.
+     */
+    public final void setOwner(int id) {
+        this.ownerId = id;
+        for (int i = 0; i < this.players.size(); ++i) {
+            Player2 player = (Player2) this.players.elementAt(i);
+            if (player.id == id) {
+                player.ready = true;
+            }
+        }
+    }
+
+    public final void setBetMoney(int money) {
+        this.betMoney = money;
+    }
+
+    private boolean isOwner() {
+        return TerrainMidlet.myPlayer != null && this.ownerId == TerrainMidlet.myPlayer.id;
+    }
+
+    /**
+     * Option codes sent with sendCommand: 1 start, 2 ready, 3 random map (needs item 11), 4 leave.
+     */
+    private static int[] options(InventoryScreen screen) {
+        if (screen.isOwner()) {
+            return new int[] {1, 3, 4};
+        }
+        return new int[] {2, 4};
+    }
+
+    static int getTab(InventoryScreen screen) {
+        return screen.tab;
+    }
+
+    static int getSlotIndex(InventoryScreen screen) {
+        return screen.slotIndex;
+    }
+
+    static boolean isPicking(InventoryScreen screen) {
+        return screen.picking;
+    }
+
+    static void setPicking(InventoryScreen screen, boolean picking) {
+        screen.picking = picking;
+    }
+
+    static void onSlotAssigned(InventoryScreen screen) {
+        l.updateCounts(screen.items);
+    }
+
+    static boolean isConfirming(InventoryScreen screen) {
+        return screen.confirming;
+    }
+
+    static void setConfirming(InventoryScreen screen, boolean confirming) {
+        screen.confirming = confirming;
+    }
+
+    static int getSelectedOption(InventoryScreen screen) {
+        return options(screen)[cursorIndex];
+    }
+
+    static int getOptionCount(InventoryScreen screen) {
+        return options(screen).length;
+    }
+
+    static void showConfirmAt(InventoryScreen screen, int x, int y) {
+        screen.confirmPopup.show(x, x + 90, y, Texts.optionConfirmText());
+    }
+
+    /**
+     * The bet prompt (owner); GotoLevelAction sends the number, CloseAction cancels.
+     */
+    static void tick(InventoryScreen screen) {
+        lm.dialog.showInput(Texts.betPromptText(), new GotoLevelAction(screen), new CloseAction(screen), 2);
+        lm.activeOverlay = lm.dialog;
+    }
+
+    /**
+     * Opens the board menu: bet or ready, kick (owner) and friend request for each other player,
+     * invite, leave. A chosen entry runs back on the board.
+     */
+    static void toggleState(InventoryScreen screen) {
+        Vector entries = new Vector();
+        boolean owner = screen.isOwner();
+        if (owner) {
+            entries.addElement(new Command(Texts.betLabel(), new TickAction(screen)));
+        } else {
+            entries.addElement(new Command(Texts.boardOptionLabels()[2], new ShowScreenTwoAction(screen)));
+        }
+        for (int i = 0; i < screen.players.size(); ++i) {
+            Player2 player = (Player2) screen.players.elementAt(i);
+            if (player.id != -1 && player.id != TerrainMidlet.myPlayer.id) {
+                if (owner) {
+                    entries.addElement(new Command(Texts.kickLabel() + " " + player.name, new DeleteItemAction(screen, player)));
+                }
+                entries.addElement(new Command(Texts.requestLabel() + " " + player.name, new ShareItemAction(screen, player)));
+            }
+        }
+        entries.addElement(new Command(Texts.inviteLabel(), new dg(lm.playerListScreen)));
+        entries.addElement(new Command(Texts.boardOptionLabels()[4], new RequestDetailsAction(screen)));
+        screen.menuPanel.open(Texts.boardMenuTitle(), entries);
+    }
+
+    public final void handleKeys() {
+        if (cursorIndex >= getOptionCount(this)) {
+            cursorIndex = 0;
+        }
+        if (this.picking) {
+            Resources.pages.update();
+        } else if (this.tab == 0) {
+            if (lm.keyPressedState[4] && this.slotIndex > 0) {
+                --this.slotIndex;
+            } else if (lm.keyPressedState[6] && this.slotIndex < this.items.length - 1) {
+                ++this.slotIndex;
+            } else if (lm.keyPressedState[2] || lm.keyPressedState[8]) {
+                this.tab = 1;
+            }
+            // The special slots 4 and 5 only switch their item (12 or 13) on and off.
+            if (this.slotIndex >= 4 && lm.keyPressedState[5]) {
+                lm.keyPressedState[5] = false;
+                if (this.items[this.slotIndex] == -1) {
+                    lm.showMessage(Texts.emptySlotText());
+                } else {
+                    this.items[this.slotIndex] = this.items[this.slotIndex] == -2 ? this.slotIndex + 8 : -2;
+                }
+            }
+        } else if (!this.confirming) {
+            if (lm.keyPressedState[2]) {
+                this.upAction.run();
+            } else if (lm.keyPressedState[8]) {
+                this.downAction.run();
+            } else if (lm.keyPressedState[4] || lm.keyPressedState[6]) {
+                this.tab = 0;
+            }
+        }
+        selectedUnit = l.getItem(Resources.pages.ids[Resources.pages.selectedIndex]);
+        super.handleKeys();
+        clearKeys();
+    }
+
+    public final void paintContent() {
+        this.rightCommand = this.picking || this.confirming ? this.cancelCommand : null;
+    }
+
+    public final void paint(Graphics g) {
+        paintBackground(g);
+        Fonts.normal.drawString(g, Texts.boardLabel() + " " + (PagedScreen.currentBoard + 1) + " " + PagedScreen.currentBoardName, 6, 4, 0);
+        Fonts.normal.drawString(g, Texts.betLabel() + ": " + this.betMoney, screenWidth - 6, 4, 1);
+        // two columns of player slots
+        int rowHeight = 2 * barHeight + 4;
+        int columnWidth = screenWidth / 2;
+        // The network thread may replace the list meanwhile.
+        Vector list = this.players;
+        for (int i = 0; i < list.size(); ++i) {
+            Player2 player = (Player2) list.elementAt(i);
+            int x = (i % 2) * columnWidth + 4;
+            int y = 26 + (i / 2) * rowHeight;
+            drawPanel(x, y, columnWidth - 8, rowHeight - 4, g);
+            if (player.id == -1) {
+                Fonts.small.drawString(g, Texts.emptySeatText(), x + 6, y + 4, 0);
+                continue;
+            }
+            Fonts.normal.drawString(g, player.id == this.ownerId ? player.name + " (" + Texts.ownerMark() + ")" : player.name, x + 6, y + 3, 0);
+            Fonts.small.drawString(g, player.money + "~", x + 6, y + barHeight + 1, 0);
+            g.drawImage(statusIcons[player.ready ? 0 : 1], x + columnWidth - 20, y + barHeight + 8, 3);
+        }
+        int itemY = screenHeight - 20 - 30;
+        if (this.monsters.size() > 0) {
+            StringBuffer names = new StringBuffer();
+            for (int i = 0; i < this.monsters.size(); ++i) {
+                names.append(((Player2) this.monsters.elementAt(i)).name).append(' ');
+            }
+            Fonts.small.drawString(g, names.toString(), 6, itemY - barHeight - 2, 0);
+        }
+        // the item row
+        for (int i = 0; i < this.items.length; ++i) {
+            int x = 6 + i * 24;
+            g.setColor(this.tab == 0 && i == this.slotIndex ? 16765440 : 1144763);
+            g.fillRect(x, itemY, 22, 22);
+            if (this.items[i] >= 0) {
+                dj.drawIcon(g, this.items[i], x + 3, itemY + 3);
+            } else if (this.items[i] == -1) {
+                g.setColor(0);
+                g.drawLine(x + 4, itemY + 4, x + 17, itemY + 17);
+                g.drawLine(x + 17, itemY + 4, x + 4, itemY + 17);
+            }
+        }
+        // the option list, right of the item row; the confirm popup opens at the chosen one
+        int[] codes = options(this);
+        int optionX = screenWidth - 78;
+        for (int i = 0; i < codes.length; ++i) {
+            int y = itemY + 22 - (codes.length - i) * barHeight;
+            if (this.tab == 1 && i == cursorIndex) {
+                g.setColor(16765440);
+                g.fillRect(optionX, y, 72, barHeight);
+                this.cursorX = optionX + 36;
+                this.cursorY = y;
+            }
+            Fonts.normal.drawString(g, Texts.boardOptionLabels()[codes[i]], optionX + 36, y + 3, 2);
+        }
+        if (this.picking) {
+            l.drawSelector(Resources.pages, lm.centerX - Resources.pages.width / 2, 40, g);
+        }
+        super.paint(g);
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("selnoVo.InventoryScreen");
+        statusIcons = new Image[2];
+        try {
+            statusIcons[0] = CalraRel.createImage("/ready.png", "selnoVo.InventoryScreen");
+            statusIcons[1] = CalraRel.createImage("/notready.png", "selnoVo.InventoryScreen");
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void staticSuperCleaningRoutine() {
+        cursorIndex = 0;
+        selectedUnit = null;
+        statusIcons = null;
+    }
+}

@@ -1,0 +1,26 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+
+/**
+ * Back in the SMS invite prompt: only closes it. The screen passed in is not kept.
+ */
+final class InviteFailedAction implements unnamed.Action {
+    static {
+        CalraRel.classLoaded("selnoVo.InviteFailedAction");
+    }
+
+    InviteFailedAction(PlayerListScreen screen) {
+    }
+
+    public final void run() {
+        lm.clearDialog();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("selnoVo.InviteFailedAction");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

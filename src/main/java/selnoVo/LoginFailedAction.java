@@ -1,0 +1,26 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+
+/**
+ * Back on the second prompt of the LoginScreen chain: closes the dialog. The owner is not kept.
+ */
+final class LoginFailedAction implements unnamed.Action {
+    static {
+        CalraRel.classLoaded("selnoVo.LoginFailedAction");
+    }
+
+    LoginFailedAction(LoginAction owner) {
+    }
+
+    public final void run() {
+        lm.clearDialog();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("selnoVo.LoginFailedAction");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,37 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+
+/**
+ * The reply of an opened message: asks for the reply text, which RenameItemAction sends to the
+ * sender. While lm.cooldown still runs down after the last reply, only the wait text is shown.
+ */
+final class MessageDialogAction implements unnamed.Action {
+  static {
+    CalraRel.classLoaded("selnoVo.MessageDialogAction");
+  }
+
+  public final void run() {
+    if (lm.cooldown > 0) {
+      lm.showMessage(unnamed.Texts.waitText());
+      return;
+    }
+    // 0 is free text (the MIDP TextField constraint ANY).
+    lm.dialog.showInput(unnamed.Texts.replyPromptText(), new RenameItemAction(this.list), new CloseDialogAction(this.list), 0);
+    lm.activeOverlay = lm.dialog;
+  }
+
+  MessageDialogAction(
+  ScrollableListScreen list) {
+    this.list = list;
+  }
+
+  public static void staticClinitSuperClone() {
+    CalraRel.classLoaded("selnoVo.MessageDialogAction");
+  }
+
+  public static void staticSuperCleaningRoutine() {
+  }
+
+  private ScrollableListScreen list;
+}

@@ -1,0 +1,164 @@
+package selnoVo;
+
+import java.util.Vector;
+
+import javax.microedition.lcdui.Graphics;
+
+import calrarel.CalraRel;
+import unnamed.BoardEntry;
+import unnamed.Command;
+import unnamed.Fonts;
+import unnamed.Texts;
+
+/**
+ * The boards of a room (lm.boardListScreen), pageSize to a page. Keys 2/8 choose a board, 4
+ * (PrevPageAction) and 6 turn the page, fire joins the board (JoinBoardAction), the left key asks
+ * for the list again (RefreshAction2), the right key goes back to the room list (ReloadAction).
+ */
+public final class PagedScreen extends BaseScreen {
+    public static int page;
+    public static int pageSize;
+    static Vector boards;
+    // the board the player sits at (bb case 76), shown on the board
+    static byte currentBoard;
+    static String currentBoardName;
+    // the room the list belongs to
+    public byte queue;
+    int selected;
+    private final Command joinCommand;
+    private final PrevPageAction prevPageAction;
+
+    static {
+        CalraRel.classLoaded("selnoVo.PagedScreen");
+        pageSize = 5;
+        boards = new Vector();
+        currentBoardName = "";
+    }
+
+    public PagedScreen() {
+        this.joinCommand = new Command(Texts.joinLabel(), new JoinBoardAction(this));
+        this.prevPageAction = new PrevPageAction(this);
+        this.leftCommand = new Command(Texts.reloadLabel(), new RefreshAction2(this));
+        this.rightCommand = new Command(Texts.backLabel(), new ReloadAction(this));
+    }
+
+    public static void setBoards(Vector list) {
+        boards = list;
+    }
+
+    public static void setCurrentBoard(byte index, String name) {
+        currentBoard = index;
+        currentBoardName = name;
+    }
+
+    /**
+     * Shows page number page, size boards to a page, with its first board chosen.
+     */
+    final void loadPage(int page, int size) {
+        PagedScreen.page = page;
+        pageSize = size;
+        this.selected = page * size;
+    }
+
+    /**
+     * Asks for this room's boards again.
+     */
+    final void refresh() {
+        unnamed.MessageSender.getInstance().requestBoards(this.queue);
+        lm.showCancelDialog(Texts.waitText());
+    }
+
+    /**
+     * Asks for the room list, whose reply shows it.
+     */
+    final void reload() {
+        unnamed.MessageSender.getInstance().requestRooms();
+        lm.showCancelDialog(Texts.waitText());
+    }
+
+    /**
+     * Fire joins the chosen board, after a password prompt when it has one; the prompt's OK comes
+     * back here while the dialog is up and sends the typed password.
+     */
+    final void join() {
+        BoardEntry board = (BoardEntry) boards.elementAt(this.selected);
+        if (lm.activeOverlay == lm.dialog) {
+            unnamed.MessageSender.getInstance().joinBoard(board.id, lm.dialog.textField.getText());
+            lm.showCancelDialog(Texts.waitText());
+        } else if (board.hasPassword) {
+            lm.dialog.showInput(Texts.passwordPromptText(), new JoinBoardAction(this), new ReturnToMenuAction(this), 0x10000);
+            lm.activeOverlay = lm.dialog;
+        } else {
+            unnamed.MessageSender.getInstance().joinBoard(board.id, "");
+            lm.showCancelDialog(Texts.waitText());
+        }
+    }
+
+    public final void handleKeys() {
+        int first = page * pageSize;
+        if (lm.keyPressedState[2] && this.selected > first) {
+            --this.selected;
+        } else if (lm.keyPressedState[8] && this.selected < first + pageSize - 1 && this.selected < boards.size() - 1) {
+            ++this.selected;
+        } else if (lm.keyPressedState[4]) {
+            this.prevPageAction.run();
+        } else if (lm.keyPressedState[6] && first + pageSize < boards.size()) {
+            loadPage(page + 1, pageSize);
+        }
+        super.handleKeys();
+        clearKeys();
+    }
+
+    /**
+     * A new list may be shorter: the page and the choice are kept inside it.
+     */
+    public final void paintContent() {
+        if (page * pageSize >= boards.size()) {
+            page = 0;
+        }
+        if (this.selected < page * pageSize || this.selected >= boards.size()) {
+            this.selected = page * pageSize;
+        }
+        // Joining needs a board.
+        this.middleCommand = boards.size() > 0 ? this.joinCommand : null;
+    }
+
+    public final void paint(Graphics g) {
+        paintBackground(g);
+        String room = RoomScreen.names != null && this.queue < RoomScreen.names.length ? RoomScreen.names[this.queue] : Texts.roomLabel() + " " + (this.queue + 1);
+        Fonts.normal.drawString(g, room + " - " + Texts.pageLabel() + " " + (page + 1), lm.centerX, 6, 2);
+        int rowHeight = 2 * barHeight;
+        // The network thread may replace the list meanwhile.
+        Vector list = boards;
+        for (int i = page * pageSize; i < list.size() && i < (page + 1) * pageSize; ++i) {
+            BoardEntry board = (BoardEntry) list.elementAt(i);
+            int y = 30 + (i - page * pageSize) * rowHeight;
+            if (i == this.selected) {
+                g.setColor(1144763);
+                g.fillRect(6, y - 2, screenWidth - 12, rowHeight - 2);
+            }
+            Fonts.normal.drawString(g, Texts.boardLabel() + " " + (board.id + 1) + " " + board.name, 10, y, 0);
+            Fonts.normal.drawString(g, board.playerCount + "/" + board.maxPlayers, screenWidth - 10, y, 1);
+            Fonts.small.drawString(g, Texts.betLabel() + ": " + board.money + (board.hasPassword ? " " + Texts.lockedBoardText() : ""), 10, y + barHeight - 2, 0);
+        }
+        if (list.size() == 0) {
+            Fonts.normal.drawString(g, Texts.emptyBoardListText(), lm.centerX, lm.centerY, 2);
+        }
+        super.paint(g);
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("selnoVo.PagedScreen");
+        pageSize = 5;
+        boards = new Vector();
+        currentBoardName = "";
+    }
+
+    public static void staticSuperCleaningRoutine() {
+        page = 0;
+        pageSize = 0;
+        boards = null;
+        currentBoard = 0;
+        currentBoardName = null;
+    }
+}

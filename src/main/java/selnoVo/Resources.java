@@ -1,0 +1,39 @@
+package selnoVo;
+
+import javax.microedition.lcdui.Image;
+
+import calrarel.CalraRel;
+
+/**
+ * The board's item picker and the shop's ground strip and arrows.
+ */
+public final class Resources {
+    // The board's item picker over the same items as the shop; built by l.setItems.
+    public static GridSelector pages;
+    public static Image groundTile;
+    public static Image[] arrowImages;
+
+    static {
+        CalraRel.classLoaded("selnoVo.Resources");
+        groundTile = ShopImages.load("/ground.png");
+        arrowImages = new Image[4];
+        for (int i = 0; i < arrowImages.length; ++i) {
+            arrowImages[i] = ShopImages.load("/arrow" + i + ".png");
+        }
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("selnoVo.Resources");
+        groundTile = ShopImages.load("/ground.png");
+        arrowImages = new Image[4];
+        for (int i = 0; i < arrowImages.length; ++i) {
+            arrowImages[i] = ShopImages.load("/arrow" + i + ".png");
+        }
+    }
+
+    public static void staticSuperCleaningRoutine() {
+        pages = null;
+        groundTile = null;
+        arrowImages = null;
+    }
+}

@@ -1,0 +1,30 @@
+package selnoVo;
+
+import calrarel.CalraRel;
+
+/**
+ * Fire on a room: asks whether to enter it. Yes runs lb (enter), back runs ld (close).
+ */
+final class RoomDialog implements unnamed.Action {
+    final RoomScreen room;
+
+    static {
+        CalraRel.classLoaded("selnoVo.RoomDialog");
+    }
+
+    RoomDialog(RoomScreen screen) {
+        this.room = screen;
+    }
+
+    public final void run() {
+        unnamed.BoardSlot slot = (unnamed.BoardSlot) this.room.rooms.elementAt(this.room.selected);
+        lm.showChoice(unnamed.Texts.enterRoomText() + this.room.roomName(slot) + "?", new lb(this), new ld(this));
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("selnoVo.RoomDialog");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,31 @@
+package selnoVo;
+
+import java.util.Vector;
+
+import calrarel.CalraRel;
+
+final class ShowSubmenuAction implements unnamed.Action {
+	static {
+		CalraRel.classLoaded("selnoVo.ShowSubmenuAction");
+	}
+
+	ShowSubmenuAction(OpenSubmenuAction parent) {
+	}
+
+	/**
+	 * Last step after the two notices: a one-entry menu that confirms the reset. The right soft key
+	 * closes it and nothing is reset.
+	 */
+	public final void run() {
+		Vector commands = new Vector();
+		commands.addElement(new unnamed.Command(unnamed.Texts.resetLabel(), new ResetGameAction(lm.settingsScreen.settings)));
+		lm.scrollMenu.show(commands, 0);
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("selnoVo.ShowSubmenuAction");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+	}
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+import calrarel.CalraRel;
+
+/**
+ * Something drawn over the current screen: lm updates and paints every element of lm.overlays
+ * each frame.
+ */
+public abstract class Overlay {
+    static {
+        CalraRel.classLoaded("Overlay");
+    }
+
+    public void update() {
+    }
+
+    public void paint(Graphics g) {
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("Overlay");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/**
+ * Held by lm (lm.sceneTransition); nothing in the game uses it yet.
+ */
+public final class SceneTransition {
+    static {
+        CalraRel.classLoaded("SceneTransition");
+    }
+
+    public SceneTransition() {
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("SceneTransition");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}
