@@ -31,19 +31,36 @@ public final class CalraRel {
 
 	/**
 	 * Cleans every recorded class, then re-runs their static initialisers in the order they first
-	 * ran.
+	 * started. A key is recorded when its initialiser starts, so one that read a class initialised
+	 * inside it fails until that class has run again: it is retried after the others.
 	 */
 	static void restart() {
-		String[] keys;
+		Vector pending = new Vector();
 		synchronized (loadedKeys) {
-			keys = new String[loadedKeys.size()];
-			loadedKeys.copyInto(keys);
+			for (int i = 0; i < loadedKeys.size(); i++) {
+				pending.addElement(loadedKeys.elementAt(i));
+			}
 		}
-		for (int i = 0; i < keys.length; i++) {
-			ClassManager.cleanClass(keys[i]);
+		for (int i = 0; i < pending.size(); i++) {
+			ClassManager.cleanClass((String) pending.elementAt(i));
 		}
-		for (int i = 0; i < keys.length; i++) {
-			ClassManager.reinitClass(keys[i]);
+		RuntimeException failure = null;
+		boolean progress = true;
+		while (progress && !pending.isEmpty()) {
+			progress = false;
+			for (int i = 0; i < pending.size();) {
+				try {
+					ClassManager.reinitClass((String) pending.elementAt(i));
+					pending.removeElementAt(i);
+					progress = true;
+				} catch (RuntimeException e) {
+					failure = e;
+					i++;
+				}
+			}
+		}
+		if (!pending.isEmpty()) {
+			throw failure;
 		}
 	}
 
