@@ -1,9 +1,10 @@
 /*
  * A stand-in for the game's server, so that the client can be run and tested on this machine. It
  * is not the real server: it keeps everything in memory, knows nothing paid with real money (a
- * top-up only asks the client to send an SMS and grants nothing), and plays matches on a flat
- * default map (world 1200 x 500 px, ground at y = 300), the map the client uses when it gets no map
- * data. Every answer is built from what the clients send.
+ * top-up only asks the client to send an SMS and grants nothing), and plays matches on the maps of
+ * its own data packs (world 1200 x 500 px; map 0 is flat at y = 300, the map the client uses when it
+ * has no map data). The four data packs are generated here: plain maps and one-colour images. Every
+ * answer is built from what the clients send.
  *
  * Frames in both directions: byte command, int payload length, payload (DataOutputStream encoding).
  * Run: java server.GameServer PORT
@@ -25,6 +26,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.Set;
+import java.util.TreeSet;
+import java.util.zip.CRC32;
+import java.util.zip.Deflater;
 
 public class GameServer {
     static final String[] ROOM_NAMES = {"Phòng 1", "Phòng 2", "Phòng 3", "Phòng 4"};
@@ -35,8 +39,21 @@ public class GameServer {
     static final int ITEMS = 22;
     static final int WORLD_WIDTH = 1200;
     static final int WORLD_HEIGHT = 500;
-    static final int GROUND_Y = 300;
+    static final int TILE = 10;
+    static final int COLUMNS = WORLD_WIDTH / TILE;
+    static final int ROWS = WORLD_HEIGHT / TILE;
     static final int FULL_HP = 100;
+    // Unit indices of a match, as the client numbers them: slots 0..3, bosses from 8.
+    static final int UNITS = 10;
+    static final int FIRST_BOSS = 8;
+    static final byte[] BOSS_TYPES = {10, 13};
+    // Items that change the next shot of the turn they are used in
+    static final int ITEM_FLY = 0;
+    static final int ITEM_NET = 1;
+    static final byte PACK_VERSION = 1;
+    // The data packs by number: 0 tiles, 1 icons, 2 values (the maps), 3 player sheets
+    static final byte[][] maps = new byte[MAPS][];
+    static final byte[][] packs = new byte[4][];
 
     static final Map<String, Account> accounts = new HashMap<String, Account>();
     static final Map<Integer, Client> online = new HashMap<Integer, Client>();
@@ -46,6 +63,7 @@ public class GameServer {
 
     public static void main(String[] args) throws IOException {
         int port = Integer.parseInt(args[0]);
+        makePacks();
         for (int room = 0; room < ROOM_NAMES.length; room++) {
             for (int i = 0; i < BOARDS_PER_ROOM; i++) {
                 boards.add(new Board(boards.size(), room, i));
@@ -100,18 +118,49 @@ public class GameServer {
         byte map;
         final Client[] slots = new Client[SLOTS];
         final boolean[] ready = new boolean[SLOTS];
-        // The match
+        // The last board of a room: the players (even slots) against bosses
+        final boolean bossBoard;
+        // The match, by unit index (slots, then bosses)
         boolean playing;
-        final int[] hp = new int[SLOTS];
-        final int[] x = new int[SLOTS];
-        final int[] y = new int[SLOTS];
+        final int[] hp = new int[UNITS];
+        final int[] x = new int[UNITS];
+        final int[] y = new int[UNITS];
+        final boolean[] captured = new boolean[UNITS];
+        final int[] item = new int[UNITS];
+        final Set<Integer> destroyed = new TreeSet<Integer>();
         int turn;
         int wind;
 
         Board(int id, int room, int index) {
             this.id = id;
             this.room = room;
-            this.name = BOARD_NAMES[index % BOARD_NAMES.length];
+            this.bossBoard = index == BOARDS_PER_ROOM - 1;
+            this.name = bossBoard ? "Đánh boss" : BOARD_NAMES[index % BOARD_NAMES.length];
+        }
+
+        boolean alive(int unit) {
+            return hp[unit] > 0 && !captured[unit];
+        }
+
+        /** Cell (column, row) of the board's map is ground and not blown away. */
+        boolean solid(int column, int row) {
+            int index = row * COLUMNS + column;
+            return column >= 0 && column < COLUMNS && row >= 0 && row < ROWS && maps[map][index] != 0
+                    && !destroyed.contains(index);
+        }
+
+        boolean solid(double px, double py) {
+            return px >= 0 && py >= 0 && solid((int) px / TILE, (int) py / TILE);
+        }
+
+        /** y of the ground surface at x (the top of its first solid cell), -1 over a hole. */
+        int surface(int px) {
+            for (int row = 0; row < ROWS; row++) {
+                if (solid(px / TILE, row)) {
+                    return row * TILE;
+                }
+            }
+            return -1;
         }
 
         int count() {
@@ -199,7 +248,87 @@ public class GameServer {
         Msg s(int v) { try { w.writeShort(v); } catch (IOException e) { } return this; }
         Msg i(int v) { try { w.writeInt(v); } catch (IOException e) { } return this; }
         Msg utf(String v) { try { w.writeUTF(v); } catch (IOException e) { } return this; }
+        Msg raw(byte[] v) { try { w.write(v); } catch (IOException e) { } return this; }
         byte[] bytes() { return bytes.toByteArray(); }
+    }
+
+    /**
+     * The four data packs (bb case 90) in the formats the client reads: the values pack holds the
+     * maps (lm.loadValues: per entry a type, the cells, columns/rows/tile size, a name and a text),
+     * the others are image packs of one-colour PNGs.
+     */
+    static void makePacks() {
+        String[] names = {"Đồng bằng", "Đồi", "Thung lũng", "Gò đất"};
+        Msg values = new Msg().b(MAPS);
+        for (int m = 0; m < MAPS; m++) {
+            maps[m] = new byte[COLUMNS * ROWS];
+            for (int c = 0; c < COLUMNS; c++) {
+                int top = groundRow(m, c);
+                for (int r = top; r < ROWS; r++) {
+                    maps[m][r * COLUMNS + c] = (byte) (r == top ? 1 : 2);
+                }
+            }
+            values.b(0).s(maps[m].length).raw(maps[m]).s(COLUMNS).s(ROWS).s(TILE).s(0).s(0).utf(names[m])
+                    .utf("Bản đồ " + (m + 1));
+        }
+        packs[2] = values.bytes();
+        // tiles: 1 grass, 2 earth; icons: 0 the net of ITEM_NET; sheets: 6 frames of 30 x 30 per unit type
+        packs[0] = images(new int[] {0x3c9b3c, 0x8b5a2b}, TILE, TILE);
+        packs[1] = images(new int[] {0xffffff, 0xff4040, 0xffd040, 0x40c040}, 16, 16);
+        int[] colours = new int[21];
+        for (int i = 0; i < colours.length; i++) {
+            colours[i] = java.awt.Color.HSBtoRGB(0.6f + i / 21f, 0.7f, 0.7f);
+        }
+        packs[3] = images(colours, 180, 30);
+    }
+
+    /** The first ground row of a map's column: map 0 flat at y 300, the others hilly. */
+    static int groundRow(int map, int column) {
+        switch (map) {
+            case 1: return 30 - (int) (6 * Math.sin(column * Math.PI / 30));
+            case 2: return column < 40 || column >= 80 ? 26 : 33;
+            case 3: return 30 - (int) (4 * Math.sin(column * Math.PI / 15));
+            default: return 30;
+        }
+    }
+
+    /** An image pack: a count byte, then per image an unsigned short length and the PNG. */
+    static byte[] images(int[] colours, int width, int height) {
+        Msg m = new Msg().b(colours.length);
+        for (int colour : colours) {
+            byte[] png = png(width, height, colour);
+            m.s(png.length).raw(png);
+        }
+        return m.bytes();
+    }
+
+    static byte[] png(int width, int height, int rgb) {
+        int line = 1 + width * 4;
+        byte[] pixels = new byte[height * line];
+        for (int i = 0; i < pixels.length; i++) {
+            int k = i % line;
+            pixels[i] = (byte) (k == 0 ? 0 : k % 4 == 1 ? rgb >> 16 : k % 4 == 2 ? rgb >> 8 : k % 4 == 3 ? rgb : 0xff);
+        }
+        Deflater deflater = new Deflater();
+        deflater.setInput(pixels);
+        deflater.finish();
+        ByteArrayOutputStream z = new ByteArrayOutputStream();
+        byte[] buffer = new byte[4096];
+        while (!deflater.finished()) {
+            z.write(buffer, 0, deflater.deflate(buffer));
+        }
+        Msg m = new Msg().i(0x89504e47).i(0x0d0a1a0a);
+        chunk(m, "IHDR", new Msg().i(width).i(height).b(8).b(6).b(0).b(0).b(0).bytes());
+        chunk(m, "IDAT", z.toByteArray());
+        chunk(m, "IEND", new byte[0]);
+        return m.bytes();
+    }
+
+    static void chunk(Msg m, String type, byte[] data) {
+        CRC32 crc = new CRC32();
+        crc.update(type.getBytes());
+        crc.update(data);
+        m.i(data.length).raw(type.getBytes()).raw(data).i((int) crc.getValue());
     }
 
     static void error(Client c, String text) {
@@ -314,10 +443,14 @@ public class GameServer {
                     nextTurn(board);
                 }
                 break;
-            case 26: { // an item used in the match
+            case 26: { // an item used in the match; the fly and the net change the next shot of the turn
                 byte item = in.readByte();
                 if (board != null && board.playing) {
-                    toBoard(board, 26, new Msg().b(board.slotOf(c)).b(item), null);
+                    int slot = board.slotOf(c);
+                    if (slot == board.turn) {
+                        board.item[slot] = item;
+                    }
+                    toBoard(board, 26, new Msg().b(slot).b(item), null);
                 }
                 break;
             }
@@ -396,10 +529,18 @@ public class GameServer {
             case 78:
                 invite(c, in.readBoolean(), in.readInt());
                 break;
-            case 80: // the client's answer whether a unit stands on solid ground: the flat map knows
-                in.readByte();
-                in.readBoolean();
+            case 80: { // the client's answer whether its unit still stands on ground after a crater
+                int slot = in.readByte();
+                boolean solid = in.readBoolean();
+                if (board != null && board.playing && slot == board.slotOf(c) && !solid && board.alive(slot)
+                        && !board.solid(board.x[slot] / TILE, board.y[slot] / TILE)) {
+                    fall(board, slot);
+                    if (!board.alive(slot) && !endMatchIfOver(board) && board.turn == slot) {
+                        nextTurn(board);
+                    }
+                }
                 break;
+            }
             case 85: // progress reset: the server keeps no campaign progress
                 in.readByte();
                 break;
@@ -415,10 +556,14 @@ public class GameServer {
                 }
                 break;
             }
-            case 90: { // data packs: the server has none, so it answers with the client's own version
+            case 90: { // a data pack: its data goes only to a client without this version
                 byte pack = in.readByte();
                 byte version = in.readByte();
-                c.send(90, new Msg().b(pack).b(version));
+                Msg m = new Msg().b(pack).b(PACK_VERSION);
+                if (version != PACK_VERSION && pack >= 0 && pack < packs.length) {
+                    m.s(packs[pack].length).raw(packs[pack]);
+                }
+                c.send(90, m);
                 break;
             }
             case 94: { // the item slots of the board: items 12 and 13 (slots 4, 5) are used up
@@ -513,7 +658,7 @@ public class GameServer {
         for (Board b : boards) {
             if (b.room == room) {
                 m.b(b.id).b(b.count()).b(SLOTS).bool(b.password.length() > 0).i(b.bet).bool(b.playing)
-                        .utf(b.name).b(0);
+                        .utf(b.name).b(b.bossBoard ? 1 : 0);
             }
         }
         c.send(7, m);
@@ -536,12 +681,21 @@ public class GameServer {
             error(c, "Sai mật khẩu.");
             return;
         }
-        int slot = board.slotOf(null);
+        int slot = -1;
+        for (int i = SLOTS - 1; i >= 0; i--) {
+            // a boss board seats its players on one team, the even slots
+            if (board.slots[i] == null && (i % 2 == 0 || !board.bossBoard)) {
+                slot = i;
+            }
+        }
         if (slot < 0) {
             error(c, "Bàn đã đủ người.");
             return;
         }
         leaveBoard(c);
+        if (board.count() == 0) { // the first player at an empty board sets its password
+            board.password = pass;
+        }
         board.slots[slot] = c;
         board.ready[slot] = false;
         c.board = board;
@@ -610,7 +764,7 @@ public class GameServer {
         if (newOwner) {
             online.get(board.ownerId).send(10, new Msg().utf("Bạn là chủ bàn."));
         }
-        if (board.playing && board.hp[slot] > 0) {
+        if (board.playing && board.alive(slot)) {
             board.hp[slot] = 0;
             if (!endMatchIfOver(board) && board.turn == slot) {
                 nextTurn(board);
@@ -672,7 +826,7 @@ public class GameServer {
                 return;
             }
         }
-        if (!even || !odd) {
+        if (!board.bossBoard && (!even || !odd)) {
             error(c, "Cần người chơi ở cả hai đội.");
             return;
         }
@@ -684,88 +838,144 @@ public class GameServer {
             }
         }
         board.playing = true;
+        board.destroyed.clear();
+        for (int i = 0; i < UNITS; i++) {
+            board.hp[i] = 0;
+            board.captured[i] = false;
+            board.item[i] = -1;
+        }
         // the clients answer 94 with their item slots before they handle the start
         toBoard(board, 94, new Msg(), null);
         Msg m = new Msg().b(board.map).b(0);
         for (int i = 0; i < 8; i++) {
             if (i < SLOTS && board.slots[i] != null) {
-                board.hp[i] = FULL_HP;
-                board.x[i] = 150 + i * 300;
-                board.y[i] = GROUND_Y;
+                place(board, i, 150 + i * (board.bossBoard ? 150 : 300)); // a boss board: bosses in range
                 m.s(board.x[i]).s(board.y[i]);
             } else {
-                if (i < SLOTS) {
-                    board.hp[i] = 0;
-                }
                 m.s(-1);
             }
         }
         toBoard(board, 20, m, null);
+        if (board.bossBoard) {
+            m = new Msg().b(BOSS_TYPES.length);
+            for (int k = 0; k < BOSS_TYPES.length; k++) {
+                int unit = FIRST_BOSS + k;
+                place(board, unit, 700 + k * 150);
+                m.i(-100 - k).utf("Trùm " + (k + 1)).s(5).b(BOSS_TYPES[k]).s(board.x[unit]).s(board.y[unit]);
+            }
+            toBoard(board, 89, m, null);
+        }
         board.turn = -1;
         nextTurn(board);
     }
 
-    /** The next living unit after the current one gets the turn, with a new wind. */
+    static void place(Board board, int unit, int x) {
+        board.hp[unit] = FULL_HP;
+        board.x[unit] = x;
+        board.y[unit] = board.surface(x);
+    }
+
+    static int team(int unit) {
+        return unit >= FIRST_BOSS ? 1 : unit % 2;
+    }
+
+    /** The next unit in play after the current one gets the turn, with a new wind; a boss shoots at once. */
     static void nextTurn(Board board) {
-        for (int k = 1; k <= SLOTS; k++) {
-            int slot = (board.turn + k + SLOTS) % SLOTS;
-            if (board.slots[slot] != null && board.hp[slot] > 0) {
-                board.turn = slot;
+        for (int k = 1; k <= UNITS; k++) {
+            int unit = (board.turn + k + UNITS) % UNITS;
+            if (board.alive(unit)) {
+                board.turn = unit;
                 break;
             }
         }
+        board.item[board.turn] = -1;
         board.wind = random.nextInt(11) - 5;
         toBoard(board, 25, new Msg().b(board.wind), null);
         toBoard(board, 24, new Msg().b(board.turn), null);
+        if (board.turn >= FIRST_BOSS) {
+            bossShot(board, board.turn);
+        }
     }
 
-    static boolean solid(double x, double y) {
-        return x >= 0 && x < WORLD_WIDTH && y >= GROUND_Y && y < WORLD_HEIGHT;
+    /** A boss aims at the nearest player: the angle and power whose path ends closest to him. */
+    static void bossShot(Board board, int boss) {
+        int target = -1;
+        for (int i = 0; i < SLOTS; i++) {
+            if (board.alive(i) && (target < 0
+                    || Math.abs(board.x[i] - board.x[boss]) < Math.abs(board.x[target] - board.x[boss]))) {
+                target = i;
+            }
+        }
+        int bestAngle = 135;
+        int bestPower = 60;
+        double best = Double.MAX_VALUE;
+        for (int angle = 0; angle <= 180 && target >= 0; angle += 5) {
+            for (int power = 10; power <= 100; power += 5) {
+                List<int[]> path = path(board, boss, angle, power);
+                int[] end = path.get(path.size() - 1);
+                double d = Math.hypot(end[0] - board.x[target], end[1] - (board.y[target] - 10));
+                if (d < best) {
+                    best = d;
+                    bestAngle = angle;
+                    bestPower = power;
+                }
+            }
+        }
+        shoot(board, boss, BOSS_TYPES[boss - FIRST_BOSS], bestAngle, bestPower, null);
     }
 
-    /**
-     * A shot of the unit whose turn it is: the server flies the bullet (gravity, wind) from the
-     * unit until it hits the ground, a unit or leaves the world, and sends the path to everyone.
-     */
+    /** A shot of the player whose turn it is. */
     static void fire(Client c, byte weapon, short angle, byte power) {
         Board board = c.board;
         if (board == null || !board.playing) {
             return;
         }
         int slot = board.slotOf(c);
-        if (slot != board.turn || board.hp[slot] <= 0) {
+        if (slot != board.turn || !board.alive(slot)) {
             return;
         }
-        Account a = c.account;
-        a.shots++;
+        c.account.shots++;
+        shoot(board, slot, weapon, angle, power, c.account);
+    }
+
+    /**
+     * The server flies the bullet (gravity, wind) from the unit until it hits the ground, a unit or
+     * leaves the world.
+     */
+    static List<int[]> path(Board board, int unit, int angle, int power) {
         double rad = Math.toRadians(angle);
         double speed = 14.0 * Math.max(0, Math.min(100, power)) / 100;
         double vx = speed * Math.cos(rad);
         double vy = -speed * Math.sin(rad);
-        double px = board.x[slot];
-        double py = board.y[slot] - 15;
+        double px = board.x[unit];
+        double py = board.y[unit] - 15;
         List<int[]> path = new ArrayList<int[]>();
-        int hitSlot = -1;
         for (int step = 0; step < 400; step++) {
             vx += board.wind * 0.02;
             vy += 0.25;
             px += vx;
             py += vy;
             path.add(new int[] {(int) px, (int) py});
-            if (solid(px, py) || px < -50 || px > WORLD_WIDTH + 50 || py >= WORLD_HEIGHT) {
+            if (board.solid(px, py) || px < -50 || px > WORLD_WIDTH + 50 || py >= WORLD_HEIGHT) {
                 break;
             }
-            for (int i = 0; i < SLOTS && step > 2; i++) {
-                if (board.slots[i] != null && board.hp[i] > 0 && Math.abs(px - board.x[i]) <= 8
-                        && py <= board.y[i] && py >= board.y[i] - 20) {
-                    hitSlot = i;
+            for (int i = 0; i < UNITS && step > 2; i++) {
+                if (board.alive(i) && Math.abs(px - board.x[i]) <= 8 && py <= board.y[i] && py >= board.y[i] - 20) {
+                    return path;
                 }
             }
-            if (hitSlot >= 0) {
-                break;
-            }
         }
-        Msg m = new Msg().b(slot).b(weapon).s(board.x[slot]).s(board.y[slot]).s(board.wind);
+        return path;
+    }
+
+    /**
+     * Sends the path to everyone (22), then what it does: with the fly item the unit lands at its
+     * end (93), with the net an enemy there is caught (95, 96), else it explodes: damage (51) and
+     * a crater (92, then falls). a is the shooter's account (null for a boss).
+     */
+    static void shoot(Board board, int unit, int weapon, int angle, int power, Account a) {
+        List<int[]> path = path(board, unit, angle, power);
+        Msg m = new Msg().b(unit).b(weapon).s(board.x[unit]).s(board.y[unit]).s(board.wind);
         if (weapon == 17 || weapon == 19) {
             m.b(0);
         }
@@ -775,45 +985,124 @@ public class GameServer {
         if (weapon == 44 || weapon == 45 || weapon == 47) {
             m.b(angle);
         }
-        m.b(slot).b(1).s(path.size());
+        m.b(unit).b(1).s(path.size());
         for (int[] p : path) {
             m.s(p[0]).s(p[1]);
         }
         toBoard(board, 22, m, null);
-        // damage around the end of the path
         int[] end = path.get(path.size() - 1);
-        for (int i = 0; i < SLOTS; i++) {
-            if (board.slots[i] == null || board.hp[i] <= 0) {
-                continue;
+        int item = board.item[unit];
+        board.item[unit] = -1;
+        if (item == ITEM_FLY) {
+            int x = Math.max(5, Math.min(WORLD_WIDTH - 5, end[0]));
+            int y = board.surface(x);
+            if (y < 0) {
+                kill(board, unit);
+            } else {
+                board.x[unit] = x;
+                board.y[unit] = y;
+                toBoard(board, 93, new Msg().b(unit).s(x).s(y), null);
             }
-            double d = Math.hypot(end[0] - board.x[i], end[1] - (board.y[i] - 10));
-            if (d < 40) {
-                int damage = (int) (40 - d);
-                if (i != slot) {
-                    a.hits++;
-                }
-                board.hp[i] = Math.max(0, board.hp[i] - damage);
-                toBoard(board, 51, new Msg().b(i).s(board.hp[i]).b(board.hp[i] * 25 / FULL_HP), null);
-                if (board.hp[i] == 0) {
-                    board.slots[i].account.deaths++;
-                    if (i != slot) {
-                        a.kills++;
-                    }
+        } else if (item == ITEM_NET) {
+            for (int i = 0; i < UNITS; i++) {
+                if (board.alive(i) && team(i) != team(unit)
+                        && Math.hypot(end[0] - board.x[i], end[1] - (board.y[i] - 10)) < 40) {
+                    board.captured[i] = true;
+                    toBoard(board, 95, new Msg().b(i).b(0), null);
+                    toBoard(board, 96, new Msg().b(unit).b(i), null);
+                    break;
                 }
             }
+        } else {
+            explode(board, unit, end, a);
         }
         if (!endMatchIfOver(board)) {
             nextTurn(board);
         }
     }
 
-    /** When only one team has living units, everyone gets the bonus (52) and the result (50). */
+    static void explode(Board board, int unit, int[] end, Account a) {
+        for (int i = 0; i < UNITS; i++) {
+            if (!board.alive(i)) {
+                continue;
+            }
+            double d = Math.hypot(end[0] - board.x[i], end[1] - (board.y[i] - 10));
+            if (d < 40) {
+                if (i != unit && a != null) {
+                    a.hits++;
+                }
+                board.hp[i] = Math.max(0, board.hp[i] - (int) (40 - d));
+                toBoard(board, 51, new Msg().b(i).s(board.hp[i]).b(board.hp[i] * 25 / FULL_HP), null);
+                if (board.hp[i] == 0) {
+                    if (i < SLOTS) {
+                        board.slots[i].account.deaths++;
+                    }
+                    if (i != unit && a != null) {
+                        a.kills++;
+                    }
+                }
+            }
+        }
+        // the crater: the cells within 30 px of the end (so also under a unit hit in the body)
+        int before = board.destroyed.size();
+        for (int row = (end[1] - 30) / TILE; row <= (end[1] + 30) / TILE; row++) {
+            for (int column = (end[0] - 30) / TILE; column <= (end[0] + 30) / TILE; column++) {
+                if (board.solid(column, row)
+                        && Math.hypot(column * TILE + TILE / 2 - end[0], row * TILE + TILE / 2 - end[1]) <= 30) {
+                    board.destroyed.add(row * COLUMNS + column);
+                }
+            }
+        }
+        if (board.destroyed.size() == before) {
+            return;
+        }
+        Msg m = new Msg().s(board.destroyed.size());
+        for (int index : board.destroyed) {
+            m.s(index);
+        }
+        toBoard(board, 92, m, null);
+        // a unit whose ground has gone falls: its client is asked first (80), a boss falls at once
+        for (int i = 0; i < UNITS; i++) {
+            if (board.alive(i) && !board.solid(board.x[i] / TILE, board.y[i] / TILE)) {
+                if (i < SLOTS) {
+                    board.slots[i].send(80, new Msg().b(i));
+                } else {
+                    fall(board, i);
+                }
+            }
+        }
+    }
+
+    /** The unit drops to the next ground below it (53), or out of the world. */
+    static void fall(Board board, int unit) {
+        for (int row = board.y[unit] / TILE; row < ROWS; row++) {
+            if (board.solid(board.x[unit] / TILE, row)) {
+                board.y[unit] = row * TILE;
+                toBoard(board, 53, new Msg().b(unit).s(board.x[unit]).s(board.y[unit]), null);
+                return;
+            }
+        }
+        kill(board, unit);
+    }
+
+    static void kill(Board board, int unit) {
+        board.hp[unit] = 0;
+        toBoard(board, 51, new Msg().b(unit).s(0).b(0), null);
+        if (unit < SLOTS) {
+            board.slots[unit].account.deaths++;
+        }
+    }
+
+    /**
+     * When only one team has units in play, everyone gets the bonus (52) and the result (50).
+     * Bosses are team 1, the players of a boss board team 0.
+     */
     static boolean endMatchIfOver(Board board) {
         boolean even = false;
         boolean odd = false;
-        for (int i = 0; i < SLOTS; i++) {
-            if (board.slots[i] != null && board.hp[i] > 0) {
-                if (i % 2 == 0) {
+        for (int i = 0; i < UNITS; i++) {
+            if (board.alive(i)) {
+                if (team(i) == 0) {
                     even = true;
                 } else {
                     odd = true;
@@ -902,7 +1191,8 @@ public class GameServer {
             return;
         }
         Board board = c.board;
-        target.send(78, new Msg().bool(false).utf(a.name).b(board.id).b(board.password.length() > 0 ? 1 : 0)
+        // the client shows the inviter's text as it is: the server words it
+        target.send(78, new Msg().bool(false).utf(a.name + " mời bạn vào bàn " + board.name + ".").b(board.id).b(board.password.length() > 0 ? 1 : 0)
                 .utf(board.password));
     }
 

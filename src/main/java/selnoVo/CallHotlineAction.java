@@ -11,15 +11,11 @@ final class CallHotlineAction implements unnamed.Action {
 	}
 
 	/**
-	 * Hands a tel: URL to the phone, which asks the player before it dials. The hotline number is
-	 * not in the code, so this is a placeholder that reaches no one.
+	 * Neither the code nor the settings name a hotline number, so there is nothing to dial: the
+	 * player gets the notice the game shows for a feature that is not available yet.
 	 */
 	public final void run() {
-		try {
-			lf.instance.platformRequest("tel:0000000000");
-		} catch (Exception e) {
-			e.printStackTrace();
-		}
+		lm.showMessage(unnamed.Texts.noticeMessage());
 	}
 
 	public static void staticClinitSuperClone() {

@@ -10,8 +10,12 @@ final class ClearListAction implements unnamed.Action {
   public final void run() {
     ScrollableListScreen list;
     list = this.list;
-    // Only the items are removed. selected and maxScroll keep their old values.
+    // The selection and the scroll go back to the first row, where the next message will be.
+    // maxScroll is set again when one arrives.
     list.items.removeAllElements();
+    list.selected = 0;
+    list.targetScroll = 0;
+    list.scrollPos = 0;
   }
 
   ClearListAction(

@@ -243,6 +243,10 @@ public class GameWorld extends BaseScreen implements unnamed.Action {
          control(me);
       }
       super.handleKeys();
+      // held keys stay down; a press is read once, so none is left over for the menu
+      for (int i = 0; i < lm.keyPressedState.length; ++i) {
+         lm.keyPressedState[i] = false;
+      }
    }
 
    /**
@@ -279,7 +283,8 @@ public class GameWorld extends BaseScreen implements unnamed.Action {
             }
          }
       }
-      if (lm.keyDownState[5]) {
+      // a press let go before a frame saw it held still counts (a weak shot)
+      if (lm.keyDownState[5] || lm.keyPressedState[5]) {
          this.powering = true;
          me.actionHeld = true;
          if (power < 100) {

@@ -61,14 +61,16 @@ public final class HelpScreen extends BaseScreen {
 
 	/**
 	 * Sends the support request for a phone number or an account name and waits for the server's
-	 * answer, which comes as a message. Before login the connection is opened first.
+	 * answer, which comes as a message. Before login the connection is opened first, as the login
+	 * does (ConnectCommand); its wait dialog, or its failure message, stays up.
 	 */
 	void transitionTo(String contact) {
 		if (!unnamed.Connection.getInstance().connected) {
 			FormScreen.openConnection();
+		} else {
+			lm.showCancelDialog(unnamed.Texts.waitText());
 		}
 		unnamed.MessageSender.getInstance().requestSupport(contact);
-		lm.showCancelDialog(unnamed.Texts.waitText());
 	}
 
 	/**

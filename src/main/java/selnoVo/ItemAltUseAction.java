@@ -17,7 +17,7 @@ final class ItemAltUseAction implements unnamed.Action {
 		// Requests the page after panel.index. Mode 3 has no branch of its own here and falls to
 		// the other-list request.
 		if (this.panel.mode == 0) {
-			unnamed.MessageSender.getInstance().requestList(this.panel.index + 1);
+			unnamed.MessageSender.getInstance().requestList(++this.panel.index);
 			lm.showCancelDialog(unnamed.Texts.waitingText());
 		} else {
 			unnamed.MessageSender.getInstance().requestOtherList(this.panel.index + 1);

@@ -137,7 +137,8 @@ public final class PagedScreen extends BaseScreen {
                 g.setColor(1144763);
                 g.fillRect(6, y - 2, screenWidth - 12, rowHeight - 2);
             }
-            Fonts.normal.drawString(g, Texts.boardLabel() + " " + (board.id + 1) + " " + board.name, 10, y, 0);
+            // numbered within the room, as the board itself shows it (bb case 76)
+            Fonts.normal.drawString(g, Texts.boardLabel() + " " + (i + 1) + " " + board.name, 10, y, 0);
             Fonts.normal.drawString(g, board.playerCount + "/" + board.maxPlayers, screenWidth - 10, y, 1);
             Fonts.small.drawString(g, Texts.betLabel() + ": " + board.money + (board.hasPassword ? " " + Texts.lockedBoardText() : ""), 10, y + barHeight - 2, 0);
         }

@@ -46,8 +46,8 @@ public final class PlayerListScreen extends BaseScreen {
      * Asks for the invite list again (bb case 78 answers).
      */
     public static void refresh(PlayerListScreen screen) {
-        MessageSender.getInstance().sendInvite(true, -1);
         lm.showCancelDialog(Texts.waitingText());
+        MessageSender.getInstance().sendInvite(true, -1);
     }
 
     /**
@@ -59,8 +59,8 @@ public final class PlayerListScreen extends BaseScreen {
         if (mode == 2) {
             refresh(this);
         } else if (mode == 3) {
-            MessageSender.getInstance().requestFriends();
             lm.showCancelDialog(Texts.waitingText());
+            MessageSender.getInstance().requestFriends();
         } else {
             new ItemUseAction(this).run();
         }

@@ -11,6 +11,10 @@ final class RemoveSelectedAction implements unnamed.Action {
     ScrollableListScreen list = this.list;
     if (list.selected >= 0 && list.selected < list.items.size()) {
       list.items.removeElementAt(list.selected);
+      // after the last row the selection moves up to the new last one
+      if (list.selected == list.items.size() && list.selected > 0) {
+        list.selected--;
+      }
     }
     // Recomputed even when nothing was removed. Example: 10 items, height 320 gives 400 - 220 =
     // 180. A negative result is clamped to 0 in handleKeys.

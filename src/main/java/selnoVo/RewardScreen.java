@@ -15,9 +15,9 @@ import unnamed.Texts;
  * 97) gives the prizes and the winning one; the highlight then runs round and stops there.
  */
 public final class RewardScreen extends BaseScreen implements unnamed.Action {
-    private Vector prizes;
-    private byte luckyIndex;
-    private int cursor;
+    Vector prizes;
+    byte luckyIndex;
+    int cursor;
     // Highlight moves left before the wheel stops.
     private int steps;
 
@@ -35,8 +35,8 @@ public final class RewardScreen extends BaseScreen implements unnamed.Action {
      */
     public final void run() {
         if (this.steps == 0) {
-            MessageSender.getInstance().requestLucky();
             lm.showCancelDialog(Texts.waitText());
+            MessageSender.getInstance().requestLucky();
         }
     }
 

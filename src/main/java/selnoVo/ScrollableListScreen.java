@@ -150,8 +150,8 @@ public final class ScrollableListScreen extends BaseScreen {
 
   public Vector items;
   int selected;
-  private int targetScroll;
-  private int scrollPos;
+  int targetScroll;
+  int scrollPos;
   private int scrollVel;
   private int scrollAccel;
   public int maxScroll;

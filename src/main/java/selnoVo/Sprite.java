@@ -312,8 +312,12 @@ public class Sprite {
          unnamed.Fonts.small.drawString(g, name, posX, posY - 48, 2);
       }
       if (captured) {
+         // the net: a frame round the unit with three bars
          g.setColor(0xffff00);
-         g.drawRect(posX - 15, posY - 32, 30, 32);
+         g.drawRect(posX - 18, posY - 34, 35, 34);
+         for (int i = 1; i < 4; ++i) {
+            g.drawLine(posX - 18 + i * 9, posY - 34, posX - 18 + i * 9, posY);
+         }
       }
       if (action == 2 && IconScreen.icons != null && captureIcon >= 0 && captureIcon < IconScreen.icons.length && IconScreen.icons[captureIcon] != null) {
          g.drawImage(IconScreen.icons[captureIcon], posX, posY - 20 - actionTick * 2, 33);
@@ -418,7 +422,7 @@ public class Sprite {
     * True while this unit plays something bb waits for.
     */
    public boolean isAnimating() {
-      return state == 4 || moveTarget >= 0 || action != 0 || charging || shooting;
+      return state == 4 || moveTarget >= 0 || action != 0 || charging || shooting || launching;
    }
 
    public static void staticClinitSuperClone() {

@@ -67,12 +67,12 @@ public final class WeaponScreen extends BaseScreen implements unnamed.Action {
         if (this.buying) {
             // OK in the buy question: the reply (bb case 74) marks the gun owned.
             this.buying = false;
-            MessageSender.getInstance().buyWeapon((byte) (i - weaponOffset));
             lm.showCancelDialog(Texts.waitText());
+            MessageSender.getInstance().buyWeapon((byte) (i - weaponOffset));
         } else if (weaponLevels[i] > 0) {
             if (i != TerrainMidlet.myPlayer.character) {
-                MessageSender.getInstance().changeCharacter((byte) i);
                 lm.showCancelDialog(Texts.waitText());
+                MessageSender.getInstance().changeCharacter((byte) i);
             }
         } else if (weaponPrices[i] > TerrainMidlet.myPlayer.money) {
             lm.showMessage(Texts.notEnoughGoldMessage());

@@ -170,11 +170,11 @@ public final class lm extends Canvas implements Runnable, PublicKeys {
     }
     
     /**
-     * Key codes pass through unchanged. The switches in the key handlers therefore compare raw
-     * codes with 1, 2, 5, 6 and 8, the values of Canvas UP, LEFT, RIGHT, DOWN and FIRE.
+     * The device's game action of a key code. The soft-key-swapped switches compare it with 1, 2,
+     * 5, 6 and 8, the values of Canvas UP, LEFT, RIGHT, DOWN and FIRE.
      */
     public final int getGameAction(final int n) {
-    	return n;
+    	return super.getGameAction(n);
     }
     
     public final void run() {
@@ -334,7 +334,7 @@ public final class lm extends Canvas implements Runnable, PublicKeys {
                 }
                 lm.currentScreen.paintContent();
                 // A pending save waits 20 frames, about 1.2 s at 60 ms per frame, then wakes one
-                // thread waiting on FrameSync.frameLock.
+                // thread waiting on bb.lock.
                 if (lm.pendingSave) {
                     ++lm.saveTimer;
                     if (lm.saveTimer == 20) {
@@ -481,7 +481,7 @@ public final class lm extends Canvas implements Runnable, PublicKeys {
         MessageSender.getInstance().requestPack((byte)2, lm.valuesVersion);
         String s3 = "valuesdata";
         // Each present record is read twice. A missing values record sets
-        // MainScreen.missingValues, and other missing records leave their data untouched.
+        // FormScreen.missingValues, and other missing records leave their data untouched.
         if (GameUtil.readRecord(s3) != null) {
             loadValues(GameUtil.readRecord(s3));
         }

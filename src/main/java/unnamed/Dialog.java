@@ -4,6 +4,7 @@ import javax.microedition.lcdui.Graphics;
 
 import calrarel.CalraRel;
 import selnoVo.BaseScreen;
+import selnoVo.LoadingScreen;
 import selnoVo.lm;
 
 /**
@@ -88,6 +89,10 @@ public class Dialog extends Popup {
             command = input ? this.cancelCommand : this.right;
         }
         BaseScreen.clearKeys();
+        // the loading bar creeps toward the next step until that pack arrives
+        if (LoadingScreen.active && LoadingScreen.progress < LoadingScreen.targetProgress - 1) {
+            LoadingScreen.progress++;
+        }
         if (command != null && command.action != null) {
             if (!input && this.returnToInput) {
                 this.messageShown = false;
@@ -104,7 +109,8 @@ public class Dialog extends Popup {
 
     /**
      * A panel in the middle of the screen, and the command labels on the bottom bar, where the
-     * screen hides its own while a dialog is up.
+     * screen hides its own while a dialog is up. The loading dialog (no commands) shows the
+     * progress of the data packs as a bar under its text.
      */
     public void paint(Graphics g) {
         boolean input = this.inputMode && !this.messageShown;
@@ -114,7 +120,8 @@ public class Dialog extends Popup {
         int lineHeight = Fonts.normal.getHeight() + 2;
         int fieldHeight = Fonts.normal.getHeight() + 4;
         int w = lm.screenWidth - 20;
-        int h = 16 + text.length * lineHeight + (input ? fieldHeight + 8 : 0);
+        boolean loading = LoadingScreen.active && !input && this.middle == null;
+        int h = 16 + text.length * lineHeight + (input ? fieldHeight + 8 : 0) + (loading ? 12 : 0);
         int y = (lm.screenHeight - 20 - h) / 2;
         BaseScreen.drawPanel(10, y, w, h, g);
         for (int i = 0; i < text.length; ++i) {
@@ -122,6 +129,11 @@ public class Dialog extends Popup {
         }
         if (input) {
             this.textField.paint(g, 20, y + 12 + text.length * lineHeight, w - 20);
+        }
+        if (loading) {
+            g.setColor(0xFFFFFF);
+            g.drawRect(30, y + 10 + text.length * lineHeight, w - 40, 6);
+            g.fillRect(30, y + 10 + text.length * lineHeight, (w - 40) * LoadingScreen.progress / 100, 6);
         }
         int labelY = lm.screenHeight - Fonts.normal.getHeight() - 3;
         Command l = input ? this.okCommand : this.left;

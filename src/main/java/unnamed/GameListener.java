@@ -48,10 +48,17 @@ public class GameListener {
         lm.showMessage(text);
     }
 
+    /**
+     * The own player is asked for the room list only after OK: the list's reply (bb 6) closes
+     * every dialog.
+     */
     public void onKicked(int id) {
         if (id == TerrainMidlet.myPlayer.id) {
-            lm.showMessage(Texts.kickedText());
-            MessageSender.getInstance().requestRooms();
+            lm.showMessageWithCallback(Texts.kickedText(), new Action() {
+                public void run() {
+                    MessageSender.getInstance().requestRooms();
+                }
+            });
         } else {
             lm.inventoryScreen.removePlayer(id);
         }

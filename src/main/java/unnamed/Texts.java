@@ -107,7 +107,7 @@ public final class Texts {
     public static String smsInviteLabel() { return "Mời qua SMS"; }
     public static String smsInviteText() { return "Mời bạn cùng vào chơi game này với mình!"; }
     public static String replyPromptText() { return "Nhập lời trả lời:"; }
-    public static String aboutText() { return "Trò chơi bắn pháo theo lượt, chơi trực tuyến với bạn bè. Góp ý và hỗ trợ: chọn Gửi hoặc Gọi Hotline trong menu Trợ giúp."; }
+    public static String aboutText() { return "Trò chơi bắn pháo theo lượt, chơi trực tuyến với bạn bè. Góp ý và hỗ trợ: chọn Gửi trong menu Hướng dẫn."; }
     public static String[] helpPages() {
         return new String[] {
             "Mỗi người chơi lần lượt bắn trong thời gian của lượt mình: di chuyển, chỉnh góc và lực bắn rồi bắn vào đối thủ.",

@@ -1,0 +1,87 @@
+package selnoVo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
+
+import javax.microedition.lcdui.Image;
+
+import org.junit.Test;
+
+import calrarel.GameRun;
+import unnamed.Texts;
+
+/**
+ * The data packs beside unnamed.PackTest: the loading dialog shows their progress, and a stored
+ * values pack that breaks off keeps the entries read before the break.
+ */
+public class DataPackTest {
+    private static boolean white(Image image, int x, int y) {
+        int[] rgb = new int[1];
+        image.getRGB(rgb, 0, 1, x, y, 1, 1);
+        return (rgb[0] & 0xFFFFFF) == 0xFFFFFF;
+    }
+
+    // a row of the frame where the bar (x 30, (w - 60) long) is filled to 49 % and empty after it
+    private static boolean barAt49() {
+        Image image = Image.createImage(lm.screenWidth, lm.screenHeight);
+        lm.instance.paint(image.getGraphics());
+        int end = 30 + (lm.screenWidth - 60) * 49 / 100;
+        for (int y = 0; y < lm.screenHeight; y++) {
+            if (white(image, 31, y) && white(image, end - 1, y) && !white(image, end + 2, y)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void theLoadingDialogShowsTheProgressAndABrokenStoreKeepsWhatItRead() throws Exception {
+        GameRun.startGame();
+        // bb's values pack step: the dialog, then 25 % with 50 % as the next step
+        LoadingScreen.active = true;
+        lm.showInfo(Texts.loadingText());
+        LoadingScreen.progress = 25;
+        LoadingScreen.targetProgress = 50;
+        GameRun.waitUntil("the bar creeping to just below the next step", new GameRun.Condition() {
+            public boolean holds() { return LoadingScreen.progress == 49; }
+        });
+        Thread.sleep(300);
+        assertEquals(49, LoadingScreen.progress);
+        assertTrue("the bar at 49 %", barAt49());
+        LoadingScreen.active = false;
+        lm.clearDialog();
+
+        // a stored values pack of the server's version whose second entry breaks off
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        DataOutputStream out = new DataOutputStream(bytes);
+        out.writeByte(2);
+        out.writeByte(0);
+        out.writeShort(3);
+        out.write(new byte[] {1, 2, 3});
+        for (int i = 0; i < 5; i++) {
+            out.writeShort(i);
+        }
+        out.writeUTF("a");
+        out.writeUTF("b");
+        out.writeByte(0);
+        out.writeShort(3);
+        out.writeByte(1);
+        lm.saveRecord("valuesdata", bytes.toByteArray());
+        lm.saveByte("valuesversion", (byte) 1);
+        GameRun.type("gina");
+        GameRun.key(GameRun.DOWN);
+        GameRun.type("gina");
+        GameRun.key(GameRun.RIGHT_SOFT);
+        GameRun.waitUntil("the hub after the packs", new GameRun.Condition() {
+            public boolean holds() { return lm.currentScreen == lm.titleScreen && lm.activeOverlay == null; }
+        });
+        assertEquals(1, lm.valuesVersion);
+        assertEquals(1, GameData.values.size());
+        assertEquals("a", GameData.valueNames[0]);
+        assertNull(GameData.valueNames[1]);
+    }
+}

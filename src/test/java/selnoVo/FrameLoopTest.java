@@ -1,0 +1,50 @@
+package selnoVo;
+
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+import calrarel.GameRun;
+import unnamed.bb;
+
+/**
+ * The frame loop: after the match is left, its pending-save countdown wakes bb's network thread,
+ * which waits on bb.lock, once 20 frames have passed.
+ */
+public class FrameLoopTest {
+    @Test
+    public void theLoopReleasesTheNetworkThreadTwentyFramesAfterTheMatch() throws Exception {
+        GameRun.startGame();
+        GameRun.type("fred");
+        GameRun.key(GameRun.DOWN);
+        GameRun.type("fred");
+        GameRun.key(GameRun.RIGHT_SOFT);
+        GameRun.waitUntil("the hub", new GameRun.Condition() {
+            public boolean holds() { return lm.currentScreen == lm.titleScreen && lm.activeOverlay == null; }
+        });
+        final boolean[] woken = new boolean[1];
+        final Thread network = new Thread() {
+            public void run() {
+                synchronized (bb.lock) {
+                    try {
+                        bb.lock.wait();
+                        woken[0] = true;
+                    } catch (InterruptedException e) {
+                    }
+                }
+            }
+        };
+        network.start();
+        GameRun.waitUntil("the waiting thread", new GameRun.Condition() {
+            public boolean holds() { return network.getState() == Thread.State.WAITING; }
+        });
+        lm.mapScreen.showResult((byte) 0, (byte) 0, 100);
+        int frame = lm.frameCounter;
+        GameRun.key(GameRun.FIRE);
+        network.join(5000);
+        assertTrue("woken", woken[0]);
+        assertTrue("not before 20 frames", lm.frameCounter - frame >= 20);
+        assertSame(lm.inventoryScreen, lm.currentScreen);
+    }
+}

@@ -1,0 +1,81 @@
+package selnoVo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runners.MethodSorters;
+
+import calrarel.GameRun;
+
+/**
+ * The way from the first screen: the form, the hub, the rooms and their boards, exit. The tests
+ * run in name order on one game, each where the one before left it.
+ */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class LobbyTest {
+    @Test
+    public void a_theFormRefusesAnEmptyOrMismatchedNameThenLogsIn() throws Exception {
+        GameRun.startGame();
+        shown("the form", lm.mainScreen);
+        GameRun.key(GameRun.RIGHT_SOFT);
+        GameRun.key(GameRun.RIGHT_SOFT);
+        assertSame("an empty name is refused", lm.dialog, lm.activeOverlay);
+        GameRun.key(GameRun.FIRE);
+        GameRun.key(GameRun.UP);
+        GameRun.type("ivy");
+        GameRun.key(GameRun.DOWN);
+        GameRun.type("ivo");
+        GameRun.key(GameRun.RIGHT_SOFT);
+        assertSame("a mismatch is refused", lm.dialog, lm.activeOverlay);
+        assertFalse(unnamed.Connection.getInstance().connected);
+        GameRun.key(GameRun.FIRE);
+        assertEquals("OK empties the confirmation", "", lm.mainScreen.secondField.getText());
+        GameRun.type("ivy");
+        GameRun.key(GameRun.RIGHT_SOFT);
+        shown("the hub", lm.titleScreen);
+        assertEquals("ivy", TerrainMidlet.myPlayer.name);
+    }
+
+    @Test
+    public void b_theRoomsAndTheBoardsOfOneAreListedAndPaged() throws Exception {
+        GameRun.key(GameRun.FIRE);
+        GameRun.waitUntil("the rooms", new GameRun.Condition() {
+            public boolean holds() { return lm.optionsScreen != null && lm.currentScreen == lm.optionsScreen; }
+        });
+        assertEquals(4, lm.optionsScreen.rooms.size());
+        GameRun.key(GameRun.DOWN);
+        GameRun.key(GameRun.FIRE);
+        GameRun.key(GameRun.FIRE);
+        shown("the boards of room 2", lm.boardListScreen);
+        assertEquals(1, lm.boardListScreen.queue);
+        assertEquals(6, PagedScreen.boards.size());
+        GameRun.key(GameRun.RIGHT);
+        assertEquals(1, PagedScreen.page);
+        assertEquals(5, lm.boardListScreen.selected);
+        GameRun.key(GameRun.RIGHT);
+        assertEquals("no page after the last", 1, PagedScreen.page);
+        GameRun.key(GameRun.LEFT);
+        assertEquals(0, PagedScreen.page);
+        GameRun.key(GameRun.RIGHT_SOFT);
+        shown("the rooms again", lm.optionsScreen);
+        GameRun.key(GameRun.RIGHT_SOFT);
+        shown("the hub again", lm.titleScreen);
+    }
+
+    @Test
+    public void c_theLastHubEntryEndsTheGame() throws Exception {
+        GameRun.key(GameRun.UP);
+        GameRun.key(GameRun.FIRE);
+        assertNull("the MIDlet is destroyed", org.microemu.MIDletBridge.getMIDletContext(lf.instance));
+    }
+
+    private static void shown(String what, final BaseScreen screen) throws Exception {
+        GameRun.waitUntil(what, new GameRun.Condition() {
+            public boolean holds() { return lm.currentScreen == screen; }
+        });
+    }
+}

@@ -1,0 +1,142 @@
+package selnoVo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import calrarel.GameRun;
+import unnamed.Player2;
+
+/** The player lists of the hub and the board, with other players over bare sockets. */
+public class PlayerListTest {
+    static GameRun.Player ben;
+    static int benId;
+
+    @BeforeClass
+    public static void login() throws Exception {
+        ShopTest.login();
+        ben = player("ben");
+        benId = ben.expect(3).readInt();
+    }
+
+    static GameRun.Player player(final String name) throws Exception {
+        GameRun.Player p = new GameRun.Player();
+        p.send(4, new GameRun.Payload() {
+            public void write(DataOutputStream out) throws IOException { out.writeUTF(name); }
+        });
+        return p;
+    }
+
+    /** Opens a list from the hub and waits for the server's rows. */
+    static PlayerListScreen open(int entry, final int mode) throws Exception {
+        lm.playerListScreen.mode = -1;
+        ShopTest.hub(entry);
+        ShopTest.until("the list", new GameRun.Condition() {
+            public boolean holds() { return lm.currentScreen == lm.playerListScreen && lm.playerListScreen.mode == mode; }
+        });
+        return lm.playerListScreen;
+    }
+
+    static boolean has(java.util.Vector players, int id) {
+        for (int i = 0; i < players.size(); i++) {
+            if (((Player2) players.elementAt(i)).id == id) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void quickPlayListsThePlayersAndShowsAProfileAndTheNextPage() throws Exception {
+        PlayerListScreen list = open(1, 0);
+        assertTrue(has(list.items, benId));
+        for (int i = 0; i < 3 && ((Player2) list.items.elementAt(list.selectedIndex)).id != benId; i++) {
+            GameRun.key(GameRun.DOWN);
+        }
+        GameRun.key(GameRun.FIRE);
+        ShopTest.showing("Tên: ben.");
+        GameRun.key(GameRun.FIRE);
+        // menu, "next page": page 2 (empty with two players online)
+        GameRun.key(GameRun.LEFT_SOFT);
+        GameRun.key(GameRun.FIRE);
+        ShopTest.until("page 2", new GameRun.Condition() {
+            public boolean holds() { return lm.activeOverlay == null && lm.playerListScreen.items.size() == 0; }
+        });
+        assertEquals(1, list.index);
+    }
+
+    @Test
+    public void friendsAndFindGameListBen() throws Exception {
+        ben.send(16, new GameRun.Payload() {
+            public void write(DataOutputStream out) throws IOException { out.writeInt(TerrainMidlet.myPlayer.id); }
+        });
+        ShopTest.showing("ben" + unnamed.Texts.friendAddedText());
+        assertTrue(has(open(3, 3).items, benId));
+        // on a board ben waits for a game
+        ben.send(8, new GameRun.Payload() {
+            public void write(DataOutputStream out) throws IOException { out.writeByte(5); out.writeUTF(""); }
+        });
+        ben.expect(8);
+        assertTrue(has(open(2, 1).items, benId));
+        leave(ben);
+    }
+
+    @Test
+    public void anInvitationIsAcceptedAndOneIsSentFromTheBoard() throws Exception {
+        ben.send(8, new GameRun.Payload() {
+            public void write(DataOutputStream out) throws IOException { out.writeByte(0); out.writeUTF(""); }
+        });
+        ben.expect(8);
+        ben.send(78, new GameRun.Payload() {
+            public void write(DataOutputStream out) throws IOException { out.writeBoolean(false); out.writeInt(TerrainMidlet.myPlayer.id); }
+        });
+        ShopTest.showing("ben");
+        GameRun.key(GameRun.FIRE);
+        ShopTest.until("ben's board", new GameRun.Condition() {
+            public boolean holds() { return lm.currentScreen == lm.inventoryScreen && has(lm.inventoryScreen.players, benId); }
+        });
+        // from the board: menu, "Mời" (second to last) lists the free players; inviting cat
+        GameRun.Player cat = player("cat");
+        final int catId = cat.expect(3).readInt();
+        lm.playerListScreen.mode = -1;
+        GameRun.key(GameRun.LEFT_SOFT);
+        GameRun.key(GameRun.UP);
+        GameRun.key(GameRun.UP);
+        GameRun.key(GameRun.FIRE);
+        ShopTest.until("the invite list", new GameRun.Condition() {
+            public boolean holds() { return lm.currentScreen == lm.playerListScreen && lm.playerListScreen.mode == 2; }
+        });
+        assertTrue(has(lm.playerListScreen.items, catId));
+        GameRun.key(GameRun.LEFT_SOFT);
+        GameRun.key(GameRun.DOWN);
+        GameRun.key(GameRun.FIRE);
+        DataInputStream invitation = cat.expect(78);
+        assertFalse(invitation.readBoolean());
+        assertTrue(invitation.readUTF().startsWith("ann"));
+        // back returns to the board; both leave it
+        GameRun.key(GameRun.FIRE);
+        GameRun.key(GameRun.RIGHT_SOFT);
+        assertTrue(lm.currentScreen == lm.inventoryScreen);
+        GameRun.key(GameRun.LEFT_SOFT);
+        GameRun.key(GameRun.UP);
+        GameRun.key(GameRun.FIRE);
+        ShopTest.until("the room list", new GameRun.Condition() {
+            public boolean holds() { return lm.currentScreen == lm.optionsScreen; }
+        });
+        leave(ben);
+    }
+
+    static void leave(GameRun.Player p) throws Exception {
+        p.send(15, new GameRun.Payload() {
+            public void write(DataOutputStream out) throws IOException { out.writeByte(4); }
+        });
+        p.expect(6);
+    }
+}

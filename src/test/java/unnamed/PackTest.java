@@ -1,0 +1,53 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import org.junit.Test;
+import org.microemu.MIDletBridge;
+
+import calrarel.GameRun;
+import selnoVo.GameData;
+import selnoVo.GameUtil;
+import selnoVo.IconScreen;
+import selnoVo.LoadingScreen;
+import selnoVo.Sprite;
+import selnoVo.lf;
+import selnoVo.lm;
+
+/** The data packs (bb 90): the first start downloads and stores them, a later start only sends their versions. */
+public class PackTest {
+    @Test
+    public void theFirstStartStoresThePacksALaterStartSendsTheStoredVersions() throws Exception {
+        logIn("alice");
+        assertEquals(4, GameData.values.size());
+        assertEquals(2, IconScreen.readImages(GameData.tileData).length);
+        assertEquals(4, IconScreen.icons.length);
+        assertEquals(21, Sprite.sheets.length);
+        assertEquals("1 1 1 1", GameUtil.readFirstByte("valuesversion") + " " + GameUtil.readFirstByte("tileversion")
+                + " " + GameUtil.readFirstByte("iconversion") + " " + GameUtil.readFirstByte("playerVersion"));
+        assertEquals(99, LoadingScreen.progress);
+        assertFalse(LoadingScreen.active);
+
+        MIDletBridge.getMIDletAccess(lf.instance).destroyApp(true);
+        logIn("bob");
+        assertEquals(1, lm.valuesVersion);
+        // the maps come from the store only: a reply with data would have added them twice
+        assertEquals(4, GameData.values.size());
+        assertEquals(21, Sprite.sheets.length);
+    }
+
+    private static void logIn(String name) throws Exception {
+        GameRun.startGame();
+        GameRun.waitUntil("the form", new GameRun.Condition() {
+            public boolean holds() { return lm.currentScreen == lm.mainScreen; }
+        });
+        GameRun.type(name);
+        GameRun.key(GameRun.DOWN);
+        GameRun.type(name);
+        GameRun.key(GameRun.RIGHT_SOFT);
+        GameRun.waitUntil("the hub", new GameRun.Condition() {
+            public boolean holds() { return lm.currentScreen == lm.titleScreen; }
+        });
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+import calrarel.GameRun;
+import selnoVo.lm;
+
+public class RankScreenTest {
+    @Test
+    public void theHubShowsTheRankingOfTheServer() throws Exception {
+        GameRun.startGame();
+        GameRun.waitUntil("the form", new GameRun.Condition() {
+            public boolean holds() { return lm.currentScreen == lm.mainScreen; }
+        });
+        GameRun.type("alice");
+        GameRun.key(GameRun.DOWN);
+        GameRun.type("alice");
+        GameRun.key(GameRun.RIGHT_SOFT);
+        GameRun.waitUntil("the hub", new GameRun.Condition() {
+            public boolean holds() { return lm.currentScreen == lm.titleScreen; }
+        });
+        while (lm.titleScreen.selected != 5) { // Xếp hạng
+            GameRun.key(GameRun.DOWN);
+        }
+        GameRun.key(GameRun.FIRE);
+        GameRun.waitUntil("the rows", new GameRun.Condition() {
+            public boolean holds() { return lm.rankScreen.rows != null; }
+        });
+        PlayerInfo first = (PlayerInfo) lm.rankScreen.rows.elementAt(0);
+        assertEquals("alice", first.name);
+        assertEquals("1", first.rank);
+        GameRun.key(GameRun.RIGHT_SOFT);
+        assertEquals(lm.titleScreen, lm.currentScreen);
+    }
+}

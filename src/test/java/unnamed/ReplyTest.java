@@ -1,0 +1,123 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.lang.reflect.Field;
+
+import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runners.MethodSorters;
+
+import calrarel.GameRun;
+import selnoVo.TerrainMidlet;
+import selnoVo.lm;
+
+/** The replies the logged-in game shows: errors, the SMS top-up, invites, kicks, notices. */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class ReplyTest {
+    static GameRun.Player bob;
+    static int bobId;
+    static int aliceId;
+
+    @BeforeClass
+    public static void logIn() throws Exception {
+        GameRun.startGame();
+        GameRun.waitUntil("the form", new GameRun.Condition() {
+            public boolean holds() { return lm.currentScreen == lm.mainScreen; }
+        });
+        GameRun.type("alice");
+        GameRun.key(GameRun.DOWN);
+        GameRun.type("alice");
+        GameRun.key(GameRun.RIGHT_SOFT);
+        GameRun.waitUntil("the hub", new GameRun.Condition() {
+            public boolean holds() { return lm.currentScreen == lm.titleScreen; }
+        });
+        aliceId = TerrainMidlet.myPlayer.id;
+        bob = new GameRun.Player();
+        bob.send(4, utf("bob"));
+        bobId = bob.expect(3).readInt();
+    }
+
+    @Test
+    public void aAMessageToAPlayerWhoIsNotOnlineShowsTheServersError() throws Exception {
+        MessageSender.getInstance().submit(9999, "a");
+        waitForText("không trực tuyến");
+    }
+
+    @Test
+    public void bTheTopUpIsOnlyAnSmsTheConfirmSends() throws Exception {
+        lm.clearDialog();
+        MessageSender.getInstance().sendPurchase(5000);
+        waitForText("5000");
+        GameRun.key(GameRun.LEFT_SOFT);
+        waitForText(Texts.smsSentText());
+        javax.wireless.messaging.TextMessage sms = (javax.wireless.messaging.TextMessage) org.microemu.cldc.sms.Connection.sent.elementAt(0);
+        assertEquals("sms://+0000 NAP alice 5000", sms.getAddress() + " " + sms.getPayloadText());
+        assertEquals(10000, TerrainMidlet.myPlayer.money);
+    }
+
+    @Test
+    public void cAnInviteJoinsTheBoardAKickLeavesItTheOwnersLeaveIsANotice() throws Exception {
+        lm.clearDialog();
+        bob.send(8, new GameRun.Payload() {
+            public void write(DataOutputStream out) throws IOException { out.writeByte(2); out.writeUTF(""); }
+        });
+        bob.expect(76);
+        bob.send(78, new GameRun.Payload() {
+            public void write(DataOutputStream out) throws IOException { out.writeBoolean(false); out.writeInt(aliceId); }
+        });
+        waitForText("bob");
+        GameRun.key(GameRun.LEFT_SOFT);
+        GameRun.waitUntil("the board with bob", new GameRun.Condition() {
+            public boolean holds() {
+                return lm.currentScreen == lm.inventoryScreen && lm.inventoryScreen.players.size() > 0
+                        && ((Player2) lm.inventoryScreen.players.elementAt(0)).id == bobId;
+            }
+        });
+        bob.expect(12);
+        bob.send(11, new GameRun.Payload() {
+            public void write(DataOutputStream out) throws IOException { out.writeInt(aliceId); }
+        });
+        waitForText(Texts.kickedText());
+        Thread.sleep(500);                  // it stays until OK: only then the room list is asked for
+        assertTrue(shown().indexOf(Texts.kickedText()) >= 0);
+        GameRun.key(GameRun.FIRE);
+        GameRun.waitUntil("the room list", new GameRun.Condition() {
+            public boolean holds() { return lm.currentScreen == lm.optionsScreen; }
+        });
+        MessageSender.getInstance().joinBoard((byte) 2, "");
+        bob.expect(12);
+        bob.send(15, new GameRun.Payload() {
+            public void write(DataOutputStream out) throws IOException { out.writeByte(4); }
+        });
+        waitForText("chủ bàn");
+    }
+
+    static GameRun.Payload utf(final String s) {
+        return new GameRun.Payload() {
+            public void write(DataOutputStream out) throws IOException { out.writeUTF(s); }
+        };
+    }
+
+    /** The text of the dialog on the screen ("" when none). */
+    static String shown() throws Exception {
+        Field lines = Dialog.class.getDeclaredField("lines");
+        lines.setAccessible(true);
+        StringBuffer text = new StringBuffer();
+        String[] shown = (String[]) lines.get(lm.dialog);
+        for (int i = 0; i < shown.length && lm.activeOverlay == lm.dialog; i++) {
+            text.append(shown[i]).append(' ');
+        }
+        return text.toString();
+    }
+
+    static void waitForText(final String part) throws Exception {
+        GameRun.waitUntil("a dialog with \"" + part + "\"", new GameRun.Condition() {
+            public boolean holds() throws Exception { return shown().indexOf(part) >= 0; }
+        });
+    }
+}
