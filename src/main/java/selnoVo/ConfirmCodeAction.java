@@ -27,7 +27,7 @@ final class ConfirmCodeAction implements unnamed.Action {
   }
 
   ConfirmCodeAction(
-  AccountForm context,
+  LoginAction context,
   String[] values) {
     this.values = values;
   }

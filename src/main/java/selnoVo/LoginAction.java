@@ -16,15 +16,15 @@ final class LoginAction implements unnamed.Action {
 	}
 
 	/**
-	 * An empty name re-prompts through PromptNameAction. Otherwise the name is stored in values[1]
+	 * An empty name re-prompts through SelectCurrentAction. Otherwise the name is stored in values[1]
 	 * and the next input step is prompted with keys[2].
 	 */
 	public final void run() {
 		if (lm.dialog.textField.getText().equals("")) {
-			lm.showMessageWithCallback(unnamed.Texts.emptyNameText(), new PromptNameAction(this));
+			lm.showMessageWithCallback(unnamed.Texts.emptyNameText(), new SelectCurrentAction(this));
 		} else {
 			this.values[1] = lm.dialog.textField.getText();
-			lm.dialog.showInput(this.keys[2], new SubmitNameAction(this, this.values), new LoginFailedAction(this), 2);
+			lm.dialog.showInput(this.keys[2], new ConfirmCodeAction(this, this.values), new LoginFailedAction(this), 2);
 		}
 	}
 

@@ -14,7 +14,7 @@ final class SelectCurrentAction implements unnamed.Action {
   }
 
   SelectCurrentAction(
-  AccountForm context) {
+  LoginAction context) {
   }
 
   public static void staticClinitSuperClone() {
