@@ -9,6 +9,8 @@ import java.net.Socket;
 
 import org.microemu.DisplayAccess;
 
+import selnoVo.lm;
+
 /**
  * Test harness: the stand-in game server in this JVM on a free port, the game started as the
  * phone starts it (selnoVo.lf), keys pressed on its canvas, and a bare second player speaking
@@ -83,8 +85,33 @@ public final class GameRun {
         }
     }
 
+    /** Logs in from the first screen (the name in both fields); returns in the hub, the packs loaded. */
+    public static void login(String name) throws Exception {
+        waitUntil("the form", new Condition() {
+            public boolean holds() { return lm.currentScreen != null && lm.currentScreen == lm.mainScreen; }
+        });
+        type(name);
+        key(DOWN);
+        type(name);
+        key(RIGHT_SOFT);
+        waitUntil("the hub", new Condition() {
+            public boolean holds() { return lm.currentScreen == lm.titleScreen && lm.activeOverlay == null; }
+        });
+    }
+
+    /** A second player logged in as name; its id is the one the server's answer gives. */
+    public static Player player(final String name) throws Exception {
+        Player player = new Player();
+        player.send(4, new Payload() {
+            public void write(DataOutputStream out) throws IOException { out.writeUTF(name); }
+        });
+        player.id = player.expect(3).readInt();
+        return player;
+    }
+
     /** A second player: a bare socket client speaking the game's frames. */
     public static final class Player {
+        public int id;
         private final Socket socket;
         private final DataInputStream in;
         private final DataOutputStream out;

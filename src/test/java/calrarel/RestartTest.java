@@ -12,24 +12,11 @@ import selnoVo.TerrainMidlet;
 import selnoVo.lm;
 
 public class RestartTest {
-    private static void login(String name) throws Exception {
-        GameRun.waitUntil("the form", new GameRun.Condition() {
-            public boolean holds() { return lm.currentScreen != null && lm.currentScreen == lm.mainScreen; }
-        });
-        GameRun.type(name);
-        GameRun.key(GameRun.DOWN);
-        GameRun.type(name);
-        GameRun.key(GameRun.RIGHT_SOFT);
-        GameRun.waitUntil("the hub", new GameRun.Condition() {
-            public boolean holds() { return lm.currentScreen == lm.titleScreen; }
-        });
-    }
-
     /** A second start in the same JVM after the game was destroyed begins from clean statics. */
     @Test
     public void aSecondStartCleansAndReinitialisesEveryClass() throws Exception {
         GameRun.startGame();
-        login("bob");
+        GameRun.login("bob");
         lm first = lm.instance;
         assertNotNull(TerrainMidlet.myPlayer);
 
@@ -38,7 +25,7 @@ public class RestartTest {
         assertNull("the own player of the first run is gone", TerrainMidlet.myPlayer);
         assertNotSame(first, lm.instance);
         assertEquals(0, lm.overlays.size());
-        login("bob");
+        GameRun.login("bob");
         assertEquals("bob", TerrainMidlet.myPlayer.name);
     }
 }

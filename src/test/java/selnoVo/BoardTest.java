@@ -31,15 +31,9 @@ public class BoardTest {
     @BeforeClass
     public static void logIn() throws Exception {
         GameRun.startGame();
-        shown("the form", lm.mainScreen);
-        GameRun.type("gus");
-        GameRun.key(GameRun.DOWN);
-        GameRun.type("gus");
-        GameRun.key(GameRun.RIGHT_SOFT);
-        shown("the hub", lm.titleScreen);
-        hal = new GameRun.Player();
-        send(4, -1, "hal");
-        halId = hal.expect(3).readInt();
+        GameRun.login("gus");
+        hal = GameRun.player("hal");
+        halId = hal.id;
     }
 
     @Test
@@ -158,13 +152,11 @@ public class BoardTest {
         shown("the match", lm.mapScreen);
     }
 
-    /** hal sends command with a byte (unless -1) and a text (unless null). */
+    /** hal sends command with a byte and a text (unless null). */
     private static void send(int command, final int b, final String text) throws IOException {
         hal.send(command, new GameRun.Payload() {
             public void write(DataOutputStream out) throws IOException {
-                if (b >= 0) {
-                    out.writeByte(b);
-                }
+                out.writeByte(b);
                 if (text != null) {
                     out.writeUTF(text);
                 }

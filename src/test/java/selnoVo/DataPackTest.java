@@ -72,13 +72,7 @@ public class DataPackTest {
         out.writeByte(1);
         lm.saveRecord("valuesdata", bytes.toByteArray());
         lm.saveByte("valuesversion", (byte) 1);
-        GameRun.type("gina");
-        GameRun.key(GameRun.DOWN);
-        GameRun.type("gina");
-        GameRun.key(GameRun.RIGHT_SOFT);
-        GameRun.waitUntil("the hub after the packs", new GameRun.Condition() {
-            public boolean holds() { return lm.currentScreen == lm.titleScreen && lm.activeOverlay == null; }
-        });
+        GameRun.login("gina");
         assertEquals(1, lm.valuesVersion);
         assertEquals(1, GameData.values.size());
         assertEquals("a", GameData.valueNames[0]);

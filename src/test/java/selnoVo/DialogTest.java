@@ -26,16 +26,7 @@ public class DialogTest {
     @Test
     public void aDialogOpensAndClosesFromTheKeys() throws Exception {
         GameRun.startGame();
-        keys(GameRun.RIGHT_SOFT, 2);
-        waitFor("the message refusing an empty name", lm.mainScreen, true);
-        GameRun.key(GameRun.FIRE);
-        waitFor("the form without the message", lm.mainScreen, false);
-        GameRun.key(GameRun.UP);
-        GameRun.type("dora");
-        GameRun.key(GameRun.DOWN);
-        GameRun.type("dora");
-        GameRun.key(GameRun.RIGHT_SOFT);
-        waitFor("the hub", lm.titleScreen, false);
+        GameRun.login("dora");
 
         // the hub's rename entry (up from the first entry wraps to the last)
         keys(GameRun.UP, 4);

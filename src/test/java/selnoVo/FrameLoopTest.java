@@ -16,13 +16,7 @@ public class FrameLoopTest {
     @Test
     public void theLoopReleasesTheNetworkThreadTwentyFramesAfterTheMatch() throws Exception {
         GameRun.startGame();
-        GameRun.type("fred");
-        GameRun.key(GameRun.DOWN);
-        GameRun.type("fred");
-        GameRun.key(GameRun.RIGHT_SOFT);
-        GameRun.waitUntil("the hub", new GameRun.Condition() {
-            public boolean holds() { return lm.currentScreen == lm.titleScreen && lm.activeOverlay == null; }
-        });
+        GameRun.login("fred");
         final boolean[] woken = new boolean[1];
         final Thread network = new Thread() {
             public void run() {

@@ -35,11 +35,7 @@ public class HelpMenuTest {
         GameRun.key(GameRun.RIGHT_SOFT);
         waitFor(lm.mainScreen);
 
-        GameRun.type("alice");
-        GameRun.key(GameRun.DOWN);
-        GameRun.type("alice");
-        GameRun.key(GameRun.RIGHT_SOFT);
-        waitFor(lm.titleScreen);
+        GameRun.login("alice");
         while (lm.titleScreen.selected != 11) { // Hướng dẫn
             GameRun.key(GameRun.DOWN);
         }

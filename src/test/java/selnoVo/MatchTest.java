@@ -29,16 +29,10 @@ public class MatchTest {
     @BeforeClass
     public static void startTheMatch() throws Exception {
         GameRun.startGame();
-        shown(lm.mainScreen);
-        GameRun.type("ann");
-        GameRun.key(GameRun.DOWN);
-        GameRun.type("ann");
-        GameRun.key(GameRun.RIGHT_SOFT);
-        shown(lm.titleScreen);
+        GameRun.login("ann");
         GameRun.key(GameRun.FIRE);
         enterBoard(false);
-        ben = new GameRun.Player();
-        send(4, "ben");
+        ben = GameRun.player("ben");
         send(8, new Integer(0), "");
         send(15, new Integer(2));
         GameRun.waitUntil("ben ready", new GameRun.Condition() {

@@ -19,19 +19,8 @@ public class MessagesTest {
     @BeforeClass
     public static void logIn() throws Exception {
         GameRun.startGame();
-        GameRun.waitUntil("the form", new GameRun.Condition() {
-            public boolean holds() { return lm.currentScreen == lm.mainScreen; }
-        });
-        GameRun.type("alice");
-        GameRun.key(GameRun.DOWN);
-        GameRun.type("alice");
-        GameRun.key(GameRun.RIGHT_SOFT);
-        waitFor(lm.titleScreen);
-        bob = new GameRun.Player();
-        bob.send(4, new GameRun.Payload() {
-            public void write(DataOutputStream out) throws IOException { out.writeUTF("bob"); }
-        });
-        bob.expect(3);
+        GameRun.login("alice");
+        bob = GameRun.player("bob");
         while (lm.titleScreen.selected != 4) { // Tin nhắn
             GameRun.key(GameRun.DOWN);
         }

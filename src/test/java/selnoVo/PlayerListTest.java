@@ -22,16 +22,8 @@ public class PlayerListTest {
     @BeforeClass
     public static void login() throws Exception {
         ShopTest.login();
-        ben = player("ben");
-        benId = ben.expect(3).readInt();
-    }
-
-    static GameRun.Player player(final String name) throws Exception {
-        GameRun.Player p = new GameRun.Player();
-        p.send(4, new GameRun.Payload() {
-            public void write(DataOutputStream out) throws IOException { out.writeUTF(name); }
-        });
-        return p;
+        ben = GameRun.player("ben");
+        benId = ben.id;
     }
 
     /** Opens a list from the hub and waits for the server's rows. */
@@ -103,8 +95,8 @@ public class PlayerListTest {
             public boolean holds() { return lm.currentScreen == lm.inventoryScreen && has(lm.inventoryScreen.players, benId); }
         });
         // from the board: menu, "Mời" (second to last) lists the free players; inviting cat
-        GameRun.Player cat = player("cat");
-        final int catId = cat.expect(3).readInt();
+        GameRun.Player cat = GameRun.player("cat");
+        final int catId = cat.id;
         lm.playerListScreen.mode = -1;
         GameRun.key(GameRun.LEFT_SOFT);
         GameRun.key(GameRun.UP);

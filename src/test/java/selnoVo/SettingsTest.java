@@ -16,12 +16,7 @@ public class SettingsTest {
     @BeforeClass
     public static void logIn() throws Exception {
         GameRun.startGame();
-        waitFor(lm.mainScreen);
-        GameRun.type("alice");
-        GameRun.key(GameRun.DOWN);
-        GameRun.type("alice");
-        GameRun.key(GameRun.RIGHT_SOFT);
-        waitFor(lm.titleScreen);
+        GameRun.login("alice");
     }
 
     @Test

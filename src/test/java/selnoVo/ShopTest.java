@@ -14,16 +14,7 @@ public class ShopTest {
     @BeforeClass
     public static void login() throws Exception {
         GameRun.startGame();
-        until("the form", new GameRun.Condition() {
-            public boolean holds() { return lm.currentScreen == lm.mainScreen; }
-        });
-        GameRun.type("ann");
-        GameRun.key(GameRun.DOWN);
-        GameRun.type("ann");
-        GameRun.key(GameRun.RIGHT_SOFT);
-        until("the hub", new GameRun.Condition() {
-            public boolean holds() { return lm.currentScreen == lm.titleScreen; }
-        });
+        GameRun.login("ann");
     }
 
     /** Opens a hub entry with the keys, from wherever the last test left the game. */
@@ -153,6 +144,7 @@ public class ShopTest {
         until("the SMS", new GameRun.Condition() {
             public boolean holds() { return org.microemu.cldc.sms.Connection.sent.size() == 1; }
         });
+        showing(unnamed.Texts.smsSentText());
         javax.wireless.messaging.TextMessage sms = (javax.wireless.messaging.TextMessage) org.microemu.cldc.sms.Connection.sent.elementAt(0);
         assertEquals("sms://+0000", sms.getAddress());
         assertEquals("NAP ann 5000", sms.getPayloadText());

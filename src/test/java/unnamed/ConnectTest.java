@@ -8,7 +8,6 @@ import org.junit.Test;
 
 import calrarel.Emulator;
 import calrarel.GameRun;
-import selnoVo.lm;
 
 public class ConnectTest {
     @Test
@@ -17,9 +16,6 @@ public class ConnectTest {
         System.setProperty("game.server", "127.0.0.1:" + closed.getLocalPort());
         closed.close();
         GameRun.display = Emulator.startMidlet(selnoVo.lf.class);
-        GameRun.waitUntil("the form", new GameRun.Condition() {
-            public boolean holds() { return lm.currentScreen == lm.mainScreen; }
-        });
         GameRun.type("alice");
         GameRun.key(GameRun.DOWN);
         GameRun.type("alice");

@@ -20,20 +20,8 @@ public class FallTest {
     @Test
     public void theClientsAnswerToTheGroundQuestionMakesItsUnitFall() throws Exception {
         GameRun.startGame();
-        GameRun.waitUntil("the form", new GameRun.Condition() {
-            public boolean holds() { return lm.currentScreen == lm.mainScreen; }
-        });
-        GameRun.type("alice");
-        GameRun.key(GameRun.DOWN);
-        GameRun.type("alice");
-        GameRun.key(GameRun.RIGHT_SOFT);
-        GameRun.waitUntil("the hub", new GameRun.Condition() {
-            public boolean holds() { return lm.currentScreen == lm.titleScreen; }
-        });
-        GameRun.Player bob = new GameRun.Player();
-        bob.send(4, new GameRun.Payload() {
-            public void write(DataOutputStream out) throws IOException { out.writeUTF("bob"); }
-        });
+        GameRun.login("alice");
+        GameRun.Player bob = GameRun.player("bob");
         bob.send(8, new GameRun.Payload() {     // bob: slot 0 of board 0
             public void write(DataOutputStream out) throws IOException { out.writeByte(0); out.writeUTF(""); }
         });
@@ -48,7 +36,7 @@ public class FallTest {
         bob.expect(24);
         bob.send(24, null);
         GameRun.waitUntil("alice's turn", new GameRun.Condition() {
-            public boolean holds() { return PlayerManager2.isCurrentPlayer() && PlayerManager2.players[1].turnActive; }
+            public boolean holds() { return PlayerManager2.players != null && PlayerManager2.isCurrentPlayer() && PlayerManager2.players[1].turnActive; }
         });
         Thread.sleep(300);
         GameRun.key(GameRun.FIRE);              // a weak shot: the crater is under her own feet

@@ -19,7 +19,8 @@ import selnoVo.lm;
 public class PackTest {
     @Test
     public void theFirstStartStoresThePacksALaterStartSendsTheStoredVersions() throws Exception {
-        logIn("alice");
+        GameRun.startGame();
+        GameRun.login("alice");
         assertEquals(4, GameData.values.size());
         assertEquals(2, IconScreen.readImages(GameData.tileData).length);
         assertEquals(4, IconScreen.icons.length);
@@ -30,24 +31,11 @@ public class PackTest {
         assertFalse(LoadingScreen.active);
 
         MIDletBridge.getMIDletAccess(lf.instance).destroyApp(true);
-        logIn("bob");
+        GameRun.startGame();
+        GameRun.login("bob");
         assertEquals(1, lm.valuesVersion);
         // the maps come from the store only: a reply with data would have added them twice
         assertEquals(4, GameData.values.size());
         assertEquals(21, Sprite.sheets.length);
-    }
-
-    private static void logIn(String name) throws Exception {
-        GameRun.startGame();
-        GameRun.waitUntil("the form", new GameRun.Condition() {
-            public boolean holds() { return lm.currentScreen == lm.mainScreen; }
-        });
-        GameRun.type(name);
-        GameRun.key(GameRun.DOWN);
-        GameRun.type(name);
-        GameRun.key(GameRun.RIGHT_SOFT);
-        GameRun.waitUntil("the hub", new GameRun.Condition() {
-            public boolean holds() { return lm.currentScreen == lm.titleScreen; }
-        });
     }
 }

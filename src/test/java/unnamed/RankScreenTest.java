@@ -11,16 +11,7 @@ public class RankScreenTest {
     @Test
     public void theHubShowsTheRankingOfTheServer() throws Exception {
         GameRun.startGame();
-        GameRun.waitUntil("the form", new GameRun.Condition() {
-            public boolean holds() { return lm.currentScreen == lm.mainScreen; }
-        });
-        GameRun.type("alice");
-        GameRun.key(GameRun.DOWN);
-        GameRun.type("alice");
-        GameRun.key(GameRun.RIGHT_SOFT);
-        GameRun.waitUntil("the hub", new GameRun.Condition() {
-            public boolean holds() { return lm.currentScreen == lm.titleScreen; }
-        });
+        GameRun.login("alice");
         while (lm.titleScreen.selected != 5) { // Xếp hạng
             GameRun.key(GameRun.DOWN);
         }

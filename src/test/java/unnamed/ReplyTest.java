@@ -1,6 +1,5 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.DataOutputStream;
@@ -16,7 +15,7 @@ import calrarel.GameRun;
 import selnoVo.TerrainMidlet;
 import selnoVo.lm;
 
-/** The replies the logged-in game shows: errors, the SMS top-up, invites, kicks, notices. */
+/** The replies the logged-in game shows: errors, invites, kicks, notices (the SMS top-up: selnoVo.ShopTest). */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class ReplyTest {
     static GameRun.Player bob;
@@ -26,38 +25,16 @@ public class ReplyTest {
     @BeforeClass
     public static void logIn() throws Exception {
         GameRun.startGame();
-        GameRun.waitUntil("the form", new GameRun.Condition() {
-            public boolean holds() { return lm.currentScreen == lm.mainScreen; }
-        });
-        GameRun.type("alice");
-        GameRun.key(GameRun.DOWN);
-        GameRun.type("alice");
-        GameRun.key(GameRun.RIGHT_SOFT);
-        GameRun.waitUntil("the hub", new GameRun.Condition() {
-            public boolean holds() { return lm.currentScreen == lm.titleScreen; }
-        });
+        GameRun.login("alice");
         aliceId = TerrainMidlet.myPlayer.id;
-        bob = new GameRun.Player();
-        bob.send(4, utf("bob"));
-        bobId = bob.expect(3).readInt();
+        bob = GameRun.player("bob");
+        bobId = bob.id;
     }
 
     @Test
     public void aAMessageToAPlayerWhoIsNotOnlineShowsTheServersError() throws Exception {
         MessageSender.getInstance().submit(9999, "a");
         waitForText("không trực tuyến");
-    }
-
-    @Test
-    public void bTheTopUpIsOnlyAnSmsTheConfirmSends() throws Exception {
-        lm.clearDialog();
-        MessageSender.getInstance().sendPurchase(5000);
-        waitForText("5000");
-        GameRun.key(GameRun.LEFT_SOFT);
-        waitForText(Texts.smsSentText());
-        javax.wireless.messaging.TextMessage sms = (javax.wireless.messaging.TextMessage) org.microemu.cldc.sms.Connection.sent.elementAt(0);
-        assertEquals("sms://+0000 NAP alice 5000", sms.getAddress() + " " + sms.getPayloadText());
-        assertEquals(10000, TerrainMidlet.myPlayer.money);
     }
 
     @Test
@@ -95,12 +72,6 @@ public class ReplyTest {
             public void write(DataOutputStream out) throws IOException { out.writeByte(4); }
         });
         waitForText("chủ bàn");
-    }
-
-    static GameRun.Payload utf(final String s) {
-        return new GameRun.Payload() {
-            public void write(DataOutputStream out) throws IOException { out.writeUTF(s); }
-        };
     }
 
     /** The text of the dialog on the screen ("" when none). */
