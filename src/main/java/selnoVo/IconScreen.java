@@ -11,7 +11,7 @@ import calrarel.CalraRel;
  * The map data the server sends (bb 64, 75, 76 and the icon pack of bb 90) and the icons decoded
  * from it.
  */
-public class IconScreen extends BaseScreen {
+public class IconScreen {
    public static byte[] iconData;
    public static Image[] icons;
    public static byte mapId;

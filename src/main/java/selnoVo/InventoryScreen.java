@@ -1,6 +1,5 @@
 package selnoVo;
 
-import java.io.IOException;
 import java.util.Vector;
 
 import javax.microedition.lcdui.Graphics;
@@ -44,13 +43,7 @@ public final class InventoryScreen extends BaseScreen {
 
     static {
         CalraRel.classLoaded("selnoVo.InventoryScreen");
-        statusIcons = new Image[2];
-        try {
-            statusIcons[0] = CalraRel.createImage("/ready.png", "selnoVo.InventoryScreen");
-            statusIcons[1] = CalraRel.createImage("/notready.png", "selnoVo.InventoryScreen");
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
+        statusIcons = new Image[] {GameUtil.loadImage("/ready.png"), GameUtil.loadImage("/notready.png")};
     }
 
     public InventoryScreen() {
@@ -148,7 +141,7 @@ public final class InventoryScreen extends BaseScreen {
     }
 
     private boolean isOwner() {
-        return TerrainMidlet.myPlayer != null && this.ownerId == TerrainMidlet.myPlayer.id;
+        return this.ownerId == TerrainMidlet.myPlayer.id;
     }
 
     /**
@@ -340,13 +333,7 @@ public final class InventoryScreen extends BaseScreen {
 
     public static void staticClinitSuperClone() {
         CalraRel.classLoaded("selnoVo.InventoryScreen");
-        statusIcons = new Image[2];
-        try {
-            statusIcons[0] = CalraRel.createImage("/ready.png", "selnoVo.InventoryScreen");
-            statusIcons[1] = CalraRel.createImage("/notready.png", "selnoVo.InventoryScreen");
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
+        statusIcons = new Image[] {GameUtil.loadImage("/ready.png"), GameUtil.loadImage("/notready.png")};
     }
 
     public static void staticSuperCleaningRoutine() {

@@ -3,8 +3,8 @@ package selnoVo;
 import calrarel.CalraRel;
 
 /**
- * OK of the SMS invite prompt: sends the invitation to the typed phone number on its own thread.
- * The screen passed in is not kept.
+ * OK of the SMS invite prompt: sends the invitation to the typed phone number as SendCallback
+ * sends the top-up SMS. The screen passed in is not kept.
  */
 final class InviteAction implements unnamed.Action {
     static {
@@ -18,16 +18,7 @@ final class InviteAction implements unnamed.Action {
         String phone = lm.dialog.textField.getText();
         lm.clearDialog();
         if (phone.length() > 0) {
-            lm.showInfo(unnamed.Texts.waitText());
-            lf.startThread("sms://" + phone, unnamed.Texts.smsInviteText(), new unnamed.Action() {
-                public void run() {
-                    lm.showMessage(unnamed.Texts.smsSentText());
-                }
-            }, new unnamed.Action() {
-                public void run() {
-                    lm.showMessage(unnamed.Texts.smsFailedText());
-                }
-            });
+            new unnamed.SendCallback(null, unnamed.Texts.smsInviteText(), "sms://" + phone).run();
         }
     }
 

@@ -14,7 +14,7 @@ final class ItemSelectAction implements unnamed.Action {
 	}
 
 	public final void run() {
-		// selected must index a PlayerEntry in players, or elementAt or the cast throws.
+		// selectedIndex must index a Player2 in items, or elementAt or the cast throws.
 		int playerId = ((unnamed.Player2) this.panel.items.elementAt(this.panel.selectedIndex)).id;
 		unnamed.MessageSender.getInstance().requestPlayer(playerId);
 		lm.showCancelDialog(unnamed.Texts.playerWaitingText());

@@ -12,10 +12,10 @@ import unnamed.Texts;
 
 /**
  * The boards of a room (lm.boardListScreen), pageSize to a page. Keys 2/8 choose a board, 4
- * (PrevPageAction) and 6 turn the page, fire joins the board (JoinBoardAction), the left key asks
- * for the list again (RefreshAction2), the right key goes back to the room list (ReloadAction).
+ * (PrevPageAction) and 6 turn the page, fire joins the board (run), the left key asks for the list
+ * again (RefreshAction2), the right key goes back to the room list (ReloadAction).
  */
-public final class PagedScreen extends BaseScreen {
+public final class PagedScreen extends BaseScreen implements unnamed.Action {
     public static int page;
     public static int pageSize;
     static Vector boards;
@@ -36,7 +36,7 @@ public final class PagedScreen extends BaseScreen {
     }
 
     public PagedScreen() {
-        this.joinCommand = new Command(Texts.joinLabel(), new JoinBoardAction(this));
+        this.joinCommand = new Command(Texts.joinLabel(), this);
         this.prevPageAction = new PrevPageAction(this);
         this.leftCommand = new Command(Texts.reloadLabel(), new RefreshAction2(this));
         this.rightCommand = new Command(Texts.backLabel(), new ReloadAction(this));
@@ -80,13 +80,13 @@ public final class PagedScreen extends BaseScreen {
      * Fire joins the chosen board, after a password prompt when it has one; the prompt's OK comes
      * back here while the dialog is up and sends the typed password.
      */
-    final void join() {
+    public final void run() {
         BoardEntry board = (BoardEntry) boards.elementAt(this.selected);
         if (lm.activeOverlay == lm.dialog) {
             unnamed.MessageSender.getInstance().joinBoard(board.id, lm.dialog.textField.getText());
             lm.showCancelDialog(Texts.waitText());
         } else if (board.hasPassword) {
-            lm.dialog.showInput(Texts.passwordPromptText(), new JoinBoardAction(this), new ReturnToMenuAction(this), 0x10000);
+            lm.dialog.showInput(Texts.passwordPromptText(), this, new ReturnToMenuAction(this), 0x10000);
             lm.activeOverlay = lm.dialog;
         } else {
             unnamed.MessageSender.getInstance().joinBoard(board.id, "");
@@ -125,8 +125,7 @@ public final class PagedScreen extends BaseScreen {
 
     public final void paint(Graphics g) {
         paintBackground(g);
-        String room = RoomScreen.names != null && this.queue < RoomScreen.names.length ? RoomScreen.names[this.queue] : Texts.roomLabel() + " " + (this.queue + 1);
-        Fonts.normal.drawString(g, room + " - " + Texts.pageLabel() + " " + (page + 1), lm.centerX, 6, 2);
+        Fonts.normal.drawString(g, RoomScreen.roomName(this.queue) + " - " + Texts.pageLabel() + " " + (page + 1), lm.centerX, 6, 2);
         int rowHeight = 2 * barHeight;
         // The network thread may replace the list meanwhile.
         Vector list = boards;

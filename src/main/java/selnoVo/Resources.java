@@ -15,19 +15,19 @@ public final class Resources {
 
     static {
         CalraRel.classLoaded("selnoVo.Resources");
-        groundTile = ShopImages.load("/ground.png");
+        groundTile = GameUtil.loadImage("/ground.png");
         arrowImages = new Image[4];
         for (int i = 0; i < arrowImages.length; ++i) {
-            arrowImages[i] = ShopImages.load("/arrow" + i + ".png");
+            arrowImages[i] = GameUtil.loadImage("/arrow" + i + ".png");
         }
     }
 
     public static void staticClinitSuperClone() {
         CalraRel.classLoaded("selnoVo.Resources");
-        groundTile = ShopImages.load("/ground.png");
+        groundTile = GameUtil.loadImage("/ground.png");
         arrowImages = new Image[4];
         for (int i = 0; i < arrowImages.length; ++i) {
-            arrowImages[i] = ShopImages.load("/arrow" + i + ".png");
+            arrowImages[i] = GameUtil.loadImage("/arrow" + i + ".png");
         }
     }
 

@@ -18,7 +18,7 @@ final class RoomDialog implements unnamed.Action {
 
     public final void run() {
         unnamed.BoardSlot slot = (unnamed.BoardSlot) this.room.rooms.elementAt(this.room.selected);
-        lm.showChoice(unnamed.Texts.enterRoomText() + this.room.roomName(slot) + "?", new lb(this), new ld(this));
+        lm.showChoice(unnamed.Texts.enterRoomText() + RoomScreen.roomName(slot.roomId) + "?", new lb(this), new ld(this));
     }
 
     public static void staticClinitSuperClone() {

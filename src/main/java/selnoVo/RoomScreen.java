@@ -42,11 +42,11 @@ public final class RoomScreen extends BaseScreen {
         this.middleCommand = rooms.size() > 0 ? this.enterCommand : null;
     }
 
-    final String roomName(BoardSlot room) {
-        if (names != null && room.roomId < names.length) {
-            return names[room.roomId];
+    static String roomName(byte roomId) {
+        if (names != null && roomId < names.length) {
+            return names[roomId];
         }
-        return Texts.roomLabel() + " " + (room.roomId + 1);
+        return Texts.roomLabel() + " " + (roomId + 1);
     }
 
     final void openHub() {
@@ -99,7 +99,7 @@ public final class RoomScreen extends BaseScreen {
                 g.setColor(1144763);
                 g.fillRect(6, y - 2, screenWidth - 12, rowHeight);
             }
-            Fonts.normal.drawString(g, roomName(room), 10, y, 0);
+            Fonts.normal.drawString(g, roomName(room.roomId), 10, y, 0);
             Fonts.normal.drawString(g, Texts.roomStatusLabels()[room.status] + " " + room.playerCount, screenWidth - 10, y, 1);
         }
         if (list.size() == 0) {

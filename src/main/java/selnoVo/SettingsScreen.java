@@ -8,7 +8,7 @@ import calrarel.CalraRel;
  * The settings, one per soft key: left starts the reset (two notices, then a confirming menu),
  * fire turns the music on or off, right goes back to the screen it was opened from.
  */
-public final class SettingsScreen extends BaseScreen {
+public final class SettingsScreen extends BaseScreen implements unnamed.Action {
 	GameSettings settings;
 	boolean musicOn;
 
@@ -19,7 +19,7 @@ public final class SettingsScreen extends BaseScreen {
 	public SettingsScreen() {
 		this.settings = new GameSettings();
 		this.leftCommand = new unnamed.Command(unnamed.Texts.resetLabel(), new OpenHelpListAction(this.settings));
-		this.middleCommand = new unnamed.Command(unnamed.Texts.musicOnLabel(), new MusicAction(this));
+		this.middleCommand = new unnamed.Command(unnamed.Texts.musicOnLabel(), this);
 		this.rightCommand = new unnamed.Command(unnamed.Texts.backLabel(), new BackAction());
 	}
 
@@ -28,11 +28,12 @@ public final class SettingsScreen extends BaseScreen {
 	}
 
 	/**
-	 * Music on plays the track from the start at full volume; off mutes it (lf has no stop).
+	 * Fire turns the music on when it is off, and off when it is on. On plays the track from the
+	 * start at full volume; off mutes it (lf has no stop).
 	 */
-	void setMusic(boolean on) {
-		this.musicOn = on;
-		if (on) {
+	public void run() {
+		this.musicOn = !this.musicOn;
+		if (this.musicOn) {
 			lf.playTrack(0);
 			lf.setVolume(100);
 			lf.startMusic();

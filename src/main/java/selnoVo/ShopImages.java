@@ -1,7 +1,5 @@
 package selnoVo;
 
-import java.io.IOException;
-
 import javax.microedition.lcdui.Image;
 
 import calrarel.CalraRel;
@@ -19,34 +17,22 @@ public final class ShopImages {
 
     static {
         CalraRel.classLoaded("selnoVo.ShopImages");
-        panelBackground = load("/shoppanel.png");
-        fillIcon = load("/shoptitle.png");
-        fillIconAlt = load("/shoptitle2.png");
-        goldIcon = load("/shopgold.png");
-        selectionFrame = load("/shopframe.png");
-        confirmButton = load("/shopok.png");
-    }
-
-    /**
-     * A missing image is reported and left null.
-     */
-    static Image load(String path) {
-        try {
-            return CalraRel.createImage(path, "selnoVo.ShopImages");
-        } catch (IOException e) {
-            e.printStackTrace();
-            return null;
-        }
+        panelBackground = GameUtil.loadImage("/shoppanel.png");
+        fillIcon = GameUtil.loadImage("/shoptitle.png");
+        fillIconAlt = GameUtil.loadImage("/shoptitle2.png");
+        goldIcon = GameUtil.loadImage("/shopgold.png");
+        selectionFrame = GameUtil.loadImage("/shopframe.png");
+        confirmButton = GameUtil.loadImage("/shopok.png");
     }
 
     public static void staticClinitSuperClone() {
         CalraRel.classLoaded("selnoVo.ShopImages");
-        panelBackground = load("/shoppanel.png");
-        fillIcon = load("/shoptitle.png");
-        fillIconAlt = load("/shoptitle2.png");
-        goldIcon = load("/shopgold.png");
-        selectionFrame = load("/shopframe.png");
-        confirmButton = load("/shopok.png");
+        panelBackground = GameUtil.loadImage("/shoppanel.png");
+        fillIcon = GameUtil.loadImage("/shoptitle.png");
+        fillIconAlt = GameUtil.loadImage("/shoptitle2.png");
+        goldIcon = GameUtil.loadImage("/shopgold.png");
+        selectionFrame = GameUtil.loadImage("/shopframe.png");
+        confirmButton = GameUtil.loadImage("/shopok.png");
     }
 
     public static void staticSuperCleaningRoutine() {

@@ -115,7 +115,7 @@ public class Sprite {
    public Sprite(int id, byte slot, int x, int y, boolean remote, int facing, byte unitType) {
       this.id = id;
       this.slot = slot;
-      this.posX = this.targetX = this.startX = x;
+      this.posX = this.targetX = x;
       this.posY = this.targetY = y;
       this.aiControlled = remote;
       this.facing = facing;
@@ -164,7 +164,7 @@ public class Sprite {
          posY = flyFromY + (targetY - flyFromY) * moveTarget / 16 - 40 * 4 * moveTarget * (16 - moveTarget) / 256;
          GameWorld.camera.lookAt(posX, posY);
          if (moveTarget >= 16) {
-            posX = startX = targetX;
+            posX = targetX;
             posY = targetY;
             moveTarget = -1;
          }
@@ -277,17 +277,15 @@ public class Sprite {
     * the animation is set before returning, because bb then waits on its lock.
     */
    public void fire(byte slot, short x, short y, byte shotType, short[][] pathX, short[][] pathY, byte player, byte side, short wind) {
-      posX = startX = targetX = x;
+      posX = targetX = x;
       posY = targetY = y;
       following = false;
       toolId = shotType;
-      bulletType = shotType;
       if (pathX.length > 0 && pathX[0].length > 0) {
          aimX = pathX[0][pathX[0].length - 1];
          facing = aimX < posX ? 0 : 2;
          beamEndY = pathY[0][pathY[0].length - 1];
       }
-      actionDone = true;
       turnActive = false;
       state = 4;
       if (unitType == 14 || unitType == 15 || unitType == 20) {
@@ -400,7 +398,6 @@ public class Sprite {
 
    public void updateHp(short hp, byte pixel) {
       if (hp < this.hp) {
-         hitFlag = true;
          recoilX = -5;
          recoilY = 3;
       }

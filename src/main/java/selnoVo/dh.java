@@ -29,7 +29,7 @@ final class dh implements Action
                     Player2 target = (Player2)screen.items.elementAt(screen.selectedIndex);
                     GameUtil.log((new StringBuffer()).append("ID invite = ").append(target.id).toString());
                     MessageSender.getInstance().sendInvite(false, target.id);
-                    // Switches screens as soon as sendInvite returns; nothing here waits for a
+                    // Shows the wait dialog as soon as sendInvite returns; nothing here waits for a
                     // reply.
                     lm.showCancelDialog(Texts.inviteSentText());
     }

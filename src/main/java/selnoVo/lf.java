@@ -90,7 +90,8 @@ public class lf extends FakeMIDlet {
 
 
     /**
-     * Sends on its own thread so the caller is not blocked.
+     * Sends on its own thread so the caller is not blocked. Note that the constructor takes
+     * phone before message.
      */
     public static void startThread(String phone, String message, unnamed.Action onSuccess, unnamed.Action onError) {
         new Thread(new di(phone, message, onSuccess, onError)).start();

@@ -170,8 +170,8 @@ public final class lm extends Canvas implements Runnable, PublicKeys {
     }
     
     /**
-     * The device's game action of a key code. The soft-key-swapped switches compare it with 1, 2,
-     * 5, 6 and 8, the values of Canvas UP, LEFT, RIGHT, DOWN and FIRE.
+     * Key codes become game actions. The switches in the key handlers therefore compare action
+     * codes with 1, 2, 5, 6 and 8, the values of Canvas UP, LEFT, RIGHT, DOWN and FIRE.
      */
     public final int getGameAction(final int n) {
     	return super.getGameAction(n);

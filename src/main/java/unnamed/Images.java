@@ -1,10 +1,9 @@
 package unnamed;
 
-import java.io.IOException;
-
 import javax.microedition.lcdui.Image;
 
 import calrarel.CalraRel;
+import selnoVo.GameUtil;
 
 /**
  * Small list icons; icons[0] marks a message in the message list.
@@ -14,22 +13,12 @@ public final class Images {
 
     static {
         CalraRel.classLoaded("Images");
-        icons = new Image[1];
-        try {
-            icons[0] = CalraRel.createImage("/msgicon.png", "Images");
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
+        icons = new Image[] {GameUtil.loadImage("/msgicon.png")};
     }
 
     public static void staticClinitSuperClone() {
         CalraRel.classLoaded("Images");
-        icons = new Image[1];
-        try {
-            icons[0] = CalraRel.createImage("/msgicon.png", "Images");
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
+        icons = new Image[] {GameUtil.loadImage("/msgicon.png")};
     }
 
     public static void staticSuperCleaningRoutine() {

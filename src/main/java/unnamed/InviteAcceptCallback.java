@@ -4,12 +4,11 @@ import calrarel.CalraRel;
 import selnoVo.lm;
 
 /**
- * Yes to an invitation (bb case 78): joins the inviter's board.
+ * Yes to an invitation (bb case 78): joins the inviter's board. The handler and the password
+ * flag passed in are not kept.
  */
 public class InviteAcceptCallback implements Action {
-    private bb owner;
     private byte boardId;
-    private byte passRequired;
     private String pass;
 
     static {
@@ -17,9 +16,7 @@ public class InviteAcceptCallback implements Action {
     }
 
     public InviteAcceptCallback(bb owner, byte boardId, byte passRequired, String pass) {
-        this.owner = owner;
         this.boardId = boardId;
-        this.passRequired = passRequired;
         this.pass = pass;
     }
 

@@ -4,17 +4,14 @@ import calrarel.CalraRel;
 import selnoVo.lm;
 
 /**
- * No to an invitation (bb case 78).
+ * No to an invitation (bb case 78): only closes the question. The handler passed in is not kept.
  */
 public class InviteDeclineCallback implements Action {
-    private bb owner;
-
     static {
         CalraRel.classLoaded("InviteDeclineCallback");
     }
 
     public InviteDeclineCallback(bb owner) {
-        this.owner = owner;
     }
 
     public void run() {

@@ -45,6 +45,23 @@ public final class MessageSender {
         message = null;
     }
 
+    // One byte or one int under a command.
+    private void sendByte(int command, int value) {
+        try {
+            begin(command).writeByte(value);
+        } catch (IOException e) {
+        }
+        send();
+    }
+
+    private void sendInt(int command, int value) {
+        try {
+            begin(command).writeInt(value);
+        } catch (IOException e) {
+        }
+        send();
+    }
+
     /**
      * Sends text under the given command: type 4 is the login text of the form.
      */
@@ -88,18 +105,14 @@ public final class MessageSender {
     }
 
     public final synchronized void requestBoards(byte room) {
-        try {
-            begin(7).writeByte(room);
-        } catch (IOException e) {
-        }
-        send();
+        sendByte(7, room);
     }
 
     public final synchronized void joinBoard(byte board, String pass) {
         try {
             DataOutputStream w = begin(8);
             w.writeByte(board);
-            w.writeUTF(pass == null ? "" : pass);
+            w.writeUTF(pass);
         } catch (IOException e) {
         }
         send();
@@ -109,44 +122,28 @@ public final class MessageSender {
      * Kicks player id from the own board.
      */
     public final synchronized void removeEntry(int id) {
-        try {
-            begin(11).writeInt(id);
-        } catch (IOException e) {
-        }
-        send();
+        sendInt(11, id);
     }
 
     /**
      * A board option: 1 start the match, 2 ready or not, 3 another map, 4 leave the board.
      */
     public final synchronized void sendCommand(int option) {
-        try {
-            begin(15).writeByte(option);
-        } catch (IOException e) {
-        }
-        send();
+        sendByte(15, option);
     }
 
     /**
      * A friend request to player id.
      */
     public final synchronized void sendRequest(int id) {
-        try {
-            begin(16).writeInt(id);
-        } catch (IOException e) {
-        }
-        send();
+        sendInt(16, id);
     }
 
     /**
      * The bet of the own board.
      */
     public final synchronized void sendValue(int value) {
-        try {
-            begin(19).writeInt(value);
-        } catch (IOException e) {
-        }
-        send();
+        sendInt(19, value);
     }
 
     /**
@@ -172,35 +169,19 @@ public final class MessageSender {
     }
 
     public final synchronized void sendUseItem(byte item) {
-        try {
-            begin(26).writeByte(item);
-        } catch (IOException e) {
-        }
-        send();
+        sendByte(26, item);
     }
 
     public final synchronized void requestList(int page) {
-        try {
-            begin(29).writeByte(page);
-        } catch (IOException e) {
-        }
-        send();
+        sendByte(29, page);
     }
 
     public final synchronized void requestOtherList(int page) {
-        try {
-            begin(30).writeByte(page);
-        } catch (IOException e) {
-        }
-        send();
+        sendByte(30, page);
     }
 
     public final synchronized void requestPlayer(int id) {
-        try {
-            begin(34).writeInt(id);
-        } catch (IOException e) {
-        }
-        send();
+        sendInt(34, id);
     }
 
     public final synchronized void requestFriends() {
@@ -212,11 +193,7 @@ public final class MessageSender {
      * A support request; contact is a phone number or the account name.
      */
     public final synchronized void requestSupport(String contact) {
-        try {
-            begin(45).writeUTF(contact);
-        } catch (IOException e) {
-        }
-        send();
+        sendMessage((byte) 45, contact);
     }
 
     public final synchronized void requestRanking() {
@@ -241,19 +218,11 @@ public final class MessageSender {
      * A top-up of amount; the server answers with the text of an SMS to send (bb case 63).
      */
     public final synchronized void sendPurchase(int amount) {
-        try {
-            begin(63).writeInt(amount);
-        } catch (IOException e) {
-        }
-        send();
+        sendInt(63, amount);
     }
 
     public final synchronized void changeCharacter(byte character) {
-        try {
-            begin(69).writeByte(character);
-        } catch (IOException e) {
-        }
-        send();
+        sendByte(69, character);
     }
 
     /**
@@ -273,11 +242,7 @@ public final class MessageSender {
     }
 
     public final synchronized void buyWeapon(byte weapon) {
-        try {
-            begin(74).writeByte(weapon);
-        } catch (IOException e) {
-        }
-        send();
+        sendByte(74, weapon);
     }
 
     /**
@@ -294,19 +259,11 @@ public final class MessageSender {
     }
 
     public final synchronized void sendReset(byte b) {
-        try {
-            begin(85).writeByte(b);
-        } catch (IOException e) {
-        }
-        send();
+        sendByte(85, b);
     }
 
     public final synchronized void submitName(String name) {
-        try {
-            begin(87).writeUTF(name);
-        } catch (IOException e) {
-        }
-        send();
+        sendMessage((byte) 87, name);
     }
 
     public final synchronized void requestPack(byte pack, byte version) {

@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Held by lm (lm.sceneTransition); nothing in the game uses it yet.
+ * Held by lm (lm.sceneTransition); nothing in the game uses it.
  */
 public final class SceneTransition {
     static {

@@ -5,10 +5,10 @@ import selnoVo.lf;
 import selnoVo.lm;
 
 /**
- * OK of the SMS offer (bb case 63): sends data to sendto as a text message.
+ * OK of the SMS offer (bb case 63): sends data to sendto as a text message. The handler passed in
+ * is not kept.
  */
 public class SendCallback implements Action {
-    private bb owner;
     private String data;
     private String sendto;
 
@@ -17,7 +17,6 @@ public class SendCallback implements Action {
     }
 
     public SendCallback(bb owner, String data, String sendto) {
-        this.owner = owner;
         this.data = data;
         this.sendto = sendto;
     }

@@ -271,6 +271,7 @@ public final class bb {
                 GameUtil.log("ID leave" + memberID);
 				final int team = message.reader().readInt();
 				
+				lm.inventoryScreen.setOwner(team);
 
 				if (lm.currentScreen == lm.mapScreen) {
 					for (int i = 0; i < lm.inventoryScreen.players.size(); i++) {
@@ -282,7 +283,6 @@ public final class bb {
 					}
 				}
 				lm.inventoryScreen.removePlayer(memberID);
-				lm.inventoryScreen.setOwner(team);
                 
 				GameWorld.camera.focusOn(PlayerManager2.currentPlayer);
 				
