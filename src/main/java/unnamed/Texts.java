@@ -168,7 +168,6 @@ public final class Texts {
     public static String emptySeatText() { return "Trống"; }
     public static String ownerMark() { return "chủ"; }
     public static String cancelLabel() { return "Hủy"; }
-    // (new accessors above this line)
 
     public static void staticClinitSuperClone() {
         CalraRel.classLoaded("Texts");
