@@ -189,14 +189,19 @@ public final class GameUtil {
 	 * Reads record 1 only. A missing store or any other failure logs and returns null.
 	 */
 	public static final byte[] readRecord(String name) {
+		RecordStore store = null;
 		try {
-			RecordStore store = CalraRel.openRecordStore(name, false, "selnoVo.hs");
+			store = CalraRel.openRecordStore(name, false, "selnoVo.hs");
 			byte[] dataOut = store.getRecord(1);
-			store.closeRecordStore();
 			return dataOut;
 		} catch (Exception e) {
 			CalraRel.out.println(new StringBuffer("rms '").append(name).append("' not found!").toString());
 			return null;
+		} finally {
+			try {
+				store.closeRecordStore();
+			} catch (Exception e) {
+			}
 		}
 	}
 
@@ -223,17 +228,21 @@ public final class GameUtil {
 	 * it is added when the store is empty and overwritten at record 1 after that.
 	 */
 	public static final void writeRecord(byte[] saveData, String dataToSave) {
+		RecordStore store = null;
 		try {
-			RecordStore store = CalraRel.openRecordStore(dataToSave, true, "selnoVo.hs");
+			store = CalraRel.openRecordStore(dataToSave, true, "selnoVo.hs");
 			if (store.getNumRecords() == 0) {
 				store.addRecord(saveData, 0, saveData.length);
 			} else {
 				store.setRecord(1, saveData, 0, saveData.length);
 			}
-
-			store.closeRecordStore();
 		} catch (Exception e) {
 			CalraRel.out.println(new StringBuffer("save rms '").append(dataToSave).append("' error!").toString());
+		} finally {
+			try {
+				store.closeRecordStore();
+			} catch (Exception e) {
+			}
 		}
 	}
 

@@ -17,9 +17,10 @@ import unnamed.Texts;
  * moves everything in paintContent, even while a dialog is open.
  *
  * bb's network thread waits on bb.lock after a shot, a flight and a capture while this screen is
- * current. Every frame in which nothing animates, paintContent wakes it, inside the lock so that
- * no wait can begin between the test and the notify. Leaving the match sets lm.pendingSave, whose
- * countdown in lm gives one last release once this screen no longer runs.
+ * current and something animates. Every frame in which nothing animates, paintContent wakes it,
+ * inside the lock so that no wait can begin between the test and the notify. Leaving the match
+ * sets lm.pendingSave, whose countdown in lm gives one last release once this screen no longer
+ * runs.
  *
  * As an action it is the way back to the board after the result.
  */
@@ -125,7 +126,7 @@ public class GameWorld extends BaseScreen implements unnamed.Action {
       return players[localPlayerIndex];
    }
 
-   private static boolean animating() {
+   public static boolean animating() {
       if (BulletManager.isFlying()) {
          return true;
       }

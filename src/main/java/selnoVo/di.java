@@ -29,8 +29,8 @@ final class di implements Runnable {
     }
 
     public final void run() {
+        MessageConnection connection = null;
         try {
-            MessageConnection connection = null;
             connection = (MessageConnection)FakeConnector.open(address);
             TextMessage textMessage = (TextMessage)connection.newMessage("text");
             textMessage.setAddress(address);
@@ -41,6 +41,11 @@ final class di implements Runnable {
         } catch (Exception e) {
             // Any Exception ends here, including a failed cast of the connection or message.
             onFailure.run();
+        } finally {
+            try {
+                connection.close();
+            } catch (Exception e) {
+            }
         }
     }
 

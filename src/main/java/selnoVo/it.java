@@ -509,8 +509,9 @@ public final class it extends Sprite
             if (shooting) //if shooting then draw
             {
                 g.setColor(0x525252);
-                // The trail runs from 41 px above shotY down to posY. If posY is not below shotY
-                // the height is zero or negative and MIDP fillRect draws nothing.
+                // The trail runs from 41 px above shotY down to 41 px above posY, the cannon's
+                // mouth. If posY is not below shotY the height is zero or negative and MIDP
+                // fillRect draws nothing.
                 g.fillRect(shotX, shotY - 41, 1, posY - shotY);
             }
 

@@ -106,12 +106,12 @@ public final class l extends BaseScreen {
                 }
             }
         } else {
-            // In the popup, keys 4 and 6 step the amount by flag, kept between flag and 99 -
-            // level.
+            // In the popup, keys 4 and 6 step the amount by flag, kept between the starting
+            // amount and 99 - level.
             if (lm.keyPressedState[4]) {
                 pendingAmount -= getSelectedItem().flag;
                 if (pendingAmount < getSelectedItem().flag) {
-                    pendingAmount = getSelectedItem().flag;
+                    pendingAmount = 99 - getSelectedItem().level < getSelectedItem().flag ? 99 - getSelectedItem().level : getSelectedItem().flag;
                 }
                 updateTotalCost(selector.selectedIndex, pendingAmount);
             }

@@ -64,18 +64,23 @@ public class lf extends FakeMIDlet {
             GameUtil.log("PROVIDER= " + provider);
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            try {
+                is.close();
+            } catch (Exception e) {
+            }
         }
 
         String address = unnamed.Config.serverAddress();
         if (address != null) {
             try {
-                // Expects "host:port". Without a colon, substring throws and both values stay. If
-                // only the port fails to parse, host has already been replaced.
+                // Expects "host:port". Without a colon, or with a port that does not parse, both
+                // values stay.
                 int idx = address.indexOf(":");
                 String hostname = address.substring(0, idx);
                 String portStr = address.substring(idx + 1);
-                lf.host = hostname;
                 lf.port = Integer.parseInt(portStr);
+                lf.host = hostname;
             } catch (Exception e) {
             }
         }
@@ -118,7 +123,7 @@ public class lf extends FakeMIDlet {
     }
 
     public static void playTrack(int trackIndex) {
-        if (0 == currentTrack) {
+        if (trackIndex == currentTrack) {
             return;
         }
         try {
@@ -130,7 +135,7 @@ public class lf extends FakeMIDlet {
                 System.gc();
             }
 
-            InputStream inputStream = CalraRel.getResourceAsStream("".getClass(), "/" + 0 + ".mid", "selnoVo.lf");
+            InputStream inputStream = CalraRel.getResourceAsStream("".getClass(), "/" + trackIndex + ".mid", "selnoVo.lf");
             musicPlayer = Manager.createPlayer(inputStream, "audio/midi");
             musicPlayer.realize();
             musicPlayer.prefetch();

@@ -34,7 +34,7 @@ public final class lm extends Canvas implements Runnable, PublicKeys {
 	private Thread thread;
     public static lm instance;
 
-    boolean running;
+    volatile boolean running;
     public static int frameCounter;
     public static int screenWidth;
     public static int screenHeight;
@@ -299,7 +299,9 @@ public final class lm extends Canvas implements Runnable, PublicKeys {
                         }
                         scrollMenu2.currentY -= n2;
                     }
-                    scrollMenu2.currentY = scrollMenu2.targetY;
+                    else {
+                        scrollMenu2.currentY = scrollMenu2.targetY;
+                    }
                     // Within 15 px of the target, an offset below 0 pulls the target back to 0.
                     // Within 10 px, an offset past maxScroll pulls it back to maxScroll.
                     if (Math.abs(ScrollMenu.targetScroll - ScrollMenu.scrollOffset) < 15) {
@@ -326,7 +328,9 @@ public final class lm extends Canvas implements Runnable, PublicKeys {
                         }
                         menu2.currentY -= n4;
                     }
-                    menu2.currentY = menu2.targetY;
+                    else {
+                        menu2.currentY = menu2.targetY;
+                    }
                 }
                 // The tutorial exists only after setupScreens(true).
                 if (instance.tutorial != null) {

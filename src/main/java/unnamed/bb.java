@@ -425,10 +425,12 @@ public final class bb {
 				PlayerManager2.players[playerID].fire(playerID, X, Y, X_SHOOT, bullX,
 									bullY, player, side, WIND);
                 
-                // block the network thread until the game screen calls notifyAll on the lock
+                // block the network thread while the shot plays; the game screen notifies the lock
                 if(lm.currentScreen == lm.mapScreen) {
                     synchronized(lock) {
-                        lock.wait();
+                        while (lm.currentScreen == lm.mapScreen && GameWorld.animating()) {
+                            lock.wait();
+                        }
                     }
                 }
                 
@@ -1063,7 +1065,9 @@ public final class bb {
                     
                     if(lm.currentScreen == lm.mapScreen) {
                         synchronized(lock) {
-                            lock.wait();
+                            while (lm.currentScreen == lm.mapScreen && GameWorld.animating()) {
+                                lock.wait();
+                            }
                         }
                     }
                     
@@ -1087,7 +1091,9 @@ public final class bb {
                     
                     if(lm.currentScreen == lm.mapScreen) {
                         synchronized(lock) {
-                            lock.wait();
+                            while (lm.currentScreen == lm.mapScreen && GameWorld.animating()) {
+                                lock.wait();
+                            }
                         }
                     }
 
@@ -1103,7 +1109,9 @@ public final class bb {
                     
                     if(lm.currentScreen == lm.mapScreen) {
                         synchronized(lock) {
-                            lock.wait();
+                            while (lm.currentScreen == lm.mapScreen && GameWorld.animating()) {
+                                lock.wait();
+                            }
                         }
                     }
                     

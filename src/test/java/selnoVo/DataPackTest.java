@@ -8,6 +8,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 
 import javax.microedition.lcdui.Image;
+import javax.microedition.rms.RecordStore;
 
 import org.junit.Test;
 
@@ -15,8 +16,8 @@ import calrarel.GameRun;
 import unnamed.Texts;
 
 /**
- * The data packs beside unnamed.PackTest: the loading dialog shows their progress, and a stored
- * values pack that breaks off keeps the entries read before the break.
+ * The data packs beside unnamed.PackTest: the loading dialog shows their progress, a stored
+ * values pack that breaks off keeps the entries read before the break, and a read store is closed.
  */
 public class DataPackTest {
     private static boolean white(Image image, int x, int y) {
@@ -77,5 +78,10 @@ public class DataPackTest {
         assertEquals(1, GameData.values.size());
         assertEquals("a", GameData.valueNames[0]);
         assertNull(GameData.valueNames[1]);
+
+        // a store without its record reads as none and is closed again, so it can be deleted
+        RecordStore.openRecordStore("empty", true).closeRecordStore();
+        assertNull(GameUtil.readRecord("empty"));
+        RecordStore.deleteRecordStore("empty");
     }
 }

@@ -101,6 +101,9 @@ public class MatchTest {
         until(new GameRun.Condition() { public boolean holds() { return me.posX == 420; } });
         shoot(ann.posX, ann.posY);
         until(new GameRun.Condition() { public boolean holds() { return BulletManager.isFlying(); } });
+        synchronized (unnamed.bb.lock) { // a wake-up while it flies: bb goes on waiting
+            unnamed.bb.lock.notifyAll();
+        }
         Thread.sleep(300);
         assertTrue(BulletManager.isFlying());
         assertEquals(hp, ann.hp);
