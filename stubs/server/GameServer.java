@@ -253,8 +253,8 @@ public class GameServer {
     }
 
     /**
-     * The four data packs (bb case 90) in the formats the client reads: the values pack holds the
-     * maps (lm.loadValues: per entry a type, the cells, columns/rows/tile size, a name and a text),
+     * The four data packs (MessageHandler case 90) in the formats the client reads: the values pack holds the
+     * maps (GameCanvas.loadValues: per entry a type, the cells, columns/rows/tile size, a name and a text),
      * the others are image packs of one-colour PNGs.
      */
     static void makePacks() {
@@ -723,7 +723,7 @@ public class GameServer {
         return m;
     }
 
-    /** The same curve as the client's Player2.setExperience: level n takes n * 100 to pass. */
+    /** The same curve as the client's Player.setExperience: level n takes n * 100 to pass. */
     static int level(int exp) {
         int level = 1;
         while (exp >= level * 100) {

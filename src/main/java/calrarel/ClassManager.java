@@ -11,7 +11,7 @@ import unnamed.aq;
 import unnamed.ar;
 import unnamed.ay;
 import unnamed.az;
-import unnamed.bb;
+import unnamed.MessageHandler;
 import unnamed.bc;
 import unnamed.bg;
 import unnamed.bi;
@@ -129,7 +129,7 @@ public abstract class ClassManager {
 		else if (cname.equals("az"))
 			az.staticClinitSuperClone();
 		else if (cname.equals("bb"))
-			bb.staticClinitSuperClone();
+			MessageHandler.staticClinitSuperClone();
 
 		else if (cname.equals("bg"))
 			bg.staticClinitSuperClone();
@@ -214,7 +214,7 @@ public abstract class ClassManager {
 		else if (cname.equals("selnoVo.fa"))
 			selnoVo.fa.staticClinitSuperClone();
 		else if (cname.equals("selnoVo.l"))
-			selnoVo.l.staticClinitSuperClone();
+			selnoVo.UpgradeScreen.staticClinitSuperClone();
 		else if (cname.equals("selnoVo.m"))
 			selnoVo.m.staticClinitSuperClone();
 		else if (cname.equals("selnoVo.TerrainMidlet"))
@@ -253,7 +253,7 @@ public abstract class ClassManager {
 		else if (cname.equals("selnoVo.ci"))
 			selnoVo.ci.staticClinitSuperClone();
 		else if (cname.equals("selnoVo.dj"))
-			selnoVo.dj.staticClinitSuperClone();
+			selnoVo.Item.staticClinitSuperClone();
 
 		else if (cname.equals("bc"))
 			bc.staticClinitSuperClone();
@@ -343,7 +343,7 @@ public abstract class ClassManager {
 		else if (cname.equals("selnoVo.in"))
 			selnoVo.in.staticClinitSuperClone();
 		else if (cname.equals("selnoVo.it"))
-			selnoVo.it.staticClinitSuperClone();
+			selnoVo.AiPlayer.staticClinitSuperClone();
 		else if (cname.equals("selnoVo.iu"))
 			selnoVo.iu.staticClinitSuperClone();
 		else if (cname.equals("selnoVo.jb"))
@@ -401,11 +401,11 @@ public abstract class ClassManager {
 			eu.staticClinitSuperClone();
 
 		else if (cname.equals("selnoVo.lm"))
-			selnoVo.lm.staticClinitSuperClone();
+			selnoVo.GameCanvas.staticClinitSuperClone();
 		else if (cname.equals("selnoVo.ln"))
 			selnoVo.ln.staticClinitSuperClone();
 		else if (cname.equals("selnoVo.lo"))
-			selnoVo.lo.staticClinitSuperClone();
+			selnoVo.Unit.staticClinitSuperClone();
 
 		else if (cname.equals("ev"))
 			ev.staticClinitSuperClone();
@@ -493,7 +493,7 @@ public abstract class ClassManager {
 		else if (cname.equals("az"))
 			az.staticSuperCleaningRoutine();
 		else if (cname.equals("bb"))
-			bb.staticSuperCleaningRoutine();
+			MessageHandler.staticSuperCleaningRoutine();
 
 		else if (cname.equals("bg"))
 			bg.staticSuperCleaningRoutine();
@@ -578,7 +578,7 @@ public abstract class ClassManager {
 		else if (cname.equals("selnoVo.fa"))
 			selnoVo.fa.staticSuperCleaningRoutine();
 		else if (cname.equals("selnoVo.l"))
-			selnoVo.l.staticSuperCleaningRoutine();
+			selnoVo.UpgradeScreen.staticSuperCleaningRoutine();
 		else if (cname.equals("selnoVo.m"))
 			selnoVo.m.staticSuperCleaningRoutine();
 		else if (cname.equals("selnoVo.TerrainMidlet"))
@@ -617,7 +617,7 @@ public abstract class ClassManager {
 		else if (cname.equals("selnoVo.ci"))
 			selnoVo.ci.staticSuperCleaningRoutine();
 		else if (cname.equals("selnoVo.dj"))
-			selnoVo.dj.staticSuperCleaningRoutine();
+			selnoVo.Item.staticSuperCleaningRoutine();
 
 		else if (cname.equals("bc"))
 			bc.staticSuperCleaningRoutine();
@@ -707,7 +707,7 @@ public abstract class ClassManager {
 		else if (cname.equals("selnoVo.in"))
 			selnoVo.in.staticSuperCleaningRoutine();
 		else if (cname.equals("selnoVo.it"))
-			selnoVo.it.staticSuperCleaningRoutine();
+			selnoVo.AiPlayer.staticSuperCleaningRoutine();
 		else if (cname.equals("selnoVo.iu"))
 			selnoVo.iu.staticSuperCleaningRoutine();
 		else if (cname.equals("selnoVo.jb"))
@@ -765,11 +765,11 @@ public abstract class ClassManager {
 			eu.staticSuperCleaningRoutine();
 		
 		else if (cname.equals("selnoVo.lm"))
-			selnoVo.lm.staticSuperCleaningRoutine();
+			selnoVo.GameCanvas.staticSuperCleaningRoutine();
 		else if (cname.equals("selnoVo.ln"))
 			selnoVo.ln.staticSuperCleaningRoutine();
 		else if (cname.equals("selnoVo.lo"))
-			selnoVo.lo.staticSuperCleaningRoutine();
+			selnoVo.Unit.staticSuperCleaningRoutine();
 
 		else if (cname.equals("ev"))
 			ev.staticSuperCleaningRoutine();

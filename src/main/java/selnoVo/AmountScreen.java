@@ -9,7 +9,7 @@ import unnamed.Texts;
 
 /**
  * The top-up screen: the left key picks one of five amounts, fire asks the server for a top-up of
- * the chosen amount after a yes/no (the server answers with the SMS to send, bb case 63), the right
+ * the chosen amount after a yes/no (the server answers with the SMS to send, MessageHandler case 63), the right
  * key goes back to the title screen.
  */
 public final class AmountScreen extends BaseScreen {
@@ -31,14 +31,14 @@ public final class AmountScreen extends BaseScreen {
     }
 
     final void submitAmount(int amount) {
-        lm.showChoice(Texts.amountConfirmText() + amount + Texts.currencyText() + "?", new DeductCommand(this, amount), new ResetLevelCommand(this));
+        GameCanvas.showChoice(Texts.amountConfirmText() + amount + Texts.currencyText() + "?", new DeductCommand(this, amount), new ResetLevelCommand(this));
     }
 
     public final void paint(Graphics g) {
         paintBackground(g);
-        Fonts.normal.drawString(g, Texts.amountTitle(), lm.centerX, 8, 2);
-        Fonts.normal.drawString(g, Texts.moneyText() + ": " + TerrainMidlet.myPlayer.money + "~", lm.centerX, lm.centerY - 30, 2);
-        Fonts.normal.drawString(g, Texts.amountLabel() + ": " + this.selectedAmount + Texts.currencyText(), lm.centerX, lm.centerY, 2);
+        Fonts.normal.drawString(g, Texts.amountTitle(), GameCanvas.centerX, 8, 2);
+        Fonts.normal.drawString(g, Texts.moneyText() + ": " + TerrainMidlet.myPlayer.money + "~", GameCanvas.centerX, GameCanvas.centerY - 30, 2);
+        Fonts.normal.drawString(g, Texts.amountLabel() + ": " + this.selectedAmount + Texts.currencyText(), GameCanvas.centerX, GameCanvas.centerY, 2);
         super.paint(g);
     }
 

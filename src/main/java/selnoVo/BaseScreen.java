@@ -47,19 +47,19 @@ public abstract class BaseScreen {
       graphics.setClip(0, 0, screenWidth, screenHeight);
       paintTopBar(graphics);
       // soft key labels are hidden while a dialog or the menu is open
-      if (lm.activeOverlay == null && !lm.scrollMenu.visible) {
+      if (GameCanvas.activeOverlay == null && !GameCanvas.scrollMenu.visible) {
          if (this.leftCommand != null) {
             // Left label sits 5 pixels in from the left edge and 3 above the bottom; the right
             // label mirrors it.
-            unnamed.Fonts.normal.drawString(graphics, this.leftCommand.label, 5, lm.screenHeight - unnamed.Fonts.normal.getHeight() - 3, 0);
+            unnamed.Fonts.normal.drawString(graphics, this.leftCommand.label, 5, GameCanvas.screenHeight - unnamed.Fonts.normal.getHeight() - 3, 0);
          }
 
          if (this.middleCommand != null) {
-            unnamed.Fonts.normal.drawString(graphics, this.middleCommand.label, lm.centerX, lm.screenHeight - unnamed.Fonts.normal.getHeight() - 3, 2);
+            unnamed.Fonts.normal.drawString(graphics, this.middleCommand.label, GameCanvas.centerX, GameCanvas.screenHeight - unnamed.Fonts.normal.getHeight() - 3, 2);
          }
 
          if (this.rightCommand != null) {
-            unnamed.Fonts.normal.drawString(graphics, this.rightCommand.label, lm.screenWidth - 5, lm.screenHeight - unnamed.Fonts.normal.getHeight() - 3, 1);
+            unnamed.Fonts.normal.drawString(graphics, this.rightCommand.label, GameCanvas.screenWidth - 5, GameCanvas.screenHeight - unnamed.Fonts.normal.getHeight() - 3, 1);
          }
       }
 
@@ -67,36 +67,36 @@ public abstract class BaseScreen {
 
    public static void paintBackground(Graphics graphics) {
       graphics.setColor(6606845);
-      graphics.fillRect(0, 0, lm.screenWidth, lm.screenHeight);
+      graphics.fillRect(0, 0, GameCanvas.screenWidth, GameCanvas.screenHeight);
    }
 
    public void paintContent() {
    }
 
    public final boolean isCurrent() {
-      return lm.currentScreen == this;
+      return GameCanvas.currentScreen == this;
    }
 
    public void handleKeys() {
       // Each pressed flag is cleared before its action runs, so one press fires at most once even
       // if the action switches screens.
-      if (lm.keyPressedState[5]) {
-         lm.keyPressedState[5] = false;
+      if (GameCanvas.keyPressedState[5]) {
+         GameCanvas.keyPressedState[5] = false;
          if (this.middleCommand != null && this.middleCommand.action != null) {
             this.middleCommand.action.run();
          }
       }
 
       // The left command is ignored while key 5 is still held down.
-      if (lm.keyPressedState[12] && !lm.keyDownState[5]) {
-         lm.keyPressedState[12] = false;
+      if (GameCanvas.keyPressedState[12] && !GameCanvas.keyDownState[5]) {
+         GameCanvas.keyPressedState[12] = false;
          if (this.leftCommand != null && this.leftCommand.action != null) {
             this.leftCommand.action.run();
          }
       }
 
-      if (lm.keyPressedState[13]) {
-         lm.keyPressedState[13] = false;
+      if (GameCanvas.keyPressedState[13]) {
+         GameCanvas.keyPressedState[13] = false;
          if (this.rightCommand != null && this.rightCommand.action != null) {
             this.rightCommand.action.run();
          }
@@ -108,8 +108,8 @@ public abstract class BaseScreen {
     * Indexes keyDownState by keyPressedState's length, so keyDownState must be at least as long.
     */
    public static void clearKeys() {
-      for (int i = 0; i < lm.keyPressedState.length; ++i) {
-         lm.keyDownState[i] = lm.keyPressedState[i] = false;
+      for (int i = 0; i < GameCanvas.keyPressedState.length; ++i) {
+         GameCanvas.keyDownState[i] = GameCanvas.keyPressedState[i] = false;
       }
 
       transientFlag1 = false;
@@ -120,7 +120,7 @@ public abstract class BaseScreen {
 
    public void activate() {
       clearKeys();
-      lm.currentScreen = this;
+      GameCanvas.currentScreen = this;
    }
 
    /**
@@ -129,7 +129,7 @@ public abstract class BaseScreen {
    public void showScreen(BaseScreen screen) {
       pendingScreen = screen;
       clearKeys();
-      lm.currentScreen = this;
+      GameCanvas.currentScreen = this;
    }
 
    public void onKey(int key) {

@@ -18,7 +18,7 @@ final class BuildContextMenuAction implements unnamed.Action {
     menu.addElement(new unnamed.Command(unnamed.Texts.deleteAllLabel(), new ClearListAction(list)));
     menu.addElement(new unnamed.Command(unnamed.Texts.helpLabel(), new ShowHelpAction(list)));
     menu.addElement(new unnamed.Command(unnamed.Texts.requestLabel(), new ShareSelectedAction(list)));
-    lm.scrollMenu.show(menu, 0);
+    GameCanvas.scrollMenu.show(menu, 0);
   }
 
   BuildContextMenuAction(

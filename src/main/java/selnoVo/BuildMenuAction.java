@@ -25,7 +25,7 @@ final class BuildMenuAction implements unnamed.Action {
             int amount = this.source.amountOptions[i];
             vector.addElement(new unnamed.Command(new StringBuffer(String.valueOf(this.source.amountOptions[i])).toString(), new SetValueAction(this, amount)));
         }
-        lm.scrollMenu.show(vector, 0);
+        GameCanvas.scrollMenu.show(vector, 0);
     }
 
     public static void staticClinitSuperClone() {

@@ -7,7 +7,7 @@ import calrarel.CalraRel;
 /**
  * The bullets of one shot. They follow the paths the server computed, one point per frame, and
  * explode at each path's last point. The shot ends when every path has ended: the shooter is idle
- * again and the match releases bb's network thread. A boss's wind-up runs first (at most 60
+ * again and the match releases MessageHandler's network thread. A boss's wind-up runs first (at most 60
  * frames).
  */
 public final class BulletManager {

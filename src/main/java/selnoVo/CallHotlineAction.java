@@ -15,7 +15,7 @@ final class CallHotlineAction implements unnamed.Action {
 	 * player gets the notice the game shows for a feature that is not available yet.
 	 */
 	public final void run() {
-		lm.showMessage(unnamed.Texts.noticeMessage());
+		GameCanvas.showMessage(unnamed.Texts.noticeMessage());
 	}
 
 	public static void staticClinitSuperClone() {

@@ -18,7 +18,7 @@ public final class Camera {
    }
 
    /**
-    * Does nothing outside a match or for an empty slot (bb calls it on every leave).
+    * Does nothing outside a match or for an empty slot (MessageHandler calls it on every leave).
     */
    public void focusOn(int slot) {
       Sprite[] players = PlayerManager2.players;

@@ -3,8 +3,8 @@ package selnoVo;
 import calrarel.CalraRel;
 
 /**
- * The campaign's entry: the notice the server sends at login (bb 3) and the match start while
- * GameWorld.campaignMode is set (bb 20). A campaign match runs on the match screen, so bb's lock
+ * The campaign's entry: the notice the server sends at login (MessageHandler 3) and the match start while
+ * GameWorld.campaignMode is set (MessageHandler 20). A campaign match runs on the match screen, so MessageHandler's lock
  * works the same.
  */
 public final class CampaignScreen {
@@ -15,8 +15,8 @@ public final class CampaignScreen {
    }
 
    public static void start(byte map, byte type, short[] xs, short[] ys) {
-      lm.mapScreen.start(map, type, xs, ys);
-      lm.mapScreen.activate();
+      GameCanvas.mapScreen.start(map, type, xs, ys);
+      GameCanvas.mapScreen.activate();
    }
 
    public static void staticClinitSuperClone() {

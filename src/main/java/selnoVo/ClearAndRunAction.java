@@ -9,7 +9,7 @@ final class ClearAndRunAction implements unnamed.Action {
 
   public final void run() {
     // The dialog is cleared before next runs, so any dialog next opens stays shown.
-    lm.activeOverlay = null;
+    GameCanvas.activeOverlay = null;
     this.next.run();
   }
 

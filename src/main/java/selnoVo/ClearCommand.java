@@ -14,7 +14,7 @@ final class ClearCommand implements unnamed.Action {
     * Only closes the current dialog; the owner argument is ignored.
     */
    public final void run() {
-      lm.clearDialog();
+      GameCanvas.clearDialog();
    }
 
    public static void staticClinitSuperClone() {

@@ -9,7 +9,7 @@ final class ClearPendingAction implements unnamed.Action {
 
   public final void run() {
     // Only clears the active dialog.
-    lm.activeOverlay = null;
+    GameCanvas.activeOverlay = null;
   }
 
   public static void staticClinitSuperClone() {

@@ -9,7 +9,7 @@ final class CloseAction implements unnamed.Action {
 
   public final void run() {
     // Only clears the dialog. The holder argument is ignored.
-    lm.clearDialog();
+    GameCanvas.clearDialog();
   }
 
   CloseAction(

@@ -9,7 +9,7 @@ final class CloseDialogAction implements unnamed.Action {
 
   public final void run() {
     // Only clears the dialog. The list argument is ignored.
-    lm.clearDialog();
+    GameCanvas.clearDialog();
   }
 
   CloseDialogAction(

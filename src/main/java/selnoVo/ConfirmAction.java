@@ -18,7 +18,7 @@ final class ConfirmAction implements unnamed.Action {
      * value can be typed again.
      */
     public final void run() {
-        lm.clearDialog();
+        GameCanvas.clearDialog();
         this.owner.owner.focusIndex = 1;
         this.owner.owner.secondField.setText("");
         this.owner.owner.firstField.focused = false;

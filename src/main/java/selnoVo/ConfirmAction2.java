@@ -18,9 +18,9 @@ final class ConfirmAction2 implements unnamed.Action {
 	 * ConfirmCancelAction. Elsewhere it passes the own account name to transitionTo.
 	 */
 	public final void run() {
-		if (lm.currentScreen == lm.mainScreen) {
-			lm.dialog.showInput(unnamed.Texts.inputPromptText(), new ConfirmInputAction(this), new ConfirmCancelAction(this), 3);
-			lm.activeOverlay = lm.dialog;
+		if (GameCanvas.currentScreen == GameCanvas.mainScreen) {
+			GameCanvas.dialog.showInput(unnamed.Texts.inputPromptText(), new ConfirmInputAction(this), new ConfirmCancelAction(this), 3);
+			GameCanvas.activeOverlay = GameCanvas.dialog;
 		} else {
 			this.parent.screen.transitionTo(TerrainMidlet.myPlayer.name);
 		}

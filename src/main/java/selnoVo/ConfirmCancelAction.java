@@ -14,7 +14,7 @@ final class ConfirmCancelAction implements unnamed.Action {
 	 * Cancel of the submit prompt: closes the dialog. The parent is not kept.
 	 */
 	public final void run() {
-		lm.clearDialog();
+		GameCanvas.clearDialog();
 	}
 
 	public static void staticClinitSuperClone() {

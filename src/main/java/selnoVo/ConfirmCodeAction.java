@@ -10,18 +10,18 @@ final class ConfirmCodeAction implements unnamed.Action {
   public final void run() {
     // Empty input reprompts through ConfirmRetryTask, which wraps this same action, so the values
     // array is kept for the retry.
-    if (lm.dialog.textField.getText().equals("")) {
-      lm.showMessageWithCallback(unnamed.Texts.emptyInputText(), new ConfirmRetryTask(this));
+    if (GameCanvas.dialog.textField.getText().equals("")) {
+      GameCanvas.showMessageWithCallback(unnamed.Texts.emptyInputText(), new ConfirmRetryTask(this));
     } else {
-      this.values[2] = lm.dialog.textField.getText();
+      this.values[2] = GameCanvas.dialog.textField.getText();
       // Submits only when the second entry matches values[1]; on a mismatch the dialog stays open
       // for another try.
       if (this.values[2].equals(this.values[1])) {
         unnamed.MessageSender.getInstance().submit(this.values[0], this.values[1]);
-        lm.clearDialog();
-        lm.showMessage(unnamed.Texts.confirmedText());
+        GameCanvas.clearDialog();
+        GameCanvas.showMessage(unnamed.Texts.confirmedText());
       } else {
-        lm.showMessageWithCallback(unnamed.Texts.mismatchText(), new ConfirmRetryTask(this));
+        GameCanvas.showMessageWithCallback(unnamed.Texts.mismatchText(), new ConfirmRetryTask(this));
       }
     }
   }

@@ -22,7 +22,7 @@ final class ConfirmCommand implements unnamed.Action {
       owner.firstField.focused = false;
       owner.secondField.focused = true;
       owner.rightCommand = owner.secondField.command;
-      lm.clearDialog();
+      GameCanvas.clearDialog();
    }
 
    public static void staticClinitSuperClone() {

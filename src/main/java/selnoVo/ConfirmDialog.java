@@ -5,7 +5,7 @@ import unnamed.Command;
 import unnamed.Texts;
 
 /**
- * The match's leave key: asks before leaving. OK and the centre key leave (la, lc), back only
+ * The match's leave key: asks before leaving. OK and the centre key leave (LeaveMatchAction, LeaveMatchCommand), back only
  * closes the question.
  */
 final class ConfirmDialog implements unnamed.Action {
@@ -17,8 +17,8 @@ final class ConfirmDialog implements unnamed.Action {
    }
 
    public final void run() {
-      lm.dialog.show(Texts.leaveConfirmText(), new Command(Texts.okLabel(), new la(this)), new Command("", new lc(this)), new Command(Texts.backLabel(), new ClearSelectionAction()));
-      lm.activeOverlay = lm.dialog;
+      GameCanvas.dialog.show(Texts.leaveConfirmText(), new Command(Texts.okLabel(), new LeaveMatchAction(this)), new Command("", new LeaveMatchCommand(this)), new Command(Texts.backLabel(), new ClearSelectionAction()));
+      GameCanvas.activeOverlay = GameCanvas.dialog;
    }
 
    public static void staticClinitSuperClone() {

@@ -16,7 +16,7 @@ final class ConfirmInputAction implements unnamed.Action {
 	public final void run() {
 		String text;
 		// Empty input returns without any call. Non-empty text goes to the help screen's submit.
-		if ((text = lm.dialog.textField.getText()).equals("")) {
+		if ((text = GameCanvas.dialog.textField.getText()).equals("")) {
 			return;
 		}
 

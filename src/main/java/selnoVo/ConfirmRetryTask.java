@@ -15,7 +15,7 @@ final class ConfirmRetryTask implements unnamed.Action {
     }
 
     public final void run() {
-        lm.activeOverlay = lm.dialog;
+        GameCanvas.activeOverlay = GameCanvas.dialog;
     }
 
     public static void staticClinitSuperClone() {

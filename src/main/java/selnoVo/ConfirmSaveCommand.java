@@ -19,8 +19,8 @@ final class ConfirmSaveCommand implements unnamed.Action {
       if (owner.firstField.getText().equals(owner.secondField.getText())) {
          owner.submit();
       } else {
-         lm.dialog.show(unnamed.Texts.mismatchText(), null, new unnamed.Command("OK", new ResetStateCommand(this)), null);
-         lm.activeOverlay = lm.dialog;
+         GameCanvas.dialog.show(unnamed.Texts.mismatchText(), null, new unnamed.Command("OK", new ResetStateCommand(this)), null);
+         GameCanvas.activeOverlay = GameCanvas.dialog;
       }
 
    }

@@ -20,7 +20,7 @@ final class DeductCommand implements unnamed.Action {
     */
    public final void run() {
       unnamed.MessageSender.getInstance().sendPurchase(amount);
-      lm.showMessage(unnamed.Texts.waitText());
+      GameCanvas.showMessage(unnamed.Texts.waitText());
       player.balance -= amount;
    }
 

@@ -10,7 +10,7 @@ final class DeleteItemAction implements unnamed.Action {
   public final void run() {
     // A busy entry cannot be removed.
     if (this.item.ready) {
-      lm.showMessage(unnamed.Texts.entryBusyText());
+      GameCanvas.showMessage(unnamed.Texts.entryBusyText());
     } else {
       unnamed.MessageSender.getInstance().removeEntry(this.item.id);
       // The slot is reset in place (id -1, empty name, state 0) rather than removed.
@@ -22,7 +22,7 @@ final class DeleteItemAction implements unnamed.Action {
 
   DeleteItemAction(
   InventoryScreen holder,
-  unnamed.Player2 item) {
+  unnamed.Player item) {
     this.item = item;
   }
 
@@ -33,5 +33,5 @@ final class DeleteItemAction implements unnamed.Action {
   public static void staticSuperCleaningRoutine() {
   }
 
-  private final unnamed.Player2 item;
+  private final unnamed.Player item;
 }

@@ -3,7 +3,7 @@ package selnoVo;
 import calrarel.CalraRel;
 
 /**
- * The match menu's exit (li): ends the MIDlet, as ExitAction does.
+ * The match menu's exit (ExitGameAction): ends the MIDlet, as ExitAction does.
  */
 final class ExitHandler {
    static {

@@ -9,13 +9,13 @@ import unnamed.InputField;
 import unnamed.Texts;
 
 /**
- * The first screen (lm.mainScreen): the account name and the same name again. OK on the second
+ * The first screen (GameCanvas.mainScreen): the account name and the same name again. OK on the second
  * field compares them (ConfirmSaveCommand), then submit connects and sends the name, which logs
  * in, or registers the account when the name is new. Keys 2/8 move between the fields; the left
  * key opens the help menu.
  */
 public final class FormScreen extends BaseScreen {
-    // set by lm.loadData when the stored values pack is missing
+    // set by GameCanvas.loadData when the stored values pack is missing
     public static boolean missingValues;
     public boolean tutorialToggleEnabled;
     int focusIndex;
@@ -37,11 +37,11 @@ public final class FormScreen extends BaseScreen {
     }
 
     /**
-     * The help menu needs lm.helpScreen, which setupScreens makes after this screen.
+     * The help menu needs GameCanvas.helpScreen, which setupScreens makes after this screen.
      */
     public final void activate() {
         if (this.leftCommand == null) {
-            this.leftCommand = new Command(Texts.menuLabel(), new HelpMenuAction(lm.helpScreen));
+            this.leftCommand = new Command(Texts.menuLabel(), new HelpMenuAction(GameCanvas.helpScreen));
         }
         super.activate();
     }
@@ -51,7 +51,7 @@ public final class FormScreen extends BaseScreen {
      * by the replies.
      */
     public static void openConnection() {
-        lm.showCancelDialog(Texts.waitText());
+        GameCanvas.showCancelDialog(Texts.waitText());
         unnamed.Connection.getInstance().connect(lf.host, lf.port);
     }
 
@@ -61,19 +61,19 @@ public final class FormScreen extends BaseScreen {
     final void submit() {
         String name = this.firstField.getText();
         if (name.length() == 0) {
-            lm.showMessage(Texts.emptyNameText());
+            GameCanvas.showMessage(Texts.emptyNameText());
             return;
         }
         new ConnectCommand(this, name).run();
     }
 
     public final void handleKeys() {
-        if (lm.keyPressedState[2]) {
+        if (GameCanvas.keyPressedState[2]) {
             this.focusIndex = 0;
             this.firstField.focused = true;
             this.secondField.focused = false;
             this.rightCommand = this.firstField.command;
-        } else if (lm.keyPressedState[8]) {
+        } else if (GameCanvas.keyPressedState[8]) {
             this.firstField.command.action.run();
         }
         super.handleKeys();
@@ -84,14 +84,14 @@ public final class FormScreen extends BaseScreen {
      * Typed keys go to the focused field, but not while a dialog or a menu takes them.
      */
     public final void onKey(int key) {
-        if (lm.activeOverlay == null && !lm.scrollMenu.visible) {
+        if (GameCanvas.activeOverlay == null && !GameCanvas.scrollMenu.visible) {
             (this.focusIndex == 0 ? this.firstField : this.secondField).onKey(key);
         }
     }
 
     public final void paint(Graphics g) {
         paintBackground(g);
-        Fonts.normal.drawString(g, Texts.loginTitle(), lm.centerX, 50, 2);
+        Fonts.normal.drawString(g, Texts.loginTitle(), GameCanvas.centerX, 50, 2);
         Fonts.normal.drawString(g, Texts.accountNameLabel(), 20, 90, 0);
         this.firstField.paint(g, 20, 92 + barHeight, screenWidth - 40);
         Fonts.normal.drawString(g, Texts.confirmNameLabel(), 20, 130 + barHeight, 0);

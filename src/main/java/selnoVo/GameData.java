@@ -6,7 +6,7 @@ import calrarel.CalraRel;
 
 /**
  * The game data packs kept in RMS: the tile pack, the tiles destroyed in the current match, and
- * the value entries of the values pack (lm.loadValues).
+ * the value entries of the values pack (GameCanvas.loadValues).
  */
 public final class GameData {
     public static byte[] tileData;

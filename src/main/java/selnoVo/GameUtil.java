@@ -20,7 +20,7 @@ public final class GameUtil {
 	private static int[] tanTable;
 	public static Image iconMenu;
 	public static Image iconCam;
-	public static unnamed.Player2 display;
+	public static unnamed.Player display;
 
 	static {
 		CalraRel.classLoaded("selnoVo.hs");

@@ -12,14 +12,14 @@ import unnamed.Particle;
 import unnamed.Texts;
 
 /**
- * The match: the world state every match class shares (statics) and the screen that bb starts,
- * drives and ends. bb's calls arrive on the network thread and only set state; the game loop
+ * The match: the world state every match class shares (statics) and the screen that MessageHandler starts,
+ * drives and ends. MessageHandler's calls arrive on the network thread and only set state; the game loop
  * moves everything in paintContent, even while a dialog is open.
  *
- * bb's network thread waits on bb.lock after a shot, a flight and a capture while this screen is
+ * MessageHandler's network thread waits on MessageHandler.lock after a shot, a flight and a capture while this screen is
  * current and something animates. Every frame in which nothing animates, paintContent wakes it,
  * inside the lock so that no wait can begin between the test and the notify. Leaving the match
- * sets lm.pendingSave, whose countdown in lm gives one last release once this screen no longer
+ * sets GameCanvas.pendingSave, whose countdown in GameCanvas gives one last release once this screen no longer
  * runs.
  *
  * As an action it is the way back to the board after the result.
@@ -49,7 +49,7 @@ public class GameWorld extends BaseScreen implements unnamed.Action {
    private boolean powering;
    private int itemSlot;
    private Vector menuItems;
-   private lk endTurn;
+   private EndTurnAction endTurn;
 
    static {
       CalraRel.classLoaded("selnoVo.GameWorld");
@@ -71,26 +71,26 @@ public class GameWorld extends BaseScreen implements unnamed.Action {
     * Left soft key: the match menu. Right soft key: leave the match (asks first).
     */
    public GameWorld() {
-      this.endTurn = new lk(this);
+      this.endTurn = new EndTurnAction(this);
       this.leftCommand = new Command(Texts.menuLabel(), null);
       this.rightCommand = new Command(Texts.leaveLabel(), new ConfirmDialog(this));
       this.menuItems = new Vector();
-      this.menuItems.addElement(new Command(Texts.continueLabel(), new lh(this)));
+      this.menuItems.addElement(new Command(Texts.continueLabel(), new ContinueMatchAction(this)));
       this.menuItems.addElement(new Command(Texts.skipTurnLabel(), this.endTurn));
-      this.menuItems.addElement(new Command(Texts.leaveMatchLabel(), new le(this)));
-      this.menuItems.addElement(new Command(Texts.exitGameLabel(), new li(this)));
-      this.menuItems.addElement(new Command(Texts.closeLabel(), new lg(this)));
+      this.menuItems.addElement(new Command(Texts.leaveMatchLabel(), new LeaveMatchPromptAction(this)));
+      this.menuItems.addElement(new Command(Texts.exitGameLabel(), new ExitGameAction(this)));
+      this.menuItems.addElement(new Command(Texts.closeLabel(), new CloseMatchMenuAction(this)));
    }
 
    /**
-    * bb 20, on the network thread, before activate(). Bosses come later (bb 89) into the slots
+    * MessageHandler 20, on the network thread, before activate(). Bosses come later (MessageHandler 89) into the slots
     * after the 8 players.
     */
    public void start(byte map, byte type, short[] xs, short[] ys) {
       statusText = "";
       terrain.load(map);
       GameData.destroyedTiles = null;
-      hud = lm.hudScreen;
+      hud = GameCanvas.hudScreen;
       PlayerManager2.players = new Sprite[40];
       PlayerManager2.slotKeys = new int[8];
       PlayerManager2.slotValues = new int[8];
@@ -142,7 +142,7 @@ public class GameWorld extends BaseScreen implements unnamed.Action {
    }
 
    /**
-    * Ends whatever still plays, so nothing is left for bb to wait on.
+    * Ends whatever still plays, so nothing is left for MessageHandler to wait on.
     */
    private static void stopAnimations() {
       BulletManager.reset();
@@ -169,7 +169,7 @@ public class GameWorld extends BaseScreen implements unnamed.Action {
    }
 
    public void paintContent() {
-      Object lock = unnamed.bb.lock;
+      Object lock = unnamed.MessageHandler.lock;
       if (lock != null) {
          synchronized (lock) {
             if (!animating()) {
@@ -178,7 +178,7 @@ public class GameWorld extends BaseScreen implements unnamed.Action {
          }
       }
       camera.update();
-      PlayerManager2.hoverOffset = GameUtil.sin(lm.frameCounter * 10 % 360) * 3 / 1024;
+      PlayerManager2.hoverOffset = GameUtil.sin(GameCanvas.frameCounter * 10 % 360) * 3 / 1024;
       Sprite[] players = PlayerManager2.players;
       if (players != null) {
          for (int i = 0; i < players.length; ++i) {
@@ -188,7 +188,7 @@ public class GameWorld extends BaseScreen implements unnamed.Action {
          }
          // the ladybird turns toward the unit whose turn it is
          if (PlayerManager2.currentPlayer < players.length && players[PlayerManager2.currentPlayer] != null) {
-            it.touchX = players[PlayerManager2.currentPlayer].posX;
+            AiPlayer.touchX = players[PlayerManager2.currentPlayer].posX;
          }
       }
       BulletManager.update();
@@ -198,7 +198,7 @@ public class GameWorld extends BaseScreen implements unnamed.Action {
    }
 
    /**
-    * bb zeroes startTime at each NEXT TURN: the turn's clock starts at the next tick. At 0 seconds
+    * MessageHandler zeroes startTime at each NEXT TURN: the turn's clock starts at the next tick. At 0 seconds
     * the local player's turn ends as the menu's skip does.
     */
    private void tickTimer() {
@@ -234,9 +234,9 @@ public class GameWorld extends BaseScreen implements unnamed.Action {
    }
 
    public void handleKeys() {
-      if (lm.keyPressedState[12]) {
-         lm.keyPressedState[12] = false;
-         lm.scrollMenu.show(this.menuItems, 0);
+      if (GameCanvas.keyPressedState[12]) {
+         GameCanvas.keyPressedState[12] = false;
+         GameCanvas.scrollMenu.show(this.menuItems, 0);
          return;
       }
       Sprite me = localPlayer();
@@ -245,8 +245,8 @@ public class GameWorld extends BaseScreen implements unnamed.Action {
       }
       super.handleKeys();
       // held keys stay down; a press is read once, so none is left over for the menu
-      for (int i = 0; i < lm.keyPressedState.length; ++i) {
-         lm.keyPressedState[i] = false;
+      for (int i = 0; i < GameCanvas.keyPressedState.length; ++i) {
+         GameCanvas.keyPressedState[i] = false;
       }
    }
 
@@ -256,8 +256,8 @@ public class GameWorld extends BaseScreen implements unnamed.Action {
     * the next item of the board's slots.
     */
    private void control(Sprite me) {
-      if (lm.keyDownState[4] || lm.keyDownState[6]) {
-         me.walk(lm.keyDownState[4] ? 0 : 2);
+      if (GameCanvas.keyDownState[4] || GameCanvas.keyDownState[6]) {
+         me.walk(GameCanvas.keyDownState[4] ? 0 : 2);
          me.targetX = me.posX;
          me.targetY = me.posY;
          this.walked = true;
@@ -266,14 +266,14 @@ public class GameWorld extends BaseScreen implements unnamed.Action {
          this.walked = false;
          MessageSender.getInstance().sendPosition((short) me.posX, (short) me.posY);
       }
-      if (lm.keyDownState[2] && angle < 90) {
+      if (GameCanvas.keyDownState[2] && angle < 90) {
          ++angle;
       }
-      if (lm.keyDownState[8] && angle > 0) {
+      if (GameCanvas.keyDownState[8] && angle > 0) {
          --angle;
       }
-      if (lm.keyPressedState[11]) {
-         lm.keyPressedState[11] = false;
+      if (GameCanvas.keyPressedState[11]) {
+         GameCanvas.keyPressedState[11] = false;
          if (!me.pendingAction && me.equipment != null) {
             while (this.itemSlot < me.equipment.length && me.equipment[this.itemSlot] < 0) {
                ++this.itemSlot;
@@ -285,7 +285,7 @@ public class GameWorld extends BaseScreen implements unnamed.Action {
          }
       }
       // a press let go before a frame saw it held still counts (a weak shot)
-      if (lm.keyDownState[5] || lm.keyPressedState[5]) {
+      if (GameCanvas.keyDownState[5] || GameCanvas.keyPressedState[5]) {
          this.powering = true;
          me.actionHeld = true;
          if (power < 100) {
@@ -338,22 +338,22 @@ public class GameWorld extends BaseScreen implements unnamed.Action {
    }
 
    /**
-    * bb 50, on the network thread. winTeam is the winners' slot parity (slot % 2). OK on the
+    * MessageHandler 50, on the network thread. winTeam is the winners' slot parity (slot % 2). OK on the
     * message goes back to the board (run).
     */
    public void showResult(byte winTeam, byte screenState, int moneyBonus) {
       statusText = localPlayerIndex >= 0 && localPlayerIndex % 2 == winTeam ? Texts.winLabel() : Texts.loseLabel();
       stopAnimations();
       this.active = false;
-      lm.showMessageWithCallback(statusText + "! " + Texts.moneyText() + ": " + moneyBonus, this);
+      GameCanvas.showMessageWithCallback(statusText + "! " + Texts.moneyText() + ": " + moneyBonus, this);
    }
 
    /**
     * Back to the board after the result.
     */
    public void run() {
-      lm.pendingSave = true;
-      lm.inventoryScreen.activate();
+      GameCanvas.pendingSave = true;
+      GameCanvas.inventoryScreen.activate();
    }
 
    /**
@@ -379,14 +379,14 @@ public class GameWorld extends BaseScreen implements unnamed.Action {
 
    /**
     * Leaves the match and its board (the menu's leave, after the question): the server answers
-    * with the room list (bb 6); meanwhile the hub shows.
+    * with the room list (MessageHandler 6); meanwhile the hub shows.
     */
    public static void reset() {
       MessageSender.getInstance().sendCommand(4);
       statusText = Texts.loseLabel();
       stopAnimations();
-      lm.pendingSave = true;
-      lm.titleScreen.activate();
+      GameCanvas.pendingSave = true;
+      GameCanvas.titleScreen.activate();
    }
 
    public static void setActive(GameWorld owner, boolean on) {

@@ -14,7 +14,7 @@ final class GoBackCommand implements unnamed.Action {
     * Only shows the info message; the owner argument is ignored.
     */
    public final void run() {
-      lm.showMessage(unnamed.Texts.noticeMessage());
+      GameCanvas.showMessage(unnamed.Texts.noticeMessage());
    }
 
    public static void staticClinitSuperClone() {

@@ -12,18 +12,18 @@ final class GotoLevelAction implements unnamed.Action {
       int value;
       // Negative numbers are ignored and the dialog stays open. Non-numeric text throws and is
       // caught below.
-      if ((value = Integer.parseInt(lm.dialog.textField.getText())) >= 0) {
-        lm.clearDialog();
+      if ((value = Integer.parseInt(GameCanvas.dialog.textField.getText())) >= 0) {
+        GameCanvas.clearDialog();
         // The dialog is already cleared at this point, so exceeding the limit only shows a message
         // with the limit appended.
         if (value > TerrainMidlet.myPlayer.money) {
-          lm.showMessage(unnamed.Texts.limitExceededText() + TerrainMidlet.myPlayer.money);
+          GameCanvas.showMessage(unnamed.Texts.limitExceededText() + TerrainMidlet.myPlayer.money);
         } else {
           unnamed.MessageSender.getInstance().sendValue(value);
           // After sending, every entry's busy flag is cleared.
           for (int i = 0; i < this.owner.players.size(); i++) {
-            unnamed.Player2 entry;
-            entry = (unnamed.Player2) this.owner.players.elementAt(i);
+            unnamed.Player entry;
+            entry = (unnamed.Player) this.owner.players.elementAt(i);
             entry.ready = false;
           }
         }

@@ -44,13 +44,13 @@ public final class GridSelector {
      */
     public final void update() {
         int index = this.selectedIndex;
-        if (lm.keyPressedState[4]) {
+        if (GameCanvas.keyPressedState[4]) {
             --index;
-        } else if (lm.keyPressedState[6]) {
+        } else if (GameCanvas.keyPressedState[6]) {
             ++index;
-        } else if (lm.keyPressedState[2]) {
+        } else if (GameCanvas.keyPressedState[2]) {
             index -= this.columns;
-        } else if (lm.keyPressedState[8]) {
+        } else if (GameCanvas.keyPressedState[8]) {
             index += this.columns;
         }
         if (index >= 0 && index < this.count) {

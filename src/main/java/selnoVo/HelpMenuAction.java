@@ -25,7 +25,7 @@ final class HelpMenuAction implements unnamed.Action {
 		commands.addElement(new unnamed.Command(unnamed.Texts.submitText(), new ConfirmAction2(this)));
 		commands.addElement(new unnamed.Command("Gọi Hotline", new CallHotlineAction(this)));
 		commands.addElement(new unnamed.Command(unnamed.Texts.infoText(), new ShowInfoAction(this)));
-		lm.scrollMenu.show(commands, 0);
+		GameCanvas.scrollMenu.show(commands, 0);
 	}
 
 	public static void staticClinitSuperClone() {

@@ -30,7 +30,7 @@ public final class HelpScreen extends BaseScreen {
 	 * Shows the first page.
 	 */
 	public void open() {
-		showScreen(lm.currentScreen);
+		showScreen(GameCanvas.currentScreen);
 		this.page = -1;
 		refresh();
 	}
@@ -45,7 +45,7 @@ public final class HelpScreen extends BaseScreen {
 		this.tiles.removeAllElements();
 		for (int y = 12; y < screenHeight - 20; y += 24) {
 			for (int x = 12; x < screenWidth; x += 24) {
-				this.tiles.addElement(new Tile(this, x, y, lm.randomInt(6, 20)));
+				this.tiles.addElement(new Tile(this, x, y, GameCanvas.randomInt(6, 20)));
 			}
 		}
 	}
@@ -55,7 +55,7 @@ public final class HelpScreen extends BaseScreen {
 	 * is closed here.
 	 */
 	void submit(String text) {
-		lm.clearDialog();
+		GameCanvas.clearDialog();
 		transitionTo(text);
 	}
 
@@ -68,7 +68,7 @@ public final class HelpScreen extends BaseScreen {
 		if (!unnamed.Connection.getInstance().connected) {
 			FormScreen.openConnection();
 		} else {
-			lm.showCancelDialog(unnamed.Texts.waitText());
+			GameCanvas.showCancelDialog(unnamed.Texts.waitText());
 		}
 		unnamed.MessageSender.getInstance().requestSupport(contact);
 	}
@@ -95,7 +95,7 @@ public final class HelpScreen extends BaseScreen {
 			g.fillRect(tile.x - side / 2, tile.y - side / 2, side, side);
 		}
 		drawPanel(10, 10, screenWidth - 20, screenHeight - 40, g);
-		unnamed.Fonts.normal.drawString(g, unnamed.Texts.helpText(), lm.centerX, 18, 2);
+		unnamed.Fonts.normal.drawString(g, unnamed.Texts.helpText(), GameCanvas.centerX, 18, 2);
 		int lineHeight = unnamed.Fonts.normal.getHeight() + 2;
 		for (int i = 0; i < this.lines.length; i++) {
 			unnamed.Fonts.normal.drawString(g, this.lines[i], 20, 22 + (i + 1) * lineHeight, 0);

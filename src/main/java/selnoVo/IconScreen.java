@@ -8,7 +8,7 @@ import javax.microedition.lcdui.Image;
 import calrarel.CalraRel;
 
 /**
- * The map data the server sends (bb 64, 75, 76 and the icon pack of bb 90) and the icons decoded
+ * The map data the server sends (MessageHandler 64, 75, 76 and the icon pack of MessageHandler 90) and the icons decoded
  * from it.
  */
 public class IconScreen {

@@ -14,8 +14,8 @@ public final class InfoScreen {
     }
 
     public void open() {
-        lm.dialog.show(unnamed.Texts.aboutText(), null, new unnamed.Command(unnamed.Texts.okLabel(), new ClearSceneAction(this)), null);
-        lm.activeOverlay = lm.dialog;
+        GameCanvas.dialog.show(unnamed.Texts.aboutText(), null, new unnamed.Command(unnamed.Texts.okLabel(), new ClearSceneAction(this)), null);
+        GameCanvas.activeOverlay = GameCanvas.dialog;
     }
 
     public static void staticClinitSuperClone() {

@@ -8,13 +8,13 @@ import javax.microedition.lcdui.Image;
 import calrarel.CalraRel;
 import unnamed.Command;
 import unnamed.Fonts;
-import unnamed.Player2;
+import unnamed.Player;
 import unnamed.Texts;
 
 /**
  * The board of a room: its players in their slots, the bosses of a campaign board, the six item
  * slots taken into the match and the board options. Tab 0 is the item row (keys 4/6 choose a
- * slot), tab 1 the option list (keys 2/8). bb fills it from the network thread, so the methods
+ * slot), tab 1 the option list (keys 2/8). MessageHandler fills it from the network thread, so the methods
  * it calls only set fields.
  */
 public final class InventoryScreen extends BaseScreen {
@@ -30,7 +30,7 @@ public final class InventoryScreen extends BaseScreen {
     int cursorX;
     int cursorY;
     static byte cursorIndex;
-    static dj selectedUnit;
+    static Item selectedUnit;
     public static Image[] statusIcons;
     private int tab;
     private int slotIndex;
@@ -64,7 +64,7 @@ public final class InventoryScreen extends BaseScreen {
      * their item is owned.
      */
     public final void reset() {
-        this.items = l.applyLockStates(new int[] {0, 1, -2, -2, -2, -2});
+        this.items = UpgradeScreen.applyLockStates(new int[] {0, 1, -2, -2, -2, -2});
         this.tab = 0;
         this.slotIndex = 0;
         this.picking = false;
@@ -77,13 +77,13 @@ public final class InventoryScreen extends BaseScreen {
      */
     public final void resetBoard() {
         for (int i = 0; i < this.players.size(); ++i) {
-            Player2 player = (Player2) this.players.elementAt(i);
+            Player player = (Player) this.players.elementAt(i);
             player.ready = player.id == this.ownerId;
         }
         this.picking = false;
         this.confirming = false;
         this.confirmPopup.hide();
-        l.applyLockStates(this.items);
+        UpgradeScreen.applyLockStates(this.items);
     }
 
     public final void setPlayers(int ownerId, int bet, Vector players) {
@@ -95,13 +95,13 @@ public final class InventoryScreen extends BaseScreen {
     /**
      * slot is the board slot the server gave; a slot outside the list takes the first empty one.
      */
-    public final void addPlayer(byte slot, Player2 player) {
+    public final void addPlayer(byte slot, Player player) {
         if (slot >= 0 && slot < this.players.size()) {
             this.players.setElementAt(player, slot);
             return;
         }
         for (int i = 0; i < this.players.size(); ++i) {
-            if (((Player2) this.players.elementAt(i)).id == -1) {
+            if (((Player) this.players.elementAt(i)).id == -1) {
                 this.players.setElementAt(player, i);
                 return;
             }
@@ -114,7 +114,7 @@ public final class InventoryScreen extends BaseScreen {
      */
     public final void removePlayer(int id) {
         for (int i = 0; i < this.players.size(); ++i) {
-            Player2 player = (Player2) this.players.elementAt(i);
+            Player player = (Player) this.players.elementAt(i);
             if (player.id == id) {
                 player.id = -1;
                 player.name = "";
@@ -129,7 +129,7 @@ public final class InventoryScreen extends BaseScreen {
     public final void setOwner(int id) {
         this.ownerId = id;
         for (int i = 0; i < this.players.size(); ++i) {
-            Player2 player = (Player2) this.players.elementAt(i);
+            Player player = (Player) this.players.elementAt(i);
             if (player.id == id) {
                 player.ready = true;
             }
@@ -171,7 +171,7 @@ public final class InventoryScreen extends BaseScreen {
     }
 
     static void onSlotAssigned(InventoryScreen screen) {
-        l.updateCounts(screen.items);
+        UpgradeScreen.updateCounts(screen.items);
     }
 
     static boolean isConfirming(InventoryScreen screen) {
@@ -198,8 +198,8 @@ public final class InventoryScreen extends BaseScreen {
      * The bet prompt (owner); GotoLevelAction sends the number, CloseAction cancels.
      */
     static void tick(InventoryScreen screen) {
-        lm.dialog.showInput(Texts.betPromptText(), new GotoLevelAction(screen), new CloseAction(screen), 2);
-        lm.activeOverlay = lm.dialog;
+        GameCanvas.dialog.showInput(Texts.betPromptText(), new GotoLevelAction(screen), new CloseAction(screen), 2);
+        GameCanvas.activeOverlay = GameCanvas.dialog;
     }
 
     /**
@@ -215,7 +215,7 @@ public final class InventoryScreen extends BaseScreen {
             entries.addElement(new Command(Texts.boardOptionLabels()[2], new ShowScreenTwoAction(screen)));
         }
         for (int i = 0; i < screen.players.size(); ++i) {
-            Player2 player = (Player2) screen.players.elementAt(i);
+            Player player = (Player) screen.players.elementAt(i);
             if (player.id != -1 && player.id != TerrainMidlet.myPlayer.id) {
                 if (owner) {
                     entries.addElement(new Command(Texts.kickLabel() + " " + player.name, new DeleteItemAction(screen, player)));
@@ -223,7 +223,7 @@ public final class InventoryScreen extends BaseScreen {
                 entries.addElement(new Command(Texts.requestLabel() + " " + player.name, new ShareItemAction(screen, player)));
             }
         }
-        entries.addElement(new Command(Texts.inviteLabel(), new dg(lm.playerListScreen)));
+        entries.addElement(new Command(Texts.inviteLabel(), new PlayerListRefreshAction(GameCanvas.playerListScreen)));
         entries.addElement(new Command(Texts.boardOptionLabels()[4], new RequestDetailsAction(screen)));
         screen.menuPanel.open(Texts.boardMenuTitle(), entries);
     }
@@ -235,32 +235,32 @@ public final class InventoryScreen extends BaseScreen {
         if (this.picking) {
             Resources.pages.update();
         } else if (this.tab == 0) {
-            if (lm.keyPressedState[4] && this.slotIndex > 0) {
+            if (GameCanvas.keyPressedState[4] && this.slotIndex > 0) {
                 --this.slotIndex;
-            } else if (lm.keyPressedState[6] && this.slotIndex < this.items.length - 1) {
+            } else if (GameCanvas.keyPressedState[6] && this.slotIndex < this.items.length - 1) {
                 ++this.slotIndex;
-            } else if (lm.keyPressedState[2] || lm.keyPressedState[8]) {
+            } else if (GameCanvas.keyPressedState[2] || GameCanvas.keyPressedState[8]) {
                 this.tab = 1;
             }
             // The special slots 4 and 5 only switch their item (12 or 13) on and off.
-            if (this.slotIndex >= 4 && lm.keyPressedState[5]) {
-                lm.keyPressedState[5] = false;
+            if (this.slotIndex >= 4 && GameCanvas.keyPressedState[5]) {
+                GameCanvas.keyPressedState[5] = false;
                 if (this.items[this.slotIndex] == -1) {
-                    lm.showMessage(Texts.emptySlotText());
+                    GameCanvas.showMessage(Texts.emptySlotText());
                 } else {
                     this.items[this.slotIndex] = this.items[this.slotIndex] == -2 ? this.slotIndex + 8 : -2;
                 }
             }
         } else if (!this.confirming) {
-            if (lm.keyPressedState[2]) {
+            if (GameCanvas.keyPressedState[2]) {
                 this.upAction.run();
-            } else if (lm.keyPressedState[8]) {
+            } else if (GameCanvas.keyPressedState[8]) {
                 this.downAction.run();
-            } else if (lm.keyPressedState[4] || lm.keyPressedState[6]) {
+            } else if (GameCanvas.keyPressedState[4] || GameCanvas.keyPressedState[6]) {
                 this.tab = 0;
             }
         }
-        selectedUnit = l.getItem(Resources.pages.ids[Resources.pages.selectedIndex]);
+        selectedUnit = UpgradeScreen.getItem(Resources.pages.ids[Resources.pages.selectedIndex]);
         super.handleKeys();
         clearKeys();
     }
@@ -279,7 +279,7 @@ public final class InventoryScreen extends BaseScreen {
         // The network thread may replace the list meanwhile.
         Vector list = this.players;
         for (int i = 0; i < list.size(); ++i) {
-            Player2 player = (Player2) list.elementAt(i);
+            Player player = (Player) list.elementAt(i);
             int x = (i % 2) * columnWidth + 4;
             int y = 26 + (i / 2) * rowHeight;
             drawPanel(x, y, columnWidth - 8, rowHeight - 4, g);
@@ -295,7 +295,7 @@ public final class InventoryScreen extends BaseScreen {
         if (this.monsters.size() > 0) {
             StringBuffer names = new StringBuffer();
             for (int i = 0; i < this.monsters.size(); ++i) {
-                names.append(((Player2) this.monsters.elementAt(i)).name).append(' ');
+                names.append(((Player) this.monsters.elementAt(i)).name).append(' ');
             }
             Fonts.small.drawString(g, names.toString(), 6, itemY - barHeight - 2, 0);
         }
@@ -305,7 +305,7 @@ public final class InventoryScreen extends BaseScreen {
             g.setColor(this.tab == 0 && i == this.slotIndex ? 16765440 : 1144763);
             g.fillRect(x, itemY, 22, 22);
             if (this.items[i] >= 0) {
-                dj.drawIcon(g, this.items[i], x + 3, itemY + 3);
+                Item.drawIcon(g, this.items[i], x + 3, itemY + 3);
             } else if (this.items[i] == -1) {
                 g.setColor(0);
                 g.drawLine(x + 4, itemY + 4, x + 17, itemY + 17);
@@ -326,7 +326,7 @@ public final class InventoryScreen extends BaseScreen {
             Fonts.normal.drawString(g, Texts.boardOptionLabels()[codes[i]], optionX + 36, y + 3, 2);
         }
         if (this.picking) {
-            l.drawSelector(Resources.pages, lm.centerX - Resources.pages.width / 2, 40, g);
+            UpgradeScreen.drawSelector(Resources.pages, GameCanvas.centerX - Resources.pages.width / 2, 40, g);
         }
         super.paint(g);
     }

@@ -15,8 +15,8 @@ final class InviteAction implements unnamed.Action {
     }
 
     public final void run() {
-        String phone = lm.dialog.textField.getText();
-        lm.clearDialog();
+        String phone = GameCanvas.dialog.textField.getText();
+        GameCanvas.clearDialog();
         if (phone.length() > 0) {
             new unnamed.SendCallback(null, unnamed.Texts.smsInviteText(), "sms://" + phone).run();
         }

@@ -14,7 +14,7 @@ final class InviteFailedAction implements unnamed.Action {
     }
 
     public final void run() {
-        lm.clearDialog();
+        GameCanvas.clearDialog();
     }
 
     public static void staticClinitSuperClone() {

@@ -14,7 +14,7 @@ final class InvokeIdleCommand implements unnamed.Action {
    }
 
    public final void run() {
-      lm.titleScreen.activate();
+      GameCanvas.titleScreen.activate();
    }
 
    public static void staticClinitSuperClone() {

@@ -18,10 +18,10 @@ final class ItemAltUseAction implements unnamed.Action {
 		// the other-list request.
 		if (this.panel.mode == 0) {
 			unnamed.MessageSender.getInstance().requestList(++this.panel.index);
-			lm.showCancelDialog(unnamed.Texts.waitingText());
+			GameCanvas.showCancelDialog(unnamed.Texts.waitingText());
 		} else {
 			unnamed.MessageSender.getInstance().requestOtherList(this.panel.index + 1);
-			lm.showCancelDialog(unnamed.Texts.waitingText());
+			GameCanvas.showCancelDialog(unnamed.Texts.waitingText());
 		}
 	}
 

@@ -14,10 +14,10 @@ final class ItemSelectAction implements unnamed.Action {
 	}
 
 	public final void run() {
-		// selectedIndex must index a Player2 in items, or elementAt or the cast throws.
-		int playerId = ((unnamed.Player2) this.panel.items.elementAt(this.panel.selectedIndex)).id;
+		// selectedIndex must index a Player in items, or elementAt or the cast throws.
+		int playerId = ((unnamed.Player) this.panel.items.elementAt(this.panel.selectedIndex)).id;
 		unnamed.MessageSender.getInstance().requestPlayer(playerId);
-		lm.showCancelDialog(unnamed.Texts.playerWaitingText());
+		GameCanvas.showCancelDialog(unnamed.Texts.playerWaitingText());
 	}
 
 	public static void staticClinitSuperClone() {

@@ -20,13 +20,13 @@ final class ItemUseAction implements unnamed.Action {
 	public final void run() {
 		if (this.panel.mode == 0) {
 			unnamed.MessageSender.getInstance().requestList(this.panel.index);
-			lm.showCancelDialog(unnamed.Texts.waitingText());
+			GameCanvas.showCancelDialog(unnamed.Texts.waitingText());
 		} else if (this.panel.mode == 3) {
 			unnamed.MessageSender.getInstance().sendInvite(true, -1);
-			lm.showCancelDialog(unnamed.Texts.waitingText());
+			GameCanvas.showCancelDialog(unnamed.Texts.waitingText());
 		} else {
 			unnamed.MessageSender.getInstance().requestOtherList(this.panel.index);
-			lm.showCancelDialog(unnamed.Texts.waitingText());
+			GameCanvas.showCancelDialog(unnamed.Texts.waitingText());
 		}
 	}
 

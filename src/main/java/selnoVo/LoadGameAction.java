@@ -14,7 +14,7 @@ final class LoadGameAction implements unnamed.Action {
      * Only shows a notice message. The screen passed to the constructor is not kept.
      */
     public final void run() {
-        lm.showMessage(unnamed.Texts.noticeMessage());
+        GameCanvas.showMessage(unnamed.Texts.noticeMessage());
     }
 
     public static void staticClinitSuperClone() {

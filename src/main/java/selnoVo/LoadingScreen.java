@@ -3,7 +3,7 @@ package selnoVo;
 import calrarel.CalraRel;
 
 /**
- * Progress of the data packs while they load (bb case 90).
+ * Progress of the data packs while they load (MessageHandler case 90).
  */
 public class LoadingScreen {
     public static int progress;

@@ -20,11 +20,11 @@ final class LoginAction implements unnamed.Action {
 	 * and the next input step is prompted with keys[2].
 	 */
 	public final void run() {
-		if (lm.dialog.textField.getText().equals("")) {
-			lm.showMessageWithCallback(unnamed.Texts.emptyNameText(), new SelectCurrentAction(this));
+		if (GameCanvas.dialog.textField.getText().equals("")) {
+			GameCanvas.showMessageWithCallback(unnamed.Texts.emptyNameText(), new SelectCurrentAction(this));
 		} else {
-			this.values[1] = lm.dialog.textField.getText();
-			lm.dialog.showInput(this.keys[2], new ConfirmCodeAction(this, this.values), new LoginFailedAction(this), 2);
+			this.values[1] = GameCanvas.dialog.textField.getText();
+			GameCanvas.dialog.showInput(this.keys[2], new ConfirmCodeAction(this, this.values), new LoginFailedAction(this), 2);
 		}
 	}
 

@@ -14,7 +14,7 @@ final class LoginFailedAction implements unnamed.Action {
     }
 
     public final void run() {
-        lm.clearDialog();
+        GameCanvas.clearDialog();
     }
 
     public static void staticClinitSuperClone() {

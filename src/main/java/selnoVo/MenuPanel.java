@@ -41,14 +41,14 @@ public class MenuPanel extends BaseScreen {
      */
     public void confirm() {
         Command command = (Command) this.items.elementAt(this.selected);
-        lm.inventoryScreen.activate();
+        GameCanvas.inventoryScreen.activate();
         command.action.run();
     }
 
     public void handleKeys() {
-        if (lm.keyPressedState[2]) {
+        if (GameCanvas.keyPressedState[2]) {
             this.selected = this.selected > 0 ? this.selected - 1 : this.items.size() - 1;
-        } else if (lm.keyPressedState[8]) {
+        } else if (GameCanvas.keyPressedState[8]) {
             this.selected = this.selected < this.items.size() - 1 ? this.selected + 1 : 0;
         }
         super.handleKeys();
@@ -57,7 +57,7 @@ public class MenuPanel extends BaseScreen {
 
     public void paint(Graphics g) {
         paintBackground(g);
-        Fonts.normal.drawString(g, this.title, lm.centerX, 6, 2);
+        Fonts.normal.drawString(g, this.title, GameCanvas.centerX, 6, 2);
         int rowHeight = barHeight + 2;
         // Rows scroll so that the selected one stays on screen.
         int visible = (screenHeight - 60) / rowHeight;
@@ -68,7 +68,7 @@ public class MenuPanel extends BaseScreen {
                 g.setColor(1144763);
                 g.fillRect(10, y - 2, screenWidth - 20, rowHeight);
             }
-            Fonts.normal.drawString(g, ((Command) this.items.elementAt(i)).label, lm.centerX, y, 2);
+            Fonts.normal.drawString(g, ((Command) this.items.elementAt(i)).label, GameCanvas.centerX, y, 2);
         }
         super.paint(g);
     }

@@ -3,14 +3,14 @@ package selnoVo;
 import calrarel.CalraRel;
 
 /**
- * OK on the match menu's leave message (le): leaves the match.
+ * OK on the match menu's leave message (LeaveMatchPromptAction): leaves the match.
  */
 final class MessageCallback implements unnamed.Action {
    static {
       CalraRel.classLoaded("selnoVo.MessageCallback");
    }
 
-   MessageCallback(le owner) {
+   MessageCallback(LeaveMatchPromptAction owner) {
    }
 
    public final void run() {

@@ -4,7 +4,7 @@ import calrarel.CalraRel;
 
 /**
  * The reply of an opened message: asks for the reply text, which RenameItemAction sends to the
- * sender. While lm.cooldown still runs down after the last reply, only the wait text is shown.
+ * sender. While GameCanvas.cooldown still runs down after the last reply, only the wait text is shown.
  */
 final class MessageDialogAction implements unnamed.Action {
   static {
@@ -12,13 +12,13 @@ final class MessageDialogAction implements unnamed.Action {
   }
 
   public final void run() {
-    if (lm.cooldown > 0) {
-      lm.showMessage(unnamed.Texts.waitText());
+    if (GameCanvas.cooldown > 0) {
+      GameCanvas.showMessage(unnamed.Texts.waitText());
       return;
     }
     // 0 is free text (the MIDP TextField constraint ANY).
-    lm.dialog.showInput(unnamed.Texts.replyPromptText(), new RenameItemAction(this.list), new CloseDialogAction(this.list), 0);
-    lm.activeOverlay = lm.dialog;
+    GameCanvas.dialog.showInput(unnamed.Texts.replyPromptText(), new RenameItemAction(this.list), new CloseDialogAction(this.list), 0);
+    GameCanvas.activeOverlay = GameCanvas.dialog;
   }
 
   MessageDialogAction(

@@ -11,8 +11,8 @@ final class NameForm {
     }
 
     final void open() {
-        lm.dialog.showInput(unnamed.Texts.newNamePromptText(), new NameSubmitAction(this), new ClearSelectionAction(), 0);
-        lm.activeOverlay = lm.dialog;
+        GameCanvas.dialog.showInput(unnamed.Texts.newNamePromptText(), new NameSubmitAction(this), new ClearSelectionAction(), 0);
+        GameCanvas.activeOverlay = GameCanvas.dialog;
     }
 
     public static void staticClinitSuperClone() {

@@ -15,12 +15,12 @@ final class NameSubmitAction implements unnamed.Action {
 	 * message is shown.
 	 */
 	public final void run() {
-		if (lm.dialog.textField.getText().equals(""))
+		if (GameCanvas.dialog.textField.getText().equals(""))
 			return;
-		String name = lm.dialog.textField.getText();
+		String name = GameCanvas.dialog.textField.getText();
 		unnamed.MessageSender.getInstance().submitName(name);
 		TerrainMidlet.myPlayer.name = name;
-		lm.showMessage(unnamed.Texts.savedText());
+		GameCanvas.showMessage(unnamed.Texts.savedText());
 	}
 
 	public static void staticClinitSuperClone() {

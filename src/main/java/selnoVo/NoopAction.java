@@ -7,7 +7,7 @@ final class NoopAction implements unnamed.Action {
 		CalraRel.classLoaded("selnoVo.hn");
 	}
 
-	NoopAction(l screen) {
+	NoopAction(UpgradeScreen screen) {
 	}
 
 	/**

@@ -15,7 +15,7 @@ final class OpenHelpListAction implements unnamed.Action {
 	 * OpenSubmenuAction.
 	 */
 	public final void run() {
-		lm.showMessageWithCallback(unnamed.Texts.firstNoticeText(), new OpenSubmenuAction(this));
+		GameCanvas.showMessageWithCallback(unnamed.Texts.firstNoticeText(), new OpenSubmenuAction(this));
 	}
 
 	public static void staticClinitSuperClone() {

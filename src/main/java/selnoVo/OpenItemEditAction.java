@@ -14,11 +14,11 @@ final class OpenItemEditAction implements unnamed.Action {
       unnamed.MessageEntry item = (unnamed.MessageEntry) list.items.elementAt(list.selected);
       MessageDialogAction dialogAction = new MessageDialogAction(list);
       // One action instance backs two commands, and the middle command has an empty label.
-      lm.dialog.show(item.text, new unnamed.Command(unnamed.Texts.actionLabel(), dialogAction),
+      GameCanvas.dialog.show(item.text, new unnamed.Command(unnamed.Texts.actionLabel(), dialogAction),
           new unnamed.Command("", dialogAction),
           new unnamed.Command(unnamed.Texts.backLabel(), new CloseDialogAction(list)));
       // The message dialog becomes active only after it has been filled.
-      lm.activeOverlay = lm.dialog;
+      GameCanvas.activeOverlay = GameCanvas.dialog;
     }
   }
 

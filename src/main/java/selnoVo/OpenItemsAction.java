@@ -14,7 +14,7 @@ final class OpenItemsAction implements unnamed.Action {
     }
 
     public final void run() {
-        lm.titleScreen.activate();
+        GameCanvas.titleScreen.activate();
     }
 
     public static void staticClinitSuperClone() {

@@ -14,7 +14,7 @@ final class OpenPlayersAction implements unnamed.Action {
     }
 
     public final void run() {
-        lm.inventoryScreen.activate();
+        GameCanvas.inventoryScreen.activate();
     }
 
     public static void staticClinitSuperClone() {

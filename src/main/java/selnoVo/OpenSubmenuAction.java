@@ -14,7 +14,7 @@ final class OpenSubmenuAction implements unnamed.Action {
 	 * Second of two chained notices. After this message, ShowSubmenuAction runs.
 	 */
 	public final void run() {
-		lm.showMessageWithCallback(unnamed.Texts.secondNoticeText(), new ShowSubmenuAction(this));
+		GameCanvas.showMessageWithCallback(unnamed.Texts.secondNoticeText(), new ShowSubmenuAction(this));
 	}
 
 	public static void staticClinitSuperClone() {

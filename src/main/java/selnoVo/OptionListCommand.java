@@ -27,7 +27,7 @@ final class OptionListCommand implements unnamed.Action {
          options.addElement(new unnamed.Command((new StringBuffer(String.valueOf(owner.amountOptions[i]))).toString(), new SetValueCommand(this, amount)));
       }
 
-      lm.scrollMenu.show(options, 0);
+      GameCanvas.scrollMenu.show(options, 0);
    }
 
    public static void staticClinitSuperClone() {

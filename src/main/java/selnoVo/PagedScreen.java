@@ -11,7 +11,7 @@ import unnamed.Fonts;
 import unnamed.Texts;
 
 /**
- * The boards of a room (lm.boardListScreen), pageSize to a page. Keys 2/8 choose a board, 4
+ * The boards of a room (GameCanvas.boardListScreen), pageSize to a page. Keys 2/8 choose a board, 4
  * (PrevPageAction) and 6 turn the page, fire joins the board (run), the left key asks for the list
  * again (RefreshAction2), the right key goes back to the room list (ReloadAction).
  */
@@ -19,7 +19,7 @@ public final class PagedScreen extends BaseScreen implements unnamed.Action {
     public static int page;
     public static int pageSize;
     static Vector boards;
-    // the board the player sits at (bb case 76), shown on the board
+    // the board the player sits at (MessageHandler case 76), shown on the board
     static byte currentBoard;
     static String currentBoardName;
     // the room the list belongs to
@@ -65,7 +65,7 @@ public final class PagedScreen extends BaseScreen implements unnamed.Action {
      */
     final void refresh() {
         unnamed.MessageSender.getInstance().requestBoards(this.queue);
-        lm.showCancelDialog(Texts.waitText());
+        GameCanvas.showCancelDialog(Texts.waitText());
     }
 
     /**
@@ -73,7 +73,7 @@ public final class PagedScreen extends BaseScreen implements unnamed.Action {
      */
     final void reload() {
         unnamed.MessageSender.getInstance().requestRooms();
-        lm.showCancelDialog(Texts.waitText());
+        GameCanvas.showCancelDialog(Texts.waitText());
     }
 
     /**
@@ -82,27 +82,27 @@ public final class PagedScreen extends BaseScreen implements unnamed.Action {
      */
     public final void run() {
         BoardEntry board = (BoardEntry) boards.elementAt(this.selected);
-        if (lm.activeOverlay == lm.dialog) {
-            unnamed.MessageSender.getInstance().joinBoard(board.id, lm.dialog.textField.getText());
-            lm.showCancelDialog(Texts.waitText());
+        if (GameCanvas.activeOverlay == GameCanvas.dialog) {
+            unnamed.MessageSender.getInstance().joinBoard(board.id, GameCanvas.dialog.textField.getText());
+            GameCanvas.showCancelDialog(Texts.waitText());
         } else if (board.hasPassword) {
-            lm.dialog.showInput(Texts.passwordPromptText(), this, new ReturnToMenuAction(this), 0x10000);
-            lm.activeOverlay = lm.dialog;
+            GameCanvas.dialog.showInput(Texts.passwordPromptText(), this, new ReturnToMenuAction(this), 0x10000);
+            GameCanvas.activeOverlay = GameCanvas.dialog;
         } else {
             unnamed.MessageSender.getInstance().joinBoard(board.id, "");
-            lm.showCancelDialog(Texts.waitText());
+            GameCanvas.showCancelDialog(Texts.waitText());
         }
     }
 
     public final void handleKeys() {
         int first = page * pageSize;
-        if (lm.keyPressedState[2] && this.selected > first) {
+        if (GameCanvas.keyPressedState[2] && this.selected > first) {
             --this.selected;
-        } else if (lm.keyPressedState[8] && this.selected < first + pageSize - 1 && this.selected < boards.size() - 1) {
+        } else if (GameCanvas.keyPressedState[8] && this.selected < first + pageSize - 1 && this.selected < boards.size() - 1) {
             ++this.selected;
-        } else if (lm.keyPressedState[4]) {
+        } else if (GameCanvas.keyPressedState[4]) {
             this.prevPageAction.run();
-        } else if (lm.keyPressedState[6] && first + pageSize < boards.size()) {
+        } else if (GameCanvas.keyPressedState[6] && first + pageSize < boards.size()) {
             loadPage(page + 1, pageSize);
         }
         super.handleKeys();
@@ -125,7 +125,7 @@ public final class PagedScreen extends BaseScreen implements unnamed.Action {
 
     public final void paint(Graphics g) {
         paintBackground(g);
-        Fonts.normal.drawString(g, RoomScreen.roomName(this.queue) + " - " + Texts.pageLabel() + " " + (page + 1), lm.centerX, 6, 2);
+        Fonts.normal.drawString(g, RoomScreen.roomName(this.queue) + " - " + Texts.pageLabel() + " " + (page + 1), GameCanvas.centerX, 6, 2);
         int rowHeight = 2 * barHeight;
         // The network thread may replace the list meanwhile.
         Vector list = boards;
@@ -136,13 +136,13 @@ public final class PagedScreen extends BaseScreen implements unnamed.Action {
                 g.setColor(1144763);
                 g.fillRect(6, y - 2, screenWidth - 12, rowHeight - 2);
             }
-            // numbered within the room, as the board itself shows it (bb case 76)
+            // numbered within the room, as the board itself shows it (MessageHandler case 76)
             Fonts.normal.drawString(g, Texts.boardLabel() + " " + (i + 1) + " " + board.name, 10, y, 0);
             Fonts.normal.drawString(g, board.playerCount + "/" + board.maxPlayers, screenWidth - 10, y, 1);
             Fonts.small.drawString(g, Texts.betLabel() + ": " + board.money + (board.hasPassword ? " " + Texts.lockedBoardText() : ""), 10, y + barHeight - 2, 0);
         }
         if (list.size() == 0) {
-            Fonts.normal.drawString(g, Texts.emptyBoardListText(), lm.centerX, lm.centerY, 2);
+            Fonts.normal.drawString(g, Texts.emptyBoardListText(), GameCanvas.centerX, GameCanvas.centerY, 2);
         }
         super.paint(g);
     }

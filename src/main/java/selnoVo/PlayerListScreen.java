@@ -8,13 +8,13 @@ import calrarel.CalraRel;
 import unnamed.Command;
 import unnamed.Fonts;
 import unnamed.MessageSender;
-import unnamed.Player2;
+import unnamed.Player;
 import unnamed.Texts;
 
 /**
  * A page of players from the server. mode 0 quick play, 1 find game, 2 the players one can invite,
  * 3 friends. Keys 2/8 choose a row, fire asks for the player's profile, the left key opens the
- * menu (df), the right key goes back to the screen it was opened from.
+ * menu (PlayerListMenuAction), the right key goes back to the screen it was opened from.
  */
 public final class PlayerListScreen extends BaseScreen {
     public int mode;
@@ -35,18 +35,18 @@ public final class PlayerListScreen extends BaseScreen {
         this.items = new Vector();
         this.firstOption = new Command(Texts.nextPageLabel(), new ItemAltUseAction(this));
         this.secondOption = new Command(Texts.smsInviteLabel(), new ShowRewardAction(this));
-        this.primaryOption = new Command(Texts.reloadLabel(), new dg(this));
-        this.secondaryOption = new Command(Texts.inviteLabel(), new dh(this));
+        this.primaryOption = new Command(Texts.reloadLabel(), new PlayerListRefreshAction(this));
+        this.secondaryOption = new Command(Texts.inviteLabel(), new InvitePlayerAction(this));
         this.profileCommand = new Command(Texts.openLabel(), new ItemSelectAction(this));
-        this.leftCommand = new Command(Texts.menuLabel(), new df(this));
+        this.leftCommand = new Command(Texts.menuLabel(), new PlayerListMenuAction(this));
         this.rightCommand = new Command(Texts.backLabel(), new BackAction());
     }
 
     /**
-     * Asks for the invite list again (bb case 78 answers).
+     * Asks for the invite list again (MessageHandler case 78 answers).
      */
     public static void refresh(PlayerListScreen screen) {
-        lm.showCancelDialog(Texts.waitingText());
+        GameCanvas.showCancelDialog(Texts.waitingText());
         MessageSender.getInstance().sendInvite(true, -1);
     }
 
@@ -59,7 +59,7 @@ public final class PlayerListScreen extends BaseScreen {
         if (mode == 2) {
             refresh(this);
         } else if (mode == 3) {
-            lm.showCancelDialog(Texts.waitingText());
+            GameCanvas.showCancelDialog(Texts.waitingText());
             MessageSender.getInstance().requestFriends();
         } else {
             new ItemUseAction(this).run();
@@ -70,7 +70,7 @@ public final class PlayerListScreen extends BaseScreen {
      * Shows a list the server sent. A page below 0 keeps the current page number.
      */
     public final void setPlayers(int mode, int page, Vector players) {
-        lm.clearDialog();
+        GameCanvas.clearDialog();
         this.mode = mode;
         if (page >= 0) {
             this.index = page;
@@ -80,18 +80,18 @@ public final class PlayerListScreen extends BaseScreen {
         // The profile needs a row.
         this.middleCommand = players.size() > 0 ? this.profileCommand : null;
         // Back returns to the screen the list was asked from (the hub or the board).
-        if (lm.currentScreen != this) {
-            showScreen(lm.currentScreen);
+        if (GameCanvas.currentScreen != this) {
+            showScreen(GameCanvas.currentScreen);
         } else {
             activate();
         }
     }
 
     public final void handleKeys() {
-        if (lm.keyPressedState[2] && this.selectedIndex > 0) {
+        if (GameCanvas.keyPressedState[2] && this.selectedIndex > 0) {
             --this.selectedIndex;
         }
-        if (lm.keyPressedState[8] && this.selectedIndex < this.items.size() - 1) {
+        if (GameCanvas.keyPressedState[8] && this.selectedIndex < this.items.size() - 1) {
             ++this.selectedIndex;
         }
         super.handleKeys();
@@ -100,7 +100,7 @@ public final class PlayerListScreen extends BaseScreen {
 
     public final void paint(Graphics g) {
         paintBackground(g);
-        Fonts.normal.drawString(g, Texts.playerListTitles()[this.mode] + " - " + Texts.pageLabel() + " " + (this.index + 1), lm.centerX, 8, 2);
+        Fonts.normal.drawString(g, Texts.playerListTitles()[this.mode] + " - " + Texts.pageLabel() + " " + (this.index + 1), GameCanvas.centerX, 8, 2);
         int rowHeight = 2 * barHeight;
         // Rows scroll so that the selected one stays on screen.
         int visible = (screenHeight - 60) / rowHeight;
@@ -109,7 +109,7 @@ public final class PlayerListScreen extends BaseScreen {
         // The network thread may replace items meanwhile.
         Vector list = this.items;
         for (int i = first; i < list.size() && i < first + visible; ++i) {
-            Player2 player = (Player2) list.elementAt(i);
+            Player player = (Player) list.elementAt(i);
             if (i == this.selectedIndex) {
                 g.setColor(1144763);
                 g.fillRect(6, y - 2, screenWidth - 12, rowHeight - 2);
@@ -122,7 +122,7 @@ public final class PlayerListScreen extends BaseScreen {
             y += rowHeight;
         }
         if (list.size() == 0) {
-            Fonts.normal.drawString(g, Texts.emptyPlayerListText(), lm.centerX, lm.centerY, 2);
+            Fonts.normal.drawString(g, Texts.emptyPlayerListText(), GameCanvas.centerX, GameCanvas.centerY, 2);
         }
         super.paint(g);
     }

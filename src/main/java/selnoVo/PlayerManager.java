@@ -36,13 +36,13 @@ public final class PlayerManager {
         for (int i = 0; i < 8; i++) {
             players[i] = null;
             if (xs[i] != -1) {
-                unnamed.Player2 info = (unnamed.Player2) lm.inventoryScreen.players.elementAt(i);
+                unnamed.Player info = (unnamed.Player) GameCanvas.inventoryScreen.players.elementAt(i);
                 boolean remote = TerrainMidlet.myPlayer.id != info.id;
                 if (!info.ai) {
                     // Even slots pass 2 and odd slots pass 0 as the sixth argument.
                     players[i] = new Sprite(info.id, (byte) i, xs[i], ys[i], remote, i % 2 == 0 ? 2 : 0, info.character);
                 } else {
-                    players[i] = new it(info.id, (byte) i, xs[i], ys[i], remote, i % 2 == 0 ? 2 : 0, info.character);
+                    players[i] = new AiPlayer(info.id, (byte) i, xs[i], ys[i], remote, i % 2 == 0 ? 2 : 0, info.character);
                 }
                 players[i].name = info.name;
                 players[i].level = info.level;
@@ -51,7 +51,7 @@ public final class PlayerManager {
                 // Only the local player gets the equipment and records its slot as the local
                 // index.
                 if (!remote) {
-                    players[i].equipment = lm.inventoryScreen.items;
+                    players[i].equipment = GameCanvas.inventoryScreen.items;
                     GameWorld.localPlayerIndex = (byte) i;
                 }
             }
@@ -79,10 +79,10 @@ public final class PlayerManager {
             players[this.totalCount + i] = null;
             GameUtil.log("HERE 2");
             if (xs[i] != -1) {
-                unnamed.Player2 info = (unnamed.Player2) lm.inventoryScreen.monsters.elementAt(i);
+                unnamed.Player info = (unnamed.Player) GameCanvas.inventoryScreen.monsters.elementAt(i);
                 GameUtil.log("HERE 3");
                 boolean remote = TerrainMidlet.myPlayer.id != info.id;
-                players[this.totalCount + i] = new it(info.id, (byte) 1, xs[i], ys[i], remote, 2, info.character);
+                players[this.totalCount + i] = new AiPlayer(info.id, (byte) 1, xs[i], ys[i], remote, 2, info.character);
                 GameUtil.log("HERE 4");
                 players[this.totalCount + i].name = info.name;
                 players[this.totalCount + i].hp = info.health;
@@ -94,9 +94,9 @@ public final class PlayerManager {
         GameUtil.log("HERE 6");
         // totalCount grows by the list size and the list is then emptied, so a later call appends
         // after this batch.
-        this.totalCount += lm.inventoryScreen.monsters.size();
+        this.totalCount += GameCanvas.inventoryScreen.monsters.size();
         GameUtil.log("HERE 7");
-        lm.inventoryScreen.monsters.removeAllElements();
+        GameCanvas.inventoryScreen.monsters.removeAllElements();
         for (int i = 0; i < players.length; i++) {
             if (players[i] != null) {
                 GameUtil.log(new StringBuffer("i player= ").append(i).toString());
@@ -153,7 +153,7 @@ public final class PlayerManager {
                     graphics.fillRect(markerX, markerY, 2, 2);
                     // The outline shows on 4 of every 10 frames (remainders 6-9), which makes the
                     // dot blink.
-                    if (lm.frameCounter % 10 > 5) {
+                    if (GameCanvas.frameCounter % 10 > 5) {
                         graphics.drawRect(markerX - 2, markerY - 2, 5, 5);
                     }
                 }

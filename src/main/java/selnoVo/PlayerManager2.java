@@ -34,14 +34,14 @@ public final class PlayerManager2 {
       for (int i = 0; i < 8; ++i) {
          players[i] = null;
          if (xs[i] != -1) {
-            unnamed.Player2 info = (unnamed.Player2) lm.inventoryScreen.players.elementAt(i);
+            unnamed.Player info = (unnamed.Player) GameCanvas.inventoryScreen.players.elementAt(i);
             // A player is remote unless its userId matches the current account.
             boolean remote = TerrainMidlet.myPlayer.id != info.id;
             if (!info.ai) {
                // Even slots pass 2 and odd slots pass 0.
                players[i] = new Sprite(info.id, (byte) i, xs[i], ys[i], remote, i % 2 == 0 ? 2 : 0, info.character);
             } else {
-               players[i] = new it(info.id, (byte) i, xs[i], ys[i], remote, i % 2 == 0 ? 2 : 0, info.character);
+               players[i] = new AiPlayer(info.id, (byte) i, xs[i], ys[i], remote, i % 2 == 0 ? 2 : 0, info.character);
             }
 
             players[i].name = info.name;
@@ -50,7 +50,7 @@ public final class PlayerManager2 {
             players[i].maxHp = info.health;
             // Only the local player gets equipment, and its slot becomes localPlayerIndex.
             if (!remote) {
-               players[i].equipment = lm.inventoryScreen.items;
+               players[i].equipment = GameCanvas.inventoryScreen.items;
                GameWorld.localPlayerIndex = (byte) i;
             }
          }
@@ -85,10 +85,10 @@ public final class PlayerManager2 {
          players[i + this.totalSlots] = null;
          GameUtil.log("HERE 2");
          if (xs[i] != -1) {
-            unnamed.Player2 info = (unnamed.Player2) lm.inventoryScreen.monsters.elementAt(i);
+            unnamed.Player info = (unnamed.Player) GameCanvas.inventoryScreen.monsters.elementAt(i);
             GameUtil.log("HERE 3");
             boolean remote = TerrainMidlet.myPlayer.id != info.id;
-            players[i + this.totalSlots] = new it(info.id, (byte) 1, xs[i], ys[i], remote, 2, info.character);
+            players[i + this.totalSlots] = new AiPlayer(info.id, (byte) 1, xs[i], ys[i], remote, 2, info.character);
             GameUtil.log("HERE 4");
             players[i + this.totalSlots].name = info.name;
             players[i + this.totalSlots].hp = info.health;
@@ -101,9 +101,9 @@ public final class PlayerManager2 {
       GameUtil.log("HERE 6");
       // totalSlots advances by the boss list's size, and the list is then emptied, so those
       // entries are used only once.
-      this.totalSlots += lm.inventoryScreen.monsters.size();
+      this.totalSlots += GameCanvas.inventoryScreen.monsters.size();
       GameUtil.log("HERE 7");
-      lm.inventoryScreen.monsters.removeAllElements();
+      GameCanvas.inventoryScreen.monsters.removeAllElements();
 
       for (int i = 0; i < players.length; ++i) {
          if (players[i] != null) {
@@ -164,7 +164,7 @@ public final class PlayerManager2 {
                graphics.setColor(16711680);
                graphics.fillRect(markerX, markerY, 2, 2);
                // The outer box shows on frames 6 to 9 of every 10, so it blinks.
-               if (lm.frameCounter % 10 > 5) {
+               if (GameCanvas.frameCounter % 10 > 5) {
                   graphics.drawRect(markerX - 2, markerY - 2, 5, 5);
                }
             }

@@ -18,7 +18,7 @@ final class RemoveSelectedAction implements unnamed.Action {
     }
     // Recomputed even when nothing was removed. Example: 10 items, height 320 gives 400 - 220 =
     // 180. A negative result is clamped to 0 in handleKeys.
-    list.maxScroll = list.items.size() * 40 - (lm.screenHeight - 100);
+    list.maxScroll = list.items.size() * 40 - (GameCanvas.screenHeight - 100);
   }
 
   RemoveSelectedAction(

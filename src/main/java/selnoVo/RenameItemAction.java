@@ -12,14 +12,14 @@ final class RenameItemAction implements unnamed.Action {
     item = (unnamed.MessageEntry) this.listHolder.items.elementAt(this.listHolder.selected);
     String name;
     // An empty name returns early, so nothing is sent and the item is not marked as renamed.
-    if ((name = lm.dialog.textField.getText()).length() == 0) {
+    if ((name = GameCanvas.dialog.textField.getText()).length() == 0) {
       return;
     }
     unnamed.MessageSender.getInstance().submit(item.id, name);
     // The local flag is set only after the request has been submitted.
     item.active = true;
-    lm.showMessage(unnamed.Texts.renamedText());
-    lm.cooldown = 100;
+    GameCanvas.showMessage(unnamed.Texts.renamedText());
+    GameCanvas.cooldown = 100;
   }
 
   RenameItemAction(ScrollableListScreen listHolder) {

@@ -17,7 +17,7 @@ final class ResetGameAction implements unnamed.Action {
 		GameSettings.progress = 0;
 		GameSettings.started = false;
 		unnamed.MessageSender.getInstance().sendReset((byte) 1);
-		lm.titleScreen.activate();
+		GameCanvas.titleScreen.activate();
 	}
 
 	public static void staticClinitSuperClone() {

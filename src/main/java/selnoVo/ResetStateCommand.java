@@ -17,7 +17,7 @@ final class ResetStateCommand implements unnamed.Action {
     * Used after a mismatch: closes the dialog, empties the second field and puts focus back on it.
     */
    public final void run() {
-      lm.clearDialog();
+      GameCanvas.clearDialog();
       owner.owner.focusIndex = 1;
       owner.owner.secondField.setText("");
       owner.owner.firstField.focused = false;

@@ -8,7 +8,7 @@ import calrarel.CalraRel;
  * The board's item picker and the shop's ground strip and arrows.
  */
 public final class Resources {
-    // The board's item picker over the same items as the shop; built by l.setItems.
+    // The board's item picker over the same items as the shop; built by UpgradeScreen.setItems.
     public static GridSelector pages;
     public static Image groundTile;
     public static Image[] arrowImages;

@@ -17,7 +17,7 @@ final class ResumeAction implements unnamed.Action {
      * Same focus change as StartGameAction, but the dialog is closed first.
      */
     public final void run() {
-        lm.clearDialog();
+        GameCanvas.clearDialog();
         this.owner.focusIndex = 1;
         this.owner.firstField.focused = false;
         this.owner.secondField.focused = true;

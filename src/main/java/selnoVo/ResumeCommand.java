@@ -17,7 +17,7 @@ final class ResumeCommand implements unnamed.Action {
     * Same focus move as ConfirmCommand, but the dialog is closed first.
     */
    public final void run() {
-      lm.clearDialog();
+      GameCanvas.clearDialog();
       owner.focusIndex = 1;
       owner.firstField.focused = false;
       owner.secondField.focused = true;

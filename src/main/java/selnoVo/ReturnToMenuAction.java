@@ -9,7 +9,7 @@ final class ReturnToMenuAction implements unnamed.Action {
 
   public final void run() {
     // Only clears the dialog. The holder is not kept.
-    lm.clearDialog();
+    GameCanvas.clearDialog();
   }
 
   ReturnToMenuAction(

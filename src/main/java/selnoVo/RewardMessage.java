@@ -21,7 +21,7 @@ public final class RewardMessage {
 		this.itemIndex = rewardXp;
 		this.amount = maxRewards;
 		if (zenBalance == 0) {
-			this.message = new StringBuffer("Xin chúc mừng, phần thưởng của bạn là ").append(maxRewards).append(" item ").append(dj.names[rewardXp]).append(".").toString();
+			this.message = new StringBuffer("Xin chúc mừng, phần thưởng của bạn là ").append(maxRewards).append(" item ").append(Item.names[rewardXp]).append(".").toString();
 		}
 
 		if (zenBalance == 1) {

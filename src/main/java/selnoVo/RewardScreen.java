@@ -11,7 +11,7 @@ import unnamed.MessageSender;
 import unnamed.Texts;
 
 /**
- * The lucky wheel: 10 prizes in a ring of two rows. Spinning asks the server, whose reply (bb case
+ * The lucky wheel: 10 prizes in a ring of two rows. Spinning asks the server, whose reply (MessageHandler case
  * 97) gives the prizes and the winning one; the highlight then runs round and stops there.
  */
 public final class RewardScreen extends BaseScreen implements unnamed.Action {
@@ -35,7 +35,7 @@ public final class RewardScreen extends BaseScreen implements unnamed.Action {
      */
     public final void run() {
         if (this.steps == 0) {
-            lm.showCancelDialog(Texts.waitText());
+            GameCanvas.showCancelDialog(Texts.waitText());
             MessageSender.getInstance().requestLucky();
         }
     }
@@ -51,20 +51,20 @@ public final class RewardScreen extends BaseScreen implements unnamed.Action {
     }
 
     public final void paintContent() {
-        if (this.steps > 0 && lm.frameCounter % 2 == 0) {
+        if (this.steps > 0 && GameCanvas.frameCounter % 2 == 0) {
             this.cursor = (this.cursor + 1) % 10;
             --this.steps;
             if (this.steps == 0) {
-                lm.showMessage(((RewardMessage) this.prizes.elementAt(this.luckyIndex)).message);
+                GameCanvas.showMessage(((RewardMessage) this.prizes.elementAt(this.luckyIndex)).message);
             }
         }
     }
 
     public final void paint(Graphics g) {
         paintBackground(g);
-        Fonts.normal.drawString(g, Texts.luckyTitle(), lm.centerX, 8, 2);
-        int left = lm.centerX - 105;
-        int top = lm.centerY - 50;
+        Fonts.normal.drawString(g, Texts.luckyTitle(), GameCanvas.centerX, 8, 2);
+        int left = GameCanvas.centerX - 105;
+        int top = GameCanvas.centerY - 50;
         for (int i = 0; i < 10; ++i) {
             // 0..4 run left to right on the top row, 5..9 right to left below, so the highlight
             // goes round.
@@ -72,7 +72,7 @@ public final class RewardScreen extends BaseScreen implements unnamed.Action {
             int y = top + (i < 5 ? 0 : 50);
             drawPanel(x, y, 40, 44, g);
             if (i == this.cursor) {
-                g.setColor(lm.frameCounter % 4 > 1 ? 16776960 : 16711680);
+                g.setColor(GameCanvas.frameCounter % 4 > 1 ? 16776960 : 16711680);
                 g.drawRect(x, y, 39, 43);
                 g.drawRect(x + 1, y + 1, 37, 41);
             }
@@ -80,7 +80,7 @@ public final class RewardScreen extends BaseScreen implements unnamed.Action {
                 RewardMessage prize = (RewardMessage) this.prizes.elementAt(i);
                 String text;
                 if (prize.rewardType == 0) {
-                    dj.drawIcon(g, prize.itemIndex, x + 12, y + 4);
+                    Item.drawIcon(g, prize.itemIndex, x + 12, y + 4);
                     text = "x" + prize.amount;
                 } else if (prize.rewardType == 1) {
                     text = prize.amount + "~";
@@ -93,7 +93,7 @@ public final class RewardScreen extends BaseScreen implements unnamed.Action {
             }
         }
         if (this.prizes == null) {
-            Fonts.normal.drawString(g, Texts.luckyHintText(), lm.centerX, top + 110, 2);
+            Fonts.normal.drawString(g, Texts.luckyHintText(), GameCanvas.centerX, top + 110, 2);
         }
         super.paint(g);
     }

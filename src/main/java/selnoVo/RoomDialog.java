@@ -3,7 +3,7 @@ package selnoVo;
 import calrarel.CalraRel;
 
 /**
- * Fire on a room: asks whether to enter it. Yes runs lb (enter), back runs ld (close).
+ * Fire on a room: asks whether to enter it. Yes runs EnterRoomAction (enter), back runs EnterRoomCancelAction (close).
  */
 final class RoomDialog implements unnamed.Action {
     final RoomScreen room;
@@ -18,7 +18,7 @@ final class RoomDialog implements unnamed.Action {
 
     public final void run() {
         unnamed.BoardSlot slot = (unnamed.BoardSlot) this.room.rooms.elementAt(this.room.selected);
-        lm.showChoice(unnamed.Texts.enterRoomText() + RoomScreen.roomName(slot.roomId) + "?", new lb(this), new ld(this));
+        GameCanvas.showChoice(unnamed.Texts.enterRoomText() + RoomScreen.roomName(slot.roomId) + "?", new EnterRoomAction(this), new EnterRoomCancelAction(this));
     }
 
     public static void staticClinitSuperClone() {

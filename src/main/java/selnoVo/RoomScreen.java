@@ -11,12 +11,12 @@ import unnamed.Fonts;
 import unnamed.Texts;
 
 /**
- * The room list (lm.optionsScreen, made by bb when the game data arrives). Keys 2/8 choose a
- * room, fire asks to enter it (RoomDialog), the left key asks for the list again (ll), the right
- * key goes back to the hub (lj).
+ * The room list (GameCanvas.optionsScreen, made by MessageHandler when the game data arrives). Keys 2/8 choose a
+ * room, fire asks to enter it (RoomDialog), the left key asks for the list again (ReloadRoomsAction), the right
+ * key goes back to the hub (OpenHubAction).
  */
 public final class RoomScreen extends BaseScreen {
-    // room names by room id (bb case 88)
+    // room names by room id (MessageHandler case 88)
     public static String[] names;
     Vector rooms;
     int selected;
@@ -29,8 +29,8 @@ public final class RoomScreen extends BaseScreen {
     public RoomScreen() {
         this.rooms = new Vector();
         this.enterCommand = new Command(Texts.selectLabel(), new RoomDialog(this));
-        this.leftCommand = new Command(Texts.reloadLabel(), new ll(this));
-        this.rightCommand = new Command(Texts.backLabel(), new lj(this));
+        this.leftCommand = new Command(Texts.reloadLabel(), new ReloadRoomsAction(this));
+        this.rightCommand = new Command(Texts.backLabel(), new OpenHubAction(this));
     }
 
     public final void setRooms(Vector rooms) {
@@ -50,7 +50,7 @@ public final class RoomScreen extends BaseScreen {
     }
 
     final void openHub() {
-        lm.titleScreen.activate();
+        GameCanvas.titleScreen.activate();
     }
 
     /**
@@ -58,7 +58,7 @@ public final class RoomScreen extends BaseScreen {
      */
     final void restart() {
         unnamed.MessageSender.getInstance().requestRooms();
-        lm.showCancelDialog(Texts.waitText());
+        GameCanvas.showCancelDialog(Texts.waitText());
     }
 
     /**
@@ -67,17 +67,17 @@ public final class RoomScreen extends BaseScreen {
     final void save() {
         BoardSlot room = (BoardSlot) this.rooms.elementAt(this.selected);
         unnamed.MessageSender.getInstance().requestBoards(room.roomId);
-        lm.showCancelDialog(Texts.waitText());
+        GameCanvas.showCancelDialog(Texts.waitText());
     }
 
     static void hide(RoomScreen screen) {
-        lm.clearDialog();
+        GameCanvas.clearDialog();
     }
 
     public final void handleKeys() {
-        if (lm.keyPressedState[2] && this.selected > 0) {
+        if (GameCanvas.keyPressedState[2] && this.selected > 0) {
             --this.selected;
-        } else if (lm.keyPressedState[8] && this.selected < this.rooms.size() - 1) {
+        } else if (GameCanvas.keyPressedState[8] && this.selected < this.rooms.size() - 1) {
             ++this.selected;
         }
         super.handleKeys();
@@ -86,7 +86,7 @@ public final class RoomScreen extends BaseScreen {
 
     public final void paint(Graphics g) {
         paintBackground(g);
-        Fonts.normal.drawString(g, Texts.roomListTitle(), lm.centerX, 6, 2);
+        Fonts.normal.drawString(g, Texts.roomListTitle(), GameCanvas.centerX, 6, 2);
         int rowHeight = barHeight + 2;
         int visible = (screenHeight - 60) / rowHeight;
         int first = this.selected < visible ? 0 : this.selected - visible + 1;
@@ -103,7 +103,7 @@ public final class RoomScreen extends BaseScreen {
             Fonts.normal.drawString(g, Texts.roomStatusLabels()[room.status] + " " + room.playerCount, screenWidth - 10, y, 1);
         }
         if (list.size() == 0) {
-            Fonts.normal.drawString(g, Texts.emptyRoomListText(), lm.centerX, lm.centerY, 2);
+            Fonts.normal.drawString(g, Texts.emptyRoomListText(), GameCanvas.centerX, GameCanvas.centerY, 2);
         }
         super.paint(g);
     }

@@ -9,8 +9,8 @@ final class SaveNameAction implements unnamed.Action {
 
   public final void run() {
     // The text is submitted as entered, including empty. The context argument is unused.
-    unnamed.MessageSender.getInstance().submitName(lm.dialog.textField.getText());
-    lm.showMessage(unnamed.Texts.savedText());
+    unnamed.MessageSender.getInstance().submitName(GameCanvas.dialog.textField.getText());
+    GameCanvas.showMessage(unnamed.Texts.savedText());
   }
 
   SaveNameAction(

@@ -44,30 +44,30 @@ public abstract class Screen {
         paintSoftKeyBar(graphics);
         // Soft-key labels are hidden while a dialog or the popup menu is showing. The bar itself
         // is still drawn.
-        if (lm.activeOverlay == null && !lm.scrollMenu.visible) {
+        if (GameCanvas.activeOverlay == null && !GameCanvas.scrollMenu.visible) {
             if (this.leftSoftKey != null) {
                 // Labels sit 3 pixels above the bottom edge, one font height tall.
-                unnamed.Fonts.normal.drawString(graphics, this.leftSoftKey.label, 5, lm.screenHeight - unnamed.Fonts.normal.getHeight() - 3, 0);
+                unnamed.Fonts.normal.drawString(graphics, this.leftSoftKey.label, 5, GameCanvas.screenHeight - unnamed.Fonts.normal.getHeight() - 3, 0);
             }
             if (this.rightSoftKey != null) {
-                unnamed.Fonts.normal.drawString(graphics, this.rightSoftKey.label, lm.centerX, lm.screenHeight - unnamed.Fonts.normal.getHeight() - 3, 2);
+                unnamed.Fonts.normal.drawString(graphics, this.rightSoftKey.label, GameCanvas.centerX, GameCanvas.screenHeight - unnamed.Fonts.normal.getHeight() - 3, 2);
             }
             if (this.middleSoftKey != null) {
-                unnamed.Fonts.normal.drawString(graphics, this.middleSoftKey.label, lm.screenWidth - 5, lm.screenHeight - unnamed.Fonts.normal.getHeight() - 3, 1);
+                unnamed.Fonts.normal.drawString(graphics, this.middleSoftKey.label, GameCanvas.screenWidth - 5, GameCanvas.screenHeight - unnamed.Fonts.normal.getHeight() - 3, 1);
             }
         }
     }
 
     public static void paintBackground(Graphics graphics) {
         graphics.setColor(6606845);
-        graphics.fillRect(0, 0, lm.screenWidth, lm.screenHeight);
+        graphics.fillRect(0, 0, GameCanvas.screenWidth, GameCanvas.screenHeight);
     }
 
     public void update() {
     }
 
     public final boolean isCurrent() {
-        if ((Object) lm.currentScreen == this) {
+        if ((Object) GameCanvas.currentScreen == this) {
             return true;
         }
         return false;
@@ -81,20 +81,20 @@ public abstract class Screen {
      * it switches screens. Key 12 is ignored while key 5 is held.
      */
     public void handleSoftKeys() {
-        if (lm.keyPressedState[5]) {
-            lm.keyPressedState[5] = false;
+        if (GameCanvas.keyPressedState[5]) {
+            GameCanvas.keyPressedState[5] = false;
             if (this.rightSoftKey != null && this.rightSoftKey.action != null) {
                 this.rightSoftKey.action.run();
             }
         }
-        if (lm.keyPressedState[12] && !lm.keyDownState[5]) {
-            lm.keyPressedState[12] = false;
+        if (GameCanvas.keyPressedState[12] && !GameCanvas.keyDownState[5]) {
+            GameCanvas.keyPressedState[12] = false;
             if (this.leftSoftKey != null && this.leftSoftKey.action != null) {
                 this.leftSoftKey.action.run();
             }
         }
-        if (lm.keyPressedState[13]) {
-            lm.keyPressedState[13] = false;
+        if (GameCanvas.keyPressedState[13]) {
+            GameCanvas.keyPressedState[13] = false;
             if (this.middleSoftKey != null && this.middleSoftKey.action != null) {
                 this.middleSoftKey.action.run();
             }
@@ -106,9 +106,9 @@ public abstract class Screen {
      * is not handled by the next one.
      */
     public static void resetKeys() {
-        for (int i = 0; i < lm.keyPressedState.length; i++) {
-            boolean[] pressed = lm.keyPressedState;
-            lm.keyDownState[i] = false;
+        for (int i = 0; i < GameCanvas.keyPressedState.length; i++) {
+            boolean[] pressed = GameCanvas.keyPressedState;
+            GameCanvas.keyDownState[i] = false;
             pressed[i] = false;
         }
         pointerPressed = false;
@@ -123,7 +123,7 @@ public abstract class Screen {
      */
     public void show() {
         resetKeys();
-        lm.currentScreen = (BaseScreen) (Object) this;
+        GameCanvas.currentScreen = (BaseScreen) (Object) this;
     }
 
     /**
@@ -133,7 +133,7 @@ public abstract class Screen {
     public void show(Screen previous) {
         previousScreen = previous;
         resetKeys();
-        lm.currentScreen = (BaseScreen) (Object) this;
+        GameCanvas.currentScreen = (BaseScreen) (Object) this;
     }
 
     public static void paintSoftKeyBar(Graphics graphics) {

@@ -21,8 +21,8 @@ public final class ScrollableListScreen extends BaseScreen {
    */
   public final void showScreen(BaseScreen screen) {
     this.currentScreen = screen;
-    lm.overlays.removeAllElements();
-    lm.scrollMenu.selectedIndex = 0;
+    GameCanvas.overlays.removeAllElements();
+    GameCanvas.scrollMenu.selectedIndex = 0;
     super.activate();
   }
 
@@ -37,27 +37,27 @@ public final class ScrollableListScreen extends BaseScreen {
     this.currentScreen.paint(g);
     // The clip is one pixel larger than the fill because drawRect covers width+1 by height+1;
     // without it the right and bottom border edges would be cut off.
-    g.setClip(10, 20, lm.screenWidth - 19, lm.screenHeight - 59);
+    g.setClip(10, 20, GameCanvas.screenWidth - 19, GameCanvas.screenHeight - 59);
     g.setColor(13302783);
-    g.fillRect(10, 20, lm.screenWidth - 20, lm.screenHeight - 60);
+    g.fillRect(10, 20, GameCanvas.screenWidth - 20, GameCanvas.screenHeight - 60);
     g.setColor(5215093);
-    g.drawRect(10, 20, lm.screenWidth - 20, lm.screenHeight - 60);
+    g.drawRect(10, 20, GameCanvas.screenWidth - 20, GameCanvas.screenHeight - 60);
     // Panel origin is (10,20). swipeOffset then shifts all content sideways.
     g.translate(10, 20);
     g.translate(this.swipeOffset, 0);
     unnamed.Fonts.largeFont.drawString(g, unnamed.Texts.listTitle(), 10, 3, 0);
     g.setColor(1407674);
-    g.fillRect(1, 25, lm.screenWidth - 21, BaseScreen.barHeight);
+    g.fillRect(1, 25, GameCanvas.screenWidth - 21, BaseScreen.barHeight);
     unnamed.Fonts.normal.drawString(g, unnamed.Texts.nameColumnTitle(), 10, 28, 0);
-    unnamed.Fonts.normal.drawString(g, unnamed.Texts.actionLabel(), lm.screenWidth - 45, 28, 2);
+    unnamed.Fonts.normal.drawString(g, unnamed.Texts.actionLabel(), GameCanvas.screenWidth - 45, 28, 2);
     if (this.items.size() == 0) {
-      unnamed.Fonts.textFont.drawString(g, unnamed.Texts.emptyListLine1(), lm.centerX - 10, 50, 2);
-      unnamed.Fonts.textFont.drawString(g, unnamed.Texts.emptyListLine2(), lm.centerX - 10, 75, 2);
-      unnamed.Fonts.textFont.drawString(g, unnamed.Texts.emptyListLine3(), lm.centerX - 10, 90, 2);
+      unnamed.Fonts.textFont.drawString(g, unnamed.Texts.emptyListLine1(), GameCanvas.centerX - 10, 50, 2);
+      unnamed.Fonts.textFont.drawString(g, unnamed.Texts.emptyListLine2(), GameCanvas.centerX - 10, 75, 2);
+      unnamed.Fonts.textFont.drawString(g, unnamed.Texts.emptyListLine3(), GameCanvas.centerX - 10, 90, 2);
     }
     g.translate(0, BaseScreen.barHeight + 25);
     // The translate calls add up, so this clip keeps the rows below the header bar.
-    g.setClip(0, 0, lm.screenWidth - 20, lm.screenHeight - 25 - 21 - 40 - BaseScreen.barHeight);
+    g.setClip(0, 0, GameCanvas.screenWidth - 20, GameCanvas.screenHeight - 25 - 21 - 40 - BaseScreen.barHeight);
     // Scrolling is done by moving the origin up by scrollPos.
     g.translate(0, -this.scrollPos);
     int rowY = 0;
@@ -65,15 +65,15 @@ public final class ScrollableListScreen extends BaseScreen {
       if (index == this.selected) {
         g.setColor(16765440);
         // The highlight is 38 px tall on a 40 px pitch, which leaves a 2 px gap between rows.
-        g.fillRect(2, rowY, lm.screenWidth - 21 - 2, 38);
+        g.fillRect(2, rowY, GameCanvas.screenWidth - 21 - 2, 38);
       }
       unnamed.MessageEntry item;
       item = (unnamed.MessageEntry) this.items.elementAt(index);
       g.drawImage(unnamed.Images.icons[0], 10, rowY + 4, 0);
       unnamed.Fonts.textFont.drawString(g, item.name, 30, rowY + 3, 0);
       // Only the first wrapped line of the text is drawn.
-      unnamed.Fonts.textFont.drawString(g, unnamed.Fonts.textFont.wrapText(item.text, lm.screenWidth - 80)[0], 10, rowY + BaseScreen.barHeight, 0);
-      g.drawImage(InventoryScreen.statusIcons[item.active ? 0 : 1], lm.screenWidth - 40, rowY + 20, 3);
+      unnamed.Fonts.textFont.drawString(g, unnamed.Fonts.textFont.wrapText(item.text, GameCanvas.screenWidth - 80)[0], 10, rowY + BaseScreen.barHeight, 0);
+      g.drawImage(InventoryScreen.statusIcons[item.active ? 0 : 1], GameCanvas.screenWidth - 40, rowY + 20, 3);
       rowY += 40;
     }
     super.paint(g);
@@ -83,17 +83,17 @@ public final class ScrollableListScreen extends BaseScreen {
     // The base screen handles the shared keys first.
     super.handleKeys();
     boolean moved = false;
-    if (lm.keyPressedState[8]) {
+    if (GameCanvas.keyPressedState[8]) {
       // Clearing the press flag makes one press move exactly one row.
-      lm.keyPressedState[8] = false;
+      GameCanvas.keyPressedState[8] = false;
       BaseScreen.transientFlag2 = false;
       this.selected++;
       if (selected == items.size()) {
         this.selected = 0;
       }
       moved = true;
-    } else if (lm.keyPressedState[2]) {
-      lm.keyPressedState[2] = false;
+    } else if (GameCanvas.keyPressedState[2]) {
+      GameCanvas.keyPressedState[2] = false;
       BaseScreen.transientFlag1 = false;
       this.selected--;
       if (selected < 0) {
@@ -104,7 +104,7 @@ public final class ScrollableListScreen extends BaseScreen {
     if (moved) {
       // Puts the selected row near mid-screen. Example: selected 5, centerY 120, barHeight 20
       // gives 200 - 80 = 120, then clamped to 0..maxScroll.
-      this.targetScroll = (this.selected * 40 - (lm.centerY - 2 * BaseScreen.barHeight));
+      this.targetScroll = (this.selected * 40 - (GameCanvas.centerY - 2 * BaseScreen.barHeight));
       if (this.targetScroll > this.maxScroll) {
         this.targetScroll = this.maxScroll;
       }

@@ -10,7 +10,7 @@ final class SelectCurrentAction implements unnamed.Action {
   public final void run() {
     unnamed.Dialog form;
     // Makes the shared input dialog the active one; the context argument is never stored.
-    lm.activeOverlay = form = lm.dialog;
+    GameCanvas.activeOverlay = form = GameCanvas.dialog;
   }
 
   SelectCurrentAction(

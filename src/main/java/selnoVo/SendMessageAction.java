@@ -23,7 +23,7 @@ final class SendMessageAction implements unnamed.Action {
         if (!unnamed.Connection.getInstance().connected) {
             FormScreen.openConnection();
         } else {
-            lm.showCancelDialog(unnamed.Texts.waitText());
+            GameCanvas.showCancelDialog(unnamed.Texts.waitText());
         }
         unnamed.MessageSender.getInstance().sendMessage((byte) 4, this.message);
     }

@@ -3,13 +3,13 @@ package selnoVo;
 import calrarel.CalraRel;
 
 final class SendPendingItemsAction implements unnamed.Action {
-	private l state;
+	private UpgradeScreen state;
 
 	static {
 		CalraRel.classLoaded("selnoVo.hp");
 	}
 
-	SendPendingItemsAction(l state) {
+	SendPendingItemsAction(UpgradeScreen state) {
 		this.state = state;
 	}
 
@@ -19,29 +19,29 @@ final class SendPendingItemsAction implements unnamed.Action {
 		if (this.state.pending) {
 			this.state.pending = false;
 		} else {
-			if (l.totalCost > 0) {
+			if (UpgradeScreen.totalCost > 0) {
 				// Slots with pending amounts are packed to the front of both arrays. Only the
 				// first count entries are sent.
 				int count = 0;
-				byte[] ids = new byte[l.items.size()];
-				byte[] amounts = new byte[l.items.size()];
+				byte[] ids = new byte[UpgradeScreen.items.size()];
+				byte[] amounts = new byte[UpgradeScreen.items.size()];
 
-				for (int index = 0; index < l.items.size(); ++index) {
-					if (l.getItem(index).state > 0) {
-						ids[count] = l.getItem(index).type;
-						amounts[count] = l.getItem(index).state;
+				for (int index = 0; index < UpgradeScreen.items.size(); ++index) {
+					if (UpgradeScreen.getItem(index).state > 0) {
+						ids[count] = UpgradeScreen.getItem(index).type;
+						amounts[count] = UpgradeScreen.getItem(index).state;
 						++count;
 					}
 				}
 
 				if (count > 0) {
 					unnamed.MessageSender.getInstance().sendItems((byte) count, ids, amounts);
-					l.resetCounts();
-					lm.clearDialog();
+					UpgradeScreen.resetCounts();
+					GameCanvas.clearDialog();
 				}
 			}
 
-			lm.titleScreen.activate();
+			GameCanvas.titleScreen.activate();
 		}
 	}
 

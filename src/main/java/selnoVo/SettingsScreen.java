@@ -24,7 +24,7 @@ public final class SettingsScreen extends BaseScreen implements unnamed.Action {
 	}
 
 	public void open() {
-		showScreen(lm.currentScreen);
+		showScreen(GameCanvas.currentScreen);
 	}
 
 	/**
@@ -47,7 +47,7 @@ public final class SettingsScreen extends BaseScreen implements unnamed.Action {
 	public void paint(Graphics g) {
 		paintBackground(g);
 		drawPanel(10, 10, screenWidth - 20, screenHeight - 40, g);
-		unnamed.Fonts.normal.drawString(g, unnamed.Texts.settingsTitle(), lm.centerX, 18, 2);
+		unnamed.Fonts.normal.drawString(g, unnamed.Texts.settingsTitle(), GameCanvas.centerX, 18, 2);
 		super.paint(g);
 	}
 

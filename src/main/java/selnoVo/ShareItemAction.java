@@ -11,12 +11,12 @@ final class ShareItemAction implements unnamed.Action {
     // Sends the request for this slot's id, then shows a cancelable waiting dialog that includes
     // its name.
     unnamed.MessageSender.getInstance().sendRequest(this.item.id);
-    lm.showCancelDialog(unnamed.Texts.waitingText() + " " + this.item.name);
+    GameCanvas.showCancelDialog(unnamed.Texts.waitingText() + " " + this.item.name);
   }
 
   ShareItemAction(
   InventoryScreen holder,
-  unnamed.Player2 item) {
+  unnamed.Player item) {
     this.item = item;
   }
 
@@ -27,5 +27,5 @@ final class ShareItemAction implements unnamed.Action {
   public static void staticSuperCleaningRoutine() {
   }
 
-  private final unnamed.Player2 item;
+  private final unnamed.Player item;
 }

@@ -16,7 +16,7 @@ final class ShareSelectedAction implements unnamed.Action {
     if (list.selected >= 0 && list.selected < list.items.size()
         && (item = (unnamed.MessageEntry) list.items.elementAt(list.selected)).id != TerrainMidlet.myPlayer.id) {
       unnamed.MessageSender.getInstance().sendRequest(item.id);
-      lm.showCancelDialog(unnamed.Texts.waitingText() + "...");
+      GameCanvas.showCancelDialog(unnamed.Texts.waitingText() + "...");
     }
   }
 

@@ -5,7 +5,7 @@ import javax.microedition.lcdui.Image;
 import calrarel.CalraRel;
 
 /**
- * The images of the upgrade shop (l).
+ * The images of the upgrade shop (UpgradeScreen).
  */
 public final class ShopImages {
     public static Image panelBackground;

@@ -9,7 +9,7 @@ final class ShowHelpAction implements unnamed.Action {
 
   public final void run() {
     // Shows the help text. The list argument is not kept.
-    lm.showMessage(unnamed.Texts.listHelpText());
+    GameCanvas.showMessage(unnamed.Texts.listHelpText());
   }
 
   ShowHelpAction(

@@ -14,7 +14,7 @@ final class ShowInfoAction implements unnamed.Action {
 	 * Shows the game information of the info screen.
 	 */
 	public final void run() {
-		lm.infoScreen.open();
+		GameCanvas.infoScreen.open();
 	}
 
 	public static void staticClinitSuperClone() {

@@ -19,8 +19,8 @@ final class ShowRewardAction implements unnamed.Action {
 	 */
 	public final void run() {
 		PlayerListScreen screen = this.panel;
-		lm.dialog.showInput(unnamed.Texts.invitePromptText(), new InviteAction(screen), new InviteFailedAction(screen), 3);
-		lm.activeOverlay = lm.dialog;
+		GameCanvas.dialog.showInput(unnamed.Texts.invitePromptText(), new InviteAction(screen), new InviteFailedAction(screen), 3);
+		GameCanvas.activeOverlay = GameCanvas.dialog;
 	}
 
 	public static void staticClinitSuperClone() {

@@ -18,8 +18,8 @@ final class ShowSubmenuAction implements unnamed.Action {
 	 */
 	public final void run() {
 		Vector commands = new Vector();
-		commands.addElement(new unnamed.Command(unnamed.Texts.resetLabel(), new ResetGameAction(lm.settingsScreen.settings)));
-		lm.scrollMenu.show(commands, 0);
+		commands.addElement(new unnamed.Command(unnamed.Texts.resetLabel(), new ResetGameAction(GameCanvas.settingsScreen.settings)));
+		GameCanvas.scrollMenu.show(commands, 0);
 	}
 
 	public static void staticClinitSuperClone() {

@@ -12,17 +12,17 @@ final class SlotActionHandler implements unnamed.Action {
     if (InventoryScreen.getTab(this.owner) == 0) {
       // -1 marks an empty slot, which cannot be acted on.
       if (this.owner.items[InventoryScreen.getSlotIndex(this.owner)] == -1) {
-        lm.showMessage(unnamed.Texts.emptySlotText());
+        GameCanvas.showMessage(unnamed.Texts.emptySlotText());
         return;
       }
-      l.updateCounts(this.owner.items);
-      dj unit = l.getItem(InventoryScreen.selectedUnit.type);
+      UpgradeScreen.updateCounts(this.owner.items);
+      Item unit = UpgradeScreen.getItem(InventoryScreen.selectedUnit.type);
       // Assignment happens only while picking and only for an unlocked unit. Otherwise the press
       // starts picking.
       if (InventoryScreen.isPicking(this.owner) && !unit.locked) {
         // A unit at level 0 or below is refused unless it is unlimited.
         if (unit.level <= 0 && !unit.hasTarget) {
-          lm.showMessage(unnamed.Texts.noneLeftText());
+          GameCanvas.showMessage(unnamed.Texts.noneLeftText());
           return;
         }
         // Below its max count the unit's type is written into the slot and picking ends.
@@ -32,7 +32,7 @@ final class SlotActionHandler implements unnamed.Action {
           InventoryScreen.onSlotAssigned(this.owner);
           return;
         }
-        lm.showMessage(unnamed.Texts.limitPrefixText() + unit.offset + unnamed.Texts.limitSuffixText());
+        GameCanvas.showMessage(unnamed.Texts.limitPrefixText() + unit.offset + unnamed.Texts.limitSuffixText());
         return;
       }
       InventoryScreen.setPicking(this.owner, true);
@@ -41,11 +41,11 @@ final class SlotActionHandler implements unnamed.Action {
     if (InventoryScreen.getTab(this.owner) == 1) {
       // The first press only opens the confirm popup, offset (-45,-22) from the cursor.
       if (InventoryScreen.isConfirming(this.owner)) {
-        lm.showCancelDialog(unnamed.Texts.requestSentText());
+        GameCanvas.showCancelDialog(unnamed.Texts.requestSentText());
         InventoryScreen.setConfirming(this.owner, false);
         // Option 3 is not sent while unit 11 is at level 0. The popup stays visible, but
         // confirming is already cleared.
-        if (InventoryScreen.getSelectedOption(this.owner) == 3 && l.getItem(11).level == 0) {
+        if (InventoryScreen.getSelectedOption(this.owner) == 3 && UpgradeScreen.getItem(11).level == 0) {
           return;
         }
         // The option is narrowed to a byte for the command.

@@ -21,7 +21,7 @@ final class SpendAction implements unnamed.Action {
      */
     public final void run() {
         unnamed.MessageSender.getInstance().sendPurchase(this.amount);
-        lm.showMessage(unnamed.Texts.waitText());
+        GameCanvas.showMessage(unnamed.Texts.waitText());
         AmountScreen shop = this.owner;
         shop.balance -= this.amount;
     }

@@ -3,13 +3,13 @@ package selnoVo;
 import calrarel.CalraRel;
 
 final class SpinAction implements unnamed.Action {
-	private l state;
+	private UpgradeScreen state;
 
 	static {
 		CalraRel.classLoaded("selnoVo.hq");
 	}
 
-	SpinAction(l state) {
+	SpinAction(UpgradeScreen state) {
 		this.state = state;
 	}
 
@@ -19,23 +19,23 @@ final class SpinAction implements unnamed.Action {
 	 */
 	public final void run() {
 		if (!this.state.pending) {
-			if (!this.state.pending && !l.getSelectedItem().locked) {
-				l.getSelectedItem();
-				if (l.getSelectedItem().level < 99) {
+			if (!this.state.pending && !UpgradeScreen.getSelectedItem().locked) {
+				UpgradeScreen.getSelectedItem();
+				if (UpgradeScreen.getSelectedItem().level < 99) {
 					this.state.pending = true;
 					// never go past the limit of 99
-					if (99 - l.getSelectedItem().level < l.getSelectedItem().flag) {
+					if (99 - UpgradeScreen.getSelectedItem().level < UpgradeScreen.getSelectedItem().flag) {
 						// For example, count 95 with step 10 spins only 4.
-						l.pendingAmount = 99 - l.getSelectedItem().level;
+						UpgradeScreen.pendingAmount = 99 - UpgradeScreen.getSelectedItem().level;
 					} else {
-						l.pendingAmount = l.getSelectedItem().flag;
+						UpgradeScreen.pendingAmount = UpgradeScreen.getSelectedItem().flag;
 					}
 				} else {
-					lm.showMessage(unnamed.Texts.limitReachedText());
+					GameCanvas.showMessage(unnamed.Texts.limitReachedText());
 				}
 			}
 		} else {
-			this.state.changeAmount(l.getSelectedItem().type, (byte) l.pendingAmount);
+			this.state.changeAmount(UpgradeScreen.getSelectedItem().type, (byte) UpgradeScreen.pendingAmount);
 		}
 	}
 

@@ -13,7 +13,7 @@ public final class SplashScreen extends BaseScreen {
     // Switches to the main screen on the tenth call. The counter stops at 10, so every later call
     // activates it again.
     if (this.frameCount == 10) {
-      lm.mainScreen.activate();
+      GameCanvas.mainScreen.activate();
     } else {
       this.frameCount++;
     }
@@ -22,8 +22,8 @@ public final class SplashScreen extends BaseScreen {
   public SplashScreen() {
     this.frameCount = 0;
     // Copies the screen size into the BaseScreen statics.
-    BaseScreen.screenWidth = lm.screenWidth;
-    BaseScreen.screenHeight = lm.screenHeight;
+    BaseScreen.screenWidth = GameCanvas.screenWidth;
+    BaseScreen.screenHeight = GameCanvas.screenHeight;
   }
 
   /**

@@ -6,7 +6,7 @@ import javax.microedition.lcdui.Image;
 import calrarel.CalraRel;
 
 /**
- * One unit of a match: a player (types 0-8) or, through the subclass it, an AI player or boss.
+ * One unit of a match: a player (types 0-8) or, through the subclass AiPlayer, an AI player or boss.
  * posX/posY is the point under the feet; a unit stands when the terrain is solid there.
  */
 public class Sprite {
@@ -197,7 +197,7 @@ public class Sprite {
 
    /**
     * Frames of the player characters and of busy bosses, and the walk of units that follow a
-    * target (types 9 and 10 walk in it.step).
+    * target (types 9 and 10 walk in AiPlayer.step).
     */
    public void step() {
       if (unitType >= 9) {
@@ -273,8 +273,8 @@ public class Sprite {
    }
 
    /**
-    * A shot the server computed (bb 22/84), called on the network thread: everything that marks
-    * the animation is set before returning, because bb then waits on its lock.
+    * A shot the server computed (MessageHandler 22/84), called on the network thread: everything that marks
+    * the animation is set before returning, because MessageHandler then waits on its lock.
     */
    public void fire(byte slot, short x, short y, byte shotType, short[][] pathX, short[][] pathY, byte player, byte side, short wind) {
       posX = targetX = x;
@@ -416,7 +416,7 @@ public class Sprite {
    }
 
    /**
-    * True while this unit plays something bb waits for.
+    * True while this unit plays something MessageHandler waits for.
     */
    public boolean isAnimating() {
       return state == 4 || moveTarget >= 0 || action != 0 || charging || shooting || launching;

@@ -22,7 +22,7 @@ final class StartGameAction implements unnamed.Action {
         this.owner.firstField.focused = false;
         this.owner.secondField.focused = true;
         this.owner.rightCommand = this.owner.secondField.command;
-        lm.clearDialog();
+        GameCanvas.clearDialog();
     }
 
     public static void staticClinitSuperClone() {

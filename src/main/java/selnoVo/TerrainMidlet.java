@@ -1,13 +1,13 @@
 package selnoVo;
 
 import calrarel.CalraRel;
-import unnamed.Player2;
+import unnamed.Player;
 
 /**
  * Holds the own player, set at login.
  */
 public class TerrainMidlet {
-    public static Player2 myPlayer;
+    public static Player myPlayer;
 
     static {
         CalraRel.classLoaded("selnoVo.TerrainMidlet");

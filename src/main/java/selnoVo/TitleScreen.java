@@ -5,11 +5,11 @@ import unnamed.Command;
 import unnamed.Texts;
 
 /**
- * The hub after login (lm.titleScreen): every place a logged-in player can go. The screens it
+ * The hub after login (GameCanvas.titleScreen): every place a logged-in player can go. The screens it
  * opens come back here.
  */
 public final class TitleScreen extends MenuPanel {
-    private l shop;
+    private UpgradeScreen shop;
     private final NameForm nameForm;
 
     static {
@@ -33,36 +33,36 @@ public final class TitleScreen extends MenuPanel {
         switch (this.selected) {
             case 0:
                 unnamed.MessageSender.getInstance().requestRooms();
-                lm.showCancelDialog(Texts.waitText());
+                GameCanvas.showCancelDialog(Texts.waitText());
                 break;
             case 1:
-                lm.playerListScreen.open(0);
+                GameCanvas.playerListScreen.open(0);
                 break;
             case 2:
-                lm.playerListScreen.open(1);
+                GameCanvas.playerListScreen.open(1);
                 break;
             case 3:
-                lm.playerListScreen.open(3);
+                GameCanvas.playerListScreen.open(3);
                 break;
             case 4:
-                lm.listScreen.showScreen(this);
+                GameCanvas.listScreen.showScreen(this);
                 break;
             case 5:
-                lm.rankScreen.open();
+                GameCanvas.rankScreen.open();
                 break;
             case 6:
-                lm.rewardScreen.activate();
+                GameCanvas.rewardScreen.activate();
                 break;
             case 7:
                 // The upgrade shop needs the items of the login reply, so it is made here.
                 if (this.shop == null) {
-                    this.shop = new l();
+                    this.shop = new UpgradeScreen();
                 }
                 this.shop.onShow();
                 this.shop.activate();
                 break;
             case 8:
-                lm.statsScreen.activate();
+                GameCanvas.statsScreen.activate();
                 break;
             case 9:
                 new AmountScreen().activate();
@@ -72,10 +72,10 @@ public final class TitleScreen extends MenuPanel {
                 break;
             case 11:
                 // the help menu: pages, support request, hotline, about
-                new HelpMenuAction(lm.helpScreen).run();
+                new HelpMenuAction(GameCanvas.helpScreen).run();
                 break;
             case 12:
-                lm.settingsScreen.open();
+                GameCanvas.settingsScreen.open();
                 break;
             default:
                 this.rightCommand.action.run();

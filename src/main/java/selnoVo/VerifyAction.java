@@ -22,9 +22,9 @@ final class VerifyAction implements unnamed.Action {
             this.owner.submit();
             return;
         }
-        lm.dialog.show(unnamed.Texts.mismatchText(), null, new unnamed.Command("OK", new ConfirmAction(this)), null);
+        GameCanvas.dialog.show(unnamed.Texts.mismatchText(), null, new unnamed.Command("OK", new ConfirmAction(this)), null);
         // Marking the dialog active makes screens stop drawing soft-key labels while it is up.
-        lm.activeOverlay = lm.dialog;
+        GameCanvas.activeOverlay = GameCanvas.dialog;
     }
 
     public static void staticClinitSuperClone() {

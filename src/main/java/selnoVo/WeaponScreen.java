@@ -13,7 +13,7 @@ import unnamed.Texts;
  * money. Fire on an owned gun makes it the player's character, fire on another one buys it.
  */
 public final class WeaponScreen extends BaseScreen implements unnamed.Action {
-    // 1 = owned. Filled at login (bb case 3); a bought gun is set by bb case 74.
+    // 1 = owned. Filled at login (MessageHandler case 3); a bought gun is set by MessageHandler case 74.
     public static byte[] weaponLevels;
     public static int[] weaponPrices;
     // The server numbers the guns for sale from 0, so gun id + weaponOffset is the index here.
@@ -42,7 +42,7 @@ public final class WeaponScreen extends BaseScreen implements unnamed.Action {
     }
 
     /**
-     * Puts the selection back on the player's character (bb case 69 after a change).
+     * Puts the selection back on the player's character (MessageHandler case 69 after a change).
      */
     public final void refresh() {
         this.selectedIndex = TerrainMidlet.myPlayer.character;
@@ -52,10 +52,10 @@ public final class WeaponScreen extends BaseScreen implements unnamed.Action {
         // The screen gets keys again only after the buy question closed, so a question that was
         // cancelled is forgotten here.
         this.buying = false;
-        if (lm.keyPressedState[2] || lm.keyPressedState[4]) {
+        if (GameCanvas.keyPressedState[2] || GameCanvas.keyPressedState[4]) {
             this.selectedIndex = (this.selectedIndex + 8) % 9;
         }
-        if (lm.keyPressedState[8] || lm.keyPressedState[6]) {
+        if (GameCanvas.keyPressedState[8] || GameCanvas.keyPressedState[6]) {
             this.selectedIndex = (this.selectedIndex + 1) % 9;
         }
         super.handleKeys();
@@ -65,26 +65,26 @@ public final class WeaponScreen extends BaseScreen implements unnamed.Action {
     public final void run() {
         int i = this.selectedIndex;
         if (this.buying) {
-            // OK in the buy question: the reply (bb case 74) marks the gun owned.
+            // OK in the buy question: the reply (MessageHandler case 74) marks the gun owned.
             this.buying = false;
-            lm.showCancelDialog(Texts.waitText());
+            GameCanvas.showCancelDialog(Texts.waitText());
             MessageSender.getInstance().buyWeapon((byte) (i - weaponOffset));
         } else if (weaponLevels[i] > 0) {
             if (i != TerrainMidlet.myPlayer.character) {
-                lm.showCancelDialog(Texts.waitText());
+                GameCanvas.showCancelDialog(Texts.waitText());
                 MessageSender.getInstance().changeCharacter((byte) i);
             }
         } else if (weaponPrices[i] > TerrainMidlet.myPlayer.money) {
-            lm.showMessage(Texts.notEnoughGoldMessage());
+            GameCanvas.showMessage(Texts.notEnoughGoldMessage());
         } else {
             this.buying = true;
-            lm.showChoice(Texts.buyLabel() + " " + Texts.weaponNames()[i] + ": " + weaponPrices[i] + "~?", this, new ClearSelectionAction());
+            GameCanvas.showChoice(Texts.buyLabel() + " " + Texts.weaponNames()[i] + ": " + weaponPrices[i] + "~?", this, new ClearSelectionAction());
         }
     }
 
     public final void paint(Graphics g) {
         paintBackground(g);
-        Fonts.normal.drawString(g, Texts.weaponTitle(), lm.centerX, 8, 2);
+        Fonts.normal.drawString(g, Texts.weaponTitle(), GameCanvas.centerX, 8, 2);
         String[] names = Texts.weaponNames();
         int y = 30;
         for (int i = 0; i < 9; ++i) {
@@ -104,7 +104,7 @@ public final class WeaponScreen extends BaseScreen implements unnamed.Action {
             Fonts.normal.drawString(g, state, screenWidth - 16, y, 1);
             y += barHeight;
         }
-        Fonts.normal.drawString(g, Texts.moneyText() + ": " + TerrainMidlet.myPlayer.money + "~", lm.centerX, y + 6, 2);
+        Fonts.normal.drawString(g, Texts.moneyText() + ": " + TerrainMidlet.myPlayer.money + "~", GameCanvas.centerX, y + 6, 2);
         super.paint(g);
     }
 

@@ -14,12 +14,12 @@ import calrarel.CalraRel;
 
 public class lf extends FakeMIDlet {
     public static byte provider;
-    private static lm screen;
+    private static GameCanvas screen;
     public static lf instance;
 
     public static int port;
     public static String host;
-    public static unnamed.Player2 display;
+    public static unnamed.Player display;
     private static Player musicPlayer;
     private static int currentTrack;
     private static int volume;
@@ -49,7 +49,7 @@ public class lf extends FakeMIDlet {
         // startApp also runs on resume, so tables and the screen are created only once.
         if (screen == null) {
             GameUtil.initTables();
-            screen = new lm();
+            screen = new GameCanvas();
         }
         screen.running = true;
 
@@ -85,8 +85,8 @@ public class lf extends FakeMIDlet {
             }
         }
         // Connection, handler and service are re-initialised on every start, in dependency order.
-        unnamed.bb.getInstance().setListener(unnamed.Config.createListener());
-        unnamed.Connection.getInstance().init(unnamed.bb.getInstance());
+        unnamed.MessageHandler.getInstance().setListener(unnamed.Config.createListener());
+        unnamed.Connection.getInstance().init(unnamed.MessageHandler.getInstance());
         unnamed.MessageSender.getInstance().init(unnamed.Connection.getInstance());
         ((Canvas) screen).setFullScreenMode(true);
         FakeDisplay.getDisplay(this).setCurrent(screen);
@@ -99,7 +99,7 @@ public class lf extends FakeMIDlet {
      * phone before message.
      */
     public static void startThread(String phone, String message, unnamed.Action onSuccess, unnamed.Action onError) {
-        new Thread(new di(phone, message, onSuccess, onError)).start();
+        new Thread(new SmsSender(phone, message, onSuccess, onError)).start();
     }
 
    public static void setTrackIndex(int index) 

@@ -15,7 +15,7 @@ import calrarel.CalraRel;
 public final class Connection implements Runnable {
     private static Connection instance;
     public boolean connected;
-    private bb handler;
+    private MessageHandler handler;
     private StreamConnection socket;
     private DataInputStream in;
     private DataOutputStream out;
@@ -31,7 +31,7 @@ public final class Connection implements Runnable {
         return instance;
     }
 
-    public final void init(bb handler) {
+    public final void init(MessageHandler handler) {
         this.handler = handler;
     }
 
@@ -61,7 +61,7 @@ public final class Connection implements Runnable {
                 byte command = stream.readByte();
                 byte[] data = new byte[stream.readInt()];
                 stream.readFully(data);
-                handler.handleMessage(new Message2(command, data));
+                handler.handleMessage(new Message(command, data));
             }
         } catch (Exception e) {
         }
@@ -72,7 +72,7 @@ public final class Connection implements Runnable {
         }
     }
 
-    public final synchronized void sendMessage(Message2 message) {
+    public final synchronized void sendMessage(Message message) {
         if (!connected) {
             return;
         }

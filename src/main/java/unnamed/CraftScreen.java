@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * lm.craftScreen: lm creates it; no code opens it.
+ * GameCanvas.craftScreen: GameCanvas creates it; no code opens it.
  */
 public final class CraftScreen {
     static {

@@ -5,11 +5,11 @@ import javax.microedition.lcdui.Graphics;
 import calrarel.CalraRel;
 import selnoVo.BaseScreen;
 import selnoVo.LoadingScreen;
-import selnoVo.lm;
+import selnoVo.GameCanvas;
 
 /**
- * The shared dialog (lm.dialog): a message with up to three commands, or a prompt with a text
- * field. Showing it does not make it active; callers set lm.activeOverlay. The commands are left
+ * The shared dialog (GameCanvas.dialog): a message with up to three commands, or a prompt with a text
+ * field. Showing it does not make it active; callers set GameCanvas.activeOverlay. The commands are left
  * (left soft key), middle (fire, drawn in the centre) and right (right soft key).
  *
  * A message shown while the prompt is up covers the prompt without losing it: when one of the
@@ -42,10 +42,10 @@ public class Dialog extends Popup {
     }
 
     public void show(String text, Command left, Command middle, Command right) {
-        this.returnToInput = lm.activeOverlay == this && this.inputMode && (this.returnToInput || !this.messageShown);
+        this.returnToInput = GameCanvas.activeOverlay == this && this.inputMode && (this.returnToInput || !this.messageShown);
         this.inputMode = this.returnToInput;
         this.messageShown = true;
-        this.lines = Fonts.normal.wrapText(text, lm.screenWidth - 40);
+        this.lines = Fonts.normal.wrapText(text, GameCanvas.screenWidth - 40);
         this.left = left;
         this.middle = middle;
         this.right = right;
@@ -56,7 +56,7 @@ public class Dialog extends Popup {
      * run ok, Back runs cancel; the typed text is textField.getText().
      */
     public void showInput(String prompt, Action ok, Action cancel, int mode) {
-        this.promptLines = Fonts.normal.wrapText(prompt, lm.screenWidth - 40);
+        this.promptLines = Fonts.normal.wrapText(prompt, GameCanvas.screenWidth - 40);
         this.okCommand = new Command(Texts.okLabel(), ok);
         this.okMiddleCommand = new Command("", ok);
         this.cancelCommand = new Command(Texts.backLabel(), cancel);
@@ -69,8 +69,8 @@ public class Dialog extends Popup {
     }
 
     public void close() {
-        if (lm.activeOverlay == this) {
-            lm.activeOverlay = null;
+        if (GameCanvas.activeOverlay == this) {
+            GameCanvas.activeOverlay = null;
         }
     }
 
@@ -81,11 +81,11 @@ public class Dialog extends Popup {
     public void update() {
         boolean input = this.inputMode && !this.messageShown;
         Command command = null;
-        if (lm.keyPressedState[5]) {
+        if (GameCanvas.keyPressedState[5]) {
             command = input ? this.okMiddleCommand : this.middle;
-        } else if (lm.keyPressedState[12]) {
+        } else if (GameCanvas.keyPressedState[12]) {
             command = input ? this.okCommand : this.left;
-        } else if (lm.keyPressedState[13]) {
+        } else if (GameCanvas.keyPressedState[13]) {
             command = input ? this.cancelCommand : this.right;
         }
         BaseScreen.clearKeys();
@@ -116,16 +116,16 @@ public class Dialog extends Popup {
         boolean input = this.inputMode && !this.messageShown;
         String[] text = input ? this.promptLines : this.lines;
         g.translate(-g.getTranslateX(), -g.getTranslateY());
-        g.setClip(0, 0, lm.screenWidth, lm.screenHeight);
+        g.setClip(0, 0, GameCanvas.screenWidth, GameCanvas.screenHeight);
         int lineHeight = Fonts.normal.getHeight() + 2;
         int fieldHeight = Fonts.normal.getHeight() + 4;
-        int w = lm.screenWidth - 20;
+        int w = GameCanvas.screenWidth - 20;
         boolean loading = LoadingScreen.active && !input && this.middle == null;
         int h = 16 + text.length * lineHeight + (input ? fieldHeight + 8 : 0) + (loading ? 12 : 0);
-        int y = (lm.screenHeight - 20 - h) / 2;
+        int y = (GameCanvas.screenHeight - 20 - h) / 2;
         BaseScreen.drawPanel(10, y, w, h, g);
         for (int i = 0; i < text.length; ++i) {
-            Fonts.normal.drawString(g, text[i], lm.centerX, y + 8 + i * lineHeight, 2);
+            Fonts.normal.drawString(g, text[i], GameCanvas.centerX, y + 8 + i * lineHeight, 2);
         }
         if (input) {
             this.textField.paint(g, 20, y + 12 + text.length * lineHeight, w - 20);
@@ -135,7 +135,7 @@ public class Dialog extends Popup {
             g.drawRect(30, y + 10 + text.length * lineHeight, w - 40, 6);
             g.fillRect(30, y + 10 + text.length * lineHeight, (w - 40) * LoadingScreen.progress / 100, 6);
         }
-        int labelY = lm.screenHeight - Fonts.normal.getHeight() - 3;
+        int labelY = GameCanvas.screenHeight - Fonts.normal.getHeight() - 3;
         Command l = input ? this.okCommand : this.left;
         Command m = input ? this.okMiddleCommand : this.middle;
         Command r = input ? this.cancelCommand : this.right;
@@ -143,10 +143,10 @@ public class Dialog extends Popup {
             Fonts.normal.drawString(g, l.label, 5, labelY, 0);
         }
         if (m != null) {
-            Fonts.normal.drawString(g, m.label, lm.centerX, labelY, 2);
+            Fonts.normal.drawString(g, m.label, GameCanvas.centerX, labelY, 2);
         }
         if (r != null) {
-            Fonts.normal.drawString(g, r.label, lm.screenWidth - 5, labelY, 1);
+            Fonts.normal.drawString(g, r.label, GameCanvas.screenWidth - 5, labelY, 1);
         }
     }
 

@@ -4,11 +4,11 @@ import java.util.Vector;
 
 import calrarel.CalraRel;
 import selnoVo.TerrainMidlet;
-import selnoVo.lm;
+import selnoVo.GameCanvas;
 
 /**
- * What the handler bb reports to the screens. It runs on the network thread, so each method
- * only sets screen state or opens a dialog; lm's loop paints it.
+ * What the handler MessageHandler reports to the screens. It runs on the network thread, so each method
+ * only sets screen state or opens a dialog; GameCanvas's loop paints it.
  */
 public class GameListener {
     static {
@@ -20,47 +20,47 @@ public class GameListener {
     }
 
     public void onConnectFail() {
-        lm.showMessage(Texts.connectFailText());
+        GameCanvas.showMessage(Texts.connectFailText());
     }
 
     public void onDisconnect() {
-        lm.mainScreen.activate();
-        lm.showMessage(Texts.disconnectedText());
+        GameCanvas.mainScreen.activate();
+        GameCanvas.showMessage(Texts.disconnectedText());
     }
 
     public void onChat(MessageEntry message) {
-        lm.listScreen.items.addElement(message);
-        lm.listScreen.maxScroll = lm.listScreen.items.size() * 40 - (lm.screenHeight - 100);
+        GameCanvas.listScreen.items.addElement(message);
+        GameCanvas.listScreen.maxScroll = GameCanvas.listScreen.items.size() * 40 - (GameCanvas.screenHeight - 100);
     }
 
     public void onInfo(String text) {
-        lm.showMessage(text);
+        GameCanvas.showMessage(text);
     }
 
     /**
      * Player id has made friends with the own player.
      */
     public void onUserNotice(String name, int id) {
-        lm.showMessage(name + Texts.friendAddedText());
+        GameCanvas.showMessage(name + Texts.friendAddedText());
     }
 
     public void onNotice(String text) {
-        lm.showMessage(text);
+        GameCanvas.showMessage(text);
     }
 
     /**
-     * The own player is asked for the room list only after OK: the list's reply (bb 6) closes
+     * The own player is asked for the room list only after OK: the list's reply (MessageHandler 6) closes
      * every dialog.
      */
     public void onKicked(int id) {
         if (id == TerrainMidlet.myPlayer.id) {
-            lm.showMessageWithCallback(Texts.kickedText(), new Action() {
+            GameCanvas.showMessageWithCallback(Texts.kickedText(), new Action() {
                 public void run() {
                     MessageSender.getInstance().requestRooms();
                 }
             });
         } else {
-            lm.inventoryScreen.removePlayer(id);
+            GameCanvas.inventoryScreen.removePlayer(id);
         }
     }
 
@@ -68,77 +68,77 @@ public class GameListener {
      * The answer of player id to the own friend request.
      */
     public void onReply(int id, boolean accepted) {
-        lm.showMessage(accepted ? Texts.requestAcceptedText() : Texts.requestRefusedText());
+        GameCanvas.showMessage(accepted ? Texts.requestAcceptedText() : Texts.requestRefusedText());
     }
 
     public void onBoardMessage(String text) {
-        lm.showMessage(text);
+        GameCanvas.showMessage(text);
     }
 
     public void onQuickPlay(Vector players) {
-        lm.playerListScreen.setPlayers(0, -1, players);
+        GameCanvas.playerListScreen.setPlayers(0, -1, players);
     }
 
     public void onFindGame(byte page, Vector players) {
-        lm.playerListScreen.setPlayers(1, page, players);
+        GameCanvas.playerListScreen.setPlayers(1, page, players);
     }
 
     public void onBoardCreated(byte state) {
-        lm.clearDialog();
+        GameCanvas.clearDialog();
     }
 
     public void onPlayRequest(byte count) {
-        lm.clearDialog();
+        GameCanvas.clearDialog();
     }
 
     public void onInvite(String boardId, boolean passRequired, String inviter, String password) {
-        bb owner = bb.getInstance();
-        lm.showChoice(inviter + Texts.inviteFromText(),
+        MessageHandler owner = MessageHandler.getInstance();
+        GameCanvas.showChoice(inviter + Texts.inviteFromText(),
                 new InviteAcceptCallback(owner, Byte.parseByte(boardId), (byte) (passRequired ? 1 : 0), password),
                 new InviteDeclineCallback(owner));
     }
 
     public void onFriendList(Vector players) {
-        lm.playerListScreen.setPlayers(3, -1, players);
+        GameCanvas.playerListScreen.setPlayers(3, -1, players);
     }
 
     public void onFileChunk(FileChunk chunk) {
     }
 
     public void onRanking(Vector rows) {
-        lm.rankScreen.setRankings(rows);
+        GameCanvas.rankScreen.setRankings(rows);
     }
 
     public void onIdReceived(String id) {
-        lm.showMessage(id);
+        GameCanvas.showMessage(id);
     }
 
     public void onErrorMessage(String text) {
-        lm.clearDialog();
-        lm.showMessage(text);
+        GameCanvas.clearDialog();
+        GameCanvas.showMessage(text);
     }
 
     public void onImportantInfo(String text, String url) {
-        lm.showMessage(text);
+        GameCanvas.showMessage(text);
     }
 
     public void onWrongCount(int userId, byte count) {
-        lm.showMessage(Texts.wrongCountText() + count);
+        GameCanvas.showMessage(Texts.wrongCountText() + count);
     }
 
     public void onFriendInfo(String name, String avatar, byte state) {
-        lm.showMessage(name);
+        GameCanvas.showMessage(name);
     }
 
     /**
      * The four data packs are in: the hub opens.
      */
     public void onLoadFinished() {
-        lm.titleScreen.activate();
+        GameCanvas.titleScreen.activate();
     }
 
     public static void showInviteList(Vector players) {
-        lm.playerListScreen.setPlayers(2, -1, players);
+        GameCanvas.playerListScreen.setPlayers(2, -1, players);
     }
 
     public static void staticClinitSuperClone() {

@@ -72,7 +72,7 @@ public final class InputField {
             }
             shown = stars.toString();
         }
-        if (this.focused && (selnoVo.lm.frameCounter & 8) == 0) {
+        if (this.focused && (selnoVo.GameCanvas.frameCounter & 8) == 0) {
             shown = shown + "|";
         }
         while (shown.length() > 0 && Fonts.normal.stringWidth(shown) > w - 8) {

@@ -1,10 +1,10 @@
 package unnamed;
 
 import calrarel.CalraRel;
-import selnoVo.lm;
+import selnoVo.GameCanvas;
 
 /**
- * Yes to an invitation (bb case 78): joins the inviter's board. The handler and the password
+ * Yes to an invitation (MessageHandler case 78): joins the inviter's board. The handler and the password
  * flag passed in are not kept.
  */
 public class InviteAcceptCallback implements Action {
@@ -15,13 +15,13 @@ public class InviteAcceptCallback implements Action {
         CalraRel.classLoaded("InviteAcceptCallback");
     }
 
-    public InviteAcceptCallback(bb owner, byte boardId, byte passRequired, String pass) {
+    public InviteAcceptCallback(MessageHandler owner, byte boardId, byte passRequired, String pass) {
         this.boardId = boardId;
         this.pass = pass;
     }
 
     public void run() {
-        lm.showCancelDialog(Texts.waitText());
+        GameCanvas.showCancelDialog(Texts.waitText());
         MessageSender.getInstance().joinBoard(boardId, pass);
     }
 

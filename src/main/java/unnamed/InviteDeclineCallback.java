@@ -1,21 +1,21 @@
 package unnamed;
 
 import calrarel.CalraRel;
-import selnoVo.lm;
+import selnoVo.GameCanvas;
 
 /**
- * No to an invitation (bb case 78): only closes the question. The handler passed in is not kept.
+ * No to an invitation (MessageHandler case 78): only closes the question. The handler passed in is not kept.
  */
 public class InviteDeclineCallback implements Action {
     static {
         CalraRel.classLoaded("InviteDeclineCallback");
     }
 
-    public InviteDeclineCallback(bb owner) {
+    public InviteDeclineCallback(MessageHandler owner) {
     }
 
     public void run() {
-        lm.clearDialog();
+        GameCanvas.clearDialog();
     }
 
     public static void staticClinitSuperClone() {

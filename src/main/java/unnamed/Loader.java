@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Made by lm.setupScreens with set 0; the loading it stands for needs no work here, since every
+ * Made by GameCanvas.setupScreens with set 0; the loading it stands for needs no work here, since every
  * image is loaded by the static block of the class that draws it.
  */
 public final class Loader {

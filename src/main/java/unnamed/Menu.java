@@ -5,7 +5,7 @@ import java.util.Vector;
 import calrarel.CalraRel;
 
 /**
- * The full-width menu (lm.menu): rows 24 pixels apart in the large font. lm moves the selection,
+ * The full-width menu (GameCanvas.menu): rows 24 pixels apart in the large font. GameCanvas moves the selection,
  * runs the chosen command and paints it while it is visible.
  */
 public final class Menu {

@@ -7,12 +7,12 @@ import calrarel.CalraRel;
 
 /**
  * Every request the game sends. Each builds one message and hands it to the session; the reply
- * comes back through bb.
+ * comes back through MessageHandler.
  */
 public final class MessageSender {
     private static MessageSender instance;
     public Connection session;
-    private Message2 message;
+    private Message message;
 
     static {
         CalraRel.classLoaded("MessageSender");
@@ -35,7 +35,7 @@ public final class MessageSender {
 
     // Starts a message; send() sends it.
     private DataOutputStream begin(int command) {
-        message = new Message2(command);
+        message = new Message(command);
         return message.writer();
     }
 
@@ -215,7 +215,7 @@ public final class MessageSender {
     }
 
     /**
-     * A top-up of amount; the server answers with the text of an SMS to send (bb case 63).
+     * A top-up of amount; the server answers with the text of an SMS to send (MessageHandler case 63).
      */
     public final synchronized void sendPurchase(int amount) {
         sendInt(63, amount);

@@ -5,7 +5,7 @@ import javax.microedition.lcdui.Graphics;
 import calrarel.CalraRel;
 
 /**
- * Something drawn over the current screen: lm updates and paints every element of lm.overlays
+ * Something drawn over the current screen: GameCanvas updates and paints every element of GameCanvas.overlays
  * each frame.
  */
 public abstract class Overlay {

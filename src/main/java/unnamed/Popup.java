@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * An overlay that takes the input: while it is lm.activeOverlay, lm calls its update in place of
+ * An overlay that takes the input: while it is GameCanvas.activeOverlay, GameCanvas calls its update in place of
  * the current screen's handleKeys, and hands it every key code first.
  */
 public abstract class Popup extends Overlay {

@@ -6,7 +6,7 @@ import javax.microedition.lcdui.Graphics;
 
 import calrarel.CalraRel;
 import selnoVo.BaseScreen;
-import selnoVo.lm;
+import selnoVo.GameCanvas;
 
 /**
  * The ranking: one row per PlayerInfo (rank, name, score), scrolled with up and down. Right goes
@@ -28,7 +28,7 @@ public final class RankScreen extends BaseScreen {
      * Shows the screen empty and asks the server; the rows come through setRankings.
      */
     public void open() {
-        showScreen(lm.currentScreen);
+        showScreen(GameCanvas.currentScreen);
         this.rows = null;
         this.top = 0;
         MessageSender.getInstance().requestRanking();
@@ -47,13 +47,13 @@ public final class RankScreen extends BaseScreen {
         if (this.rows == null) {
             return;
         }
-        if (lm.keyPressedState[8]) {
-            lm.keyPressedState[8] = false;
+        if (GameCanvas.keyPressedState[8]) {
+            GameCanvas.keyPressedState[8] = false;
             if (this.top < this.rows.size() - 1) {
                 this.top++;
             }
-        } else if (lm.keyPressedState[2]) {
-            lm.keyPressedState[2] = false;
+        } else if (GameCanvas.keyPressedState[2]) {
+            GameCanvas.keyPressedState[2] = false;
             if (this.top > 0) {
                 this.top--;
             }
@@ -63,11 +63,11 @@ public final class RankScreen extends BaseScreen {
     public void paint(Graphics g) {
         paintBackground(g);
         drawPanel(10, 10, screenWidth - 20, screenHeight - 40, g);
-        Fonts.normal.drawString(g, Texts.rankTitle(), lm.centerX, 18, 2);
+        Fonts.normal.drawString(g, Texts.rankTitle(), GameCanvas.centerX, 18, 2);
         Vector list = this.rows;
         int y = 22 + barHeight;
         if (list == null) {
-            Fonts.normal.drawString(g, Texts.waitText(), lm.centerX, y, 2);
+            Fonts.normal.drawString(g, Texts.waitText(), GameCanvas.centerX, y, 2);
         } else {
             for (int i = this.top; i < list.size() && y < screenHeight - 30 - barHeight; i++) {
                 PlayerInfo row = (PlayerInfo) list.elementAt(i);

@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Held by lm (lm.sceneTransition); nothing in the game uses it.
+ * Held by GameCanvas (GameCanvas.sceneTransition); nothing in the game uses it.
  */
 public final class SceneTransition {
     static {

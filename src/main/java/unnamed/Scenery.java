@@ -3,7 +3,7 @@ package unnamed;
 import javax.microedition.lcdui.Graphics;
 
 import calrarel.CalraRel;
-import selnoVo.lm;
+import selnoVo.GameCanvas;
 
 /**
  * The backdrop drawn behind a screen's content.
@@ -17,7 +17,7 @@ public final class Scenery {
     }
 
     public static void paint(Graphics g) {
-        g.drawImage(lm.backgroundImage, lm.centerX, 0, Graphics.TOP | Graphics.HCENTER);
+        g.drawImage(GameCanvas.backgroundImage, GameCanvas.centerX, 0, Graphics.TOP | Graphics.HCENTER);
     }
 
     public static void staticClinitSuperClone() {

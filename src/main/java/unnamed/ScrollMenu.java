@@ -4,10 +4,10 @@ import java.util.Vector;
 
 import calrarel.CalraRel;
 import selnoVo.BaseScreen;
-import selnoVo.lm;
+import selnoVo.GameCanvas;
 
 /**
- * The pop-up list of commands (lm.scrollMenu) that rises above the bottom bar. lm moves the
+ * The pop-up list of commands (GameCanvas.scrollMenu) that rises above the bottom bar. GameCanvas moves the
  * selection, runs the chosen command and scrolls and paints the list; show only lays it out.
  */
 public final class ScrollMenu {
@@ -48,11 +48,11 @@ public final class ScrollMenu {
             }
         }
         this.x = 5;
-        this.width = Math.min(widest + 20, lm.screenWidth - 10);
-        int rows = Math.min(items.size(), Math.min(6, (lm.screenHeight - 32) / BaseScreen.barHeight));
+        this.width = Math.min(widest + 20, GameCanvas.screenWidth - 10);
+        int rows = Math.min(items.size(), Math.min(6, (GameCanvas.screenHeight - 32) / BaseScreen.barHeight));
         this.height = rows * BaseScreen.barHeight;
-        this.targetY = lm.screenHeight - 20 - 6 - this.height;
-        this.currentY = lm.screenHeight;
+        this.targetY = GameCanvas.screenHeight - 20 - 6 - this.height;
+        this.currentY = GameCanvas.screenHeight;
         maxScroll = items.size() * BaseScreen.barHeight - this.height;
         scrollOffset = 0;
         targetScroll = 0;

@@ -2,10 +2,10 @@ package unnamed;
 
 import calrarel.CalraRel;
 import selnoVo.lf;
-import selnoVo.lm;
+import selnoVo.GameCanvas;
 
 /**
- * OK of the SMS offer (bb case 63): sends data to sendto as a text message. The handler passed in
+ * OK of the SMS offer (MessageHandler case 63): sends data to sendto as a text message. The handler passed in
  * is not kept.
  */
 public class SendCallback implements Action {
@@ -16,20 +16,20 @@ public class SendCallback implements Action {
         CalraRel.classLoaded("SendCallback");
     }
 
-    public SendCallback(bb owner, String data, String sendto) {
+    public SendCallback(MessageHandler owner, String data, String sendto) {
         this.data = data;
         this.sendto = sendto;
     }
 
     public void run() {
-        lm.showInfo(Texts.waitText());
+        GameCanvas.showInfo(Texts.waitText());
         lf.startThread(sendto, data, new Action() {
             public void run() {
-                lm.showMessage(Texts.smsSentText());
+                GameCanvas.showMessage(Texts.smsSentText());
             }
         }, new Action() {
             public void run() {
-                lm.showMessage(Texts.smsFailedText());
+                GameCanvas.showMessage(Texts.smsFailedText());
             }
         });
     }

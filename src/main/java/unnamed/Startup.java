@@ -4,7 +4,7 @@ import calrarel.CalraRel;
 import selnoVo.GameUtil;
 
 /**
- * One-time work lm does after the screens exist and before its loop starts.
+ * One-time work GameCanvas does after the screens exist and before its loop starts.
  */
 public final class Startup {
     static {

@@ -4,10 +4,10 @@ import javax.microedition.lcdui.Graphics;
 
 import calrarel.CalraRel;
 import selnoVo.BaseScreen;
-import selnoVo.lm;
+import selnoVo.GameCanvas;
 
 /**
- * A message bubble over the screen. show puts it into lm.overlays, which updates and paints it;
+ * A message bubble over the screen. show puts it into GameCanvas.overlays, which updates and paints it;
  * after about 50 frames (3 s) it takes itself out again.
  */
 public final class TextBox extends Overlay {
@@ -36,24 +36,24 @@ public final class TextBox extends Overlay {
         this.height = this.lines.length * Fonts.normal.getHeight() + 12;
         this.y = y - this.height;
         this.timer = 50;
-        if (!lm.overlays.contains(this)) {
-            lm.overlays.addElement(this);
+        if (!GameCanvas.overlays.contains(this)) {
+            GameCanvas.overlays.addElement(this);
         }
     }
 
     public void hide() {
-        lm.overlays.removeElement(this);
+        GameCanvas.overlays.removeElement(this);
     }
 
     public void update() {
         if (--this.timer <= 0) {
-            lm.overlays.removeElement(this);
+            GameCanvas.overlays.removeElement(this);
         }
     }
 
     public void paint(Graphics g) {
         g.translate(-g.getTranslateX(), -g.getTranslateY());
-        g.setClip(0, 0, lm.screenWidth, lm.screenHeight);
+        g.setClip(0, 0, GameCanvas.screenWidth, GameCanvas.screenHeight);
         BaseScreen.drawPanel(this.x, this.y, this.width, this.height, g);
         for (int i = 0; i < this.lines.length; ++i) {
             Fonts.normal.drawString(g, this.lines[i], this.x + 6, this.y + 6 + i * Fonts.normal.getHeight(), 0);

@@ -4,7 +4,7 @@ import javax.microedition.lcdui.Graphics;
 
 import calrarel.CalraRel;
 import selnoVo.BaseScreen;
-import selnoVo.lm;
+import selnoVo.GameCanvas;
 
 /**
  * The key hints shown over every screen while the tutorial is on (a tap at the top centre of the
@@ -18,7 +18,7 @@ public final class Tutorial {
     }
 
     public Tutorial() {
-        this.lines = Fonts.small.wrapText(Texts.tutorialText(), lm.screenWidth - 20);
+        this.lines = Fonts.small.wrapText(Texts.tutorialText(), GameCanvas.screenWidth - 20);
     }
 
     public void update() {
@@ -29,10 +29,10 @@ public final class Tutorial {
      */
     public void paint(Graphics g) {
         g.translate(-g.getTranslateX(), -g.getTranslateY());
-        g.setClip(0, 0, lm.screenWidth, lm.screenHeight);
+        g.setClip(0, 0, GameCanvas.screenWidth, GameCanvas.screenHeight);
         int h = this.lines.length * Fonts.small.getHeight() + 12;
-        int y = lm.screenHeight - 22 - h;
-        BaseScreen.drawPanel(2, y, lm.screenWidth - 4, h, g);
+        int y = GameCanvas.screenHeight - 22 - h;
+        BaseScreen.drawPanel(2, y, GameCanvas.screenWidth - 4, h, g);
         for (int i = 0; i < this.lines.length; ++i) {
             Fonts.small.drawString(g, this.lines[i], 10, y + 6 + i * Fonts.small.getHeight(), 0);
         }

@@ -9,7 +9,7 @@ import java.net.Socket;
 
 import org.microemu.DisplayAccess;
 
-import selnoVo.lm;
+import selnoVo.GameCanvas;
 
 /**
  * Test harness: the stand-in game server in this JVM on a free port, the game started as the
@@ -88,14 +88,14 @@ public final class GameRun {
     /** Logs in from the first screen (the name in both fields); returns in the hub, the packs loaded. */
     public static void login(String name) throws Exception {
         waitUntil("the form", new Condition() {
-            public boolean holds() { return lm.currentScreen != null && lm.currentScreen == lm.mainScreen; }
+            public boolean holds() { return GameCanvas.currentScreen != null && GameCanvas.currentScreen == GameCanvas.mainScreen; }
         });
         type(name);
         key(DOWN);
         type(name);
         key(RIGHT_SOFT);
         waitUntil("the hub", new Condition() {
-            public boolean holds() { return lm.currentScreen == lm.titleScreen && lm.activeOverlay == null; }
+            public boolean holds() { return GameCanvas.currentScreen == GameCanvas.titleScreen && GameCanvas.activeOverlay == null; }
         });
     }
 

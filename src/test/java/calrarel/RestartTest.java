@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.microemu.MIDletBridge;
 
 import selnoVo.TerrainMidlet;
-import selnoVo.lm;
+import selnoVo.GameCanvas;
 
 public class RestartTest {
     /** A second start in the same JVM after the game was destroyed begins from clean statics. */
@@ -17,14 +17,14 @@ public class RestartTest {
     public void aSecondStartCleansAndReinitialisesEveryClass() throws Exception {
         GameRun.startGame();
         GameRun.login("bob");
-        lm first = lm.instance;
+        GameCanvas first = GameCanvas.instance;
         assertNotNull(TerrainMidlet.myPlayer);
 
         MIDletBridge.getMIDletAccess().destroyApp(true);
         GameRun.startGame();
         assertNull("the own player of the first run is gone", TerrainMidlet.myPlayer);
-        assertNotSame(first, lm.instance);
-        assertEquals(0, lm.overlays.size());
+        assertNotSame(first, GameCanvas.instance);
+        assertEquals(0, GameCanvas.overlays.size());
         GameRun.login("bob");
         assertEquals("bob", TerrainMidlet.myPlayer.name);
     }

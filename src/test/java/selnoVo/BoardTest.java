@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runners.MethodSorters;
 
 import calrarel.GameRun;
-import unnamed.Player2;
+import unnamed.Player;
 
 /**
  * The boards of room 1, with a second player (hal): a locked board, ready, leave, then a board of
@@ -42,27 +42,27 @@ public class BoardTest {
         hal.expect(8);
         GameRun.key(GameRun.FIRE);
         GameRun.waitUntil("the rooms", new GameRun.Condition() {
-            public boolean holds() { return lm.optionsScreen != null && lm.currentScreen == lm.optionsScreen; }
+            public boolean holds() { return GameCanvas.optionsScreen != null && GameCanvas.currentScreen == GameCanvas.optionsScreen; }
         });
         GameRun.key(GameRun.FIRE);
         GameRun.key(GameRun.FIRE);
-        shown("the boards", lm.boardListScreen);
+        shown("the boards", GameCanvas.boardListScreen);
         assertTrue(((unnamed.BoardEntry) PagedScreen.boards.elementAt(1)).hasPassword);
         GameRun.key(GameRun.DOWN);
         GameRun.key(GameRun.FIRE);
         GameRun.type("abd");
         GameRun.key(GameRun.LEFT_SOFT);
         Thread.sleep(1000);
-        assertSame("a wrong password is refused", lm.boardListScreen, lm.currentScreen);
+        assertSame("a wrong password is refused", GameCanvas.boardListScreen, GameCanvas.currentScreen);
         GameRun.key(GameRun.FIRE);
         GameRun.key(GameRun.FIRE);
         GameRun.type("abc");
         GameRun.key(GameRun.LEFT_SOFT);
-        shown("the board", lm.inventoryScreen);
+        shown("the board", GameCanvas.inventoryScreen);
         DataInputStream joined = hal.expect(12);
         joined.readByte();
         assertEquals(TerrainMidlet.myPlayer.id, joined.readInt());
-        assertEquals(halId, lm.inventoryScreen.ownerId);
+        assertEquals(halId, GameCanvas.inventoryScreen.ownerId);
     }
 
     @Test
@@ -80,7 +80,7 @@ public class BoardTest {
         GameRun.key(GameRun.DOWN);
         GameRun.key(GameRun.FIRE);
         GameRun.key(GameRun.FIRE);
-        shown("the rooms", lm.optionsScreen);
+        shown("the rooms", GameCanvas.optionsScreen);
         assertEquals(TerrainMidlet.myPlayer.id, hal.expect(14).readInt());
     }
 
@@ -88,16 +88,16 @@ public class BoardTest {
     public void d_aBetAboveTheOwnersMoneyIsRefused() throws Exception {
         GameRun.key(GameRun.FIRE);
         GameRun.key(GameRun.FIRE);
-        shown("the boards", lm.boardListScreen);
+        shown("the boards", GameCanvas.boardListScreen);
         GameRun.key(GameRun.DOWN);
         GameRun.key(GameRun.FIRE);
-        shown("an empty board", lm.inventoryScreen);
+        shown("an empty board", GameCanvas.inventoryScreen);
         GameRun.key(GameRun.LEFT_SOFT);
         GameRun.key(GameRun.FIRE);
         GameRun.type(String.valueOf(TerrainMidlet.myPlayer.money + 1));
         GameRun.key(GameRun.LEFT_SOFT);
-        assertSame(lm.dialog, lm.activeOverlay);
-        assertEquals(0, lm.inventoryScreen.betMoney);
+        assertSame(GameCanvas.dialog, GameCanvas.activeOverlay);
+        assertEquals(0, GameCanvas.inventoryScreen.betMoney);
         assertTrue("not sent: a sent bet clears the ready flags", seat(TerrainMidlet.myPlayer.id).ready);
         GameRun.key(GameRun.FIRE);
         GameRun.key(GameRun.LEFT_SOFT);
@@ -105,7 +105,7 @@ public class BoardTest {
         GameRun.type("500");
         GameRun.key(GameRun.LEFT_SOFT);
         GameRun.waitUntil("the bet", new GameRun.Condition() {
-            public boolean holds() { return lm.inventoryScreen.betMoney == 500; }
+            public boolean holds() { return GameCanvas.inventoryScreen.betMoney == 500; }
         });
     }
 
@@ -115,11 +115,11 @@ public class BoardTest {
         GameRun.key(GameRun.FIRE);
         GameRun.key(GameRun.RIGHT);
         GameRun.key(GameRun.FIRE);
-        assertEquals("item 1 is fixed", 0, lm.inventoryScreen.items[0]);
+        assertEquals("item 1 is fixed", 0, GameCanvas.inventoryScreen.items[0]);
         GameRun.key(GameRun.RIGHT);
         GameRun.key(GameRun.FIRE);
-        assertEquals(2, lm.inventoryScreen.items[0]);
-        assertFalse(InventoryScreen.isPicking(lm.inventoryScreen));
+        assertEquals(2, GameCanvas.inventoryScreen.items[0]);
+        assertFalse(InventoryScreen.isPicking(GameCanvas.inventoryScreen));
     }
 
     @Test
@@ -149,7 +149,7 @@ public class BoardTest {
         GameRun.key(GameRun.UP);
         GameRun.key(GameRun.FIRE);
         GameRun.key(GameRun.FIRE);
-        shown("the match", lm.mapScreen);
+        shown("the match", GameCanvas.mapScreen);
     }
 
     /** hal sends command with a byte and a text (unless null). */
@@ -164,9 +164,9 @@ public class BoardTest {
         });
     }
 
-    private static Player2 seat(int id) {
-        for (int i = 0; i < lm.inventoryScreen.players.size(); ++i) {
-            Player2 player = (Player2) lm.inventoryScreen.players.elementAt(i);
+    private static Player seat(int id) {
+        for (int i = 0; i < GameCanvas.inventoryScreen.players.size(); ++i) {
+            Player player = (Player) GameCanvas.inventoryScreen.players.elementAt(i);
             if (player.id == id) {
                 return player;
             }
@@ -176,7 +176,7 @@ public class BoardTest {
 
     private static void shown(String what, final BaseScreen screen) throws Exception {
         GameRun.waitUntil(what, new GameRun.Condition() {
-            public boolean holds() { return lm.currentScreen == screen; }
+            public boolean holds() { return GameCanvas.currentScreen == screen; }
         });
     }
 }

@@ -28,10 +28,10 @@ public class DataPackTest {
 
     // a row of the frame where the bar (x 30, (w - 60) long) is filled to 49 % and empty after it
     private static boolean barAt49() {
-        Image image = Image.createImage(lm.screenWidth, lm.screenHeight);
-        lm.instance.paint(image.getGraphics());
-        int end = 30 + (lm.screenWidth - 60) * 49 / 100;
-        for (int y = 0; y < lm.screenHeight; y++) {
+        Image image = Image.createImage(GameCanvas.screenWidth, GameCanvas.screenHeight);
+        GameCanvas.instance.paint(image.getGraphics());
+        int end = 30 + (GameCanvas.screenWidth - 60) * 49 / 100;
+        for (int y = 0; y < GameCanvas.screenHeight; y++) {
             if (white(image, 31, y) && white(image, end - 1, y) && !white(image, end + 2, y)) {
                 return true;
             }
@@ -42,9 +42,9 @@ public class DataPackTest {
     @Test
     public void theLoadingDialogShowsTheProgressAndABrokenStoreKeepsWhatItRead() throws Exception {
         GameRun.startGame();
-        // bb's values pack step: the dialog, then 25 % with 50 % as the next step
+        // MessageHandler's values pack step: the dialog, then 25 % with 50 % as the next step
         LoadingScreen.active = true;
-        lm.showInfo(Texts.loadingText());
+        GameCanvas.showInfo(Texts.loadingText());
         LoadingScreen.progress = 25;
         LoadingScreen.targetProgress = 50;
         GameRun.waitUntil("the bar creeping to just below the next step", new GameRun.Condition() {
@@ -54,7 +54,7 @@ public class DataPackTest {
         assertEquals(49, LoadingScreen.progress);
         assertTrue("the bar at 49 %", barAt49());
         LoadingScreen.active = false;
-        lm.clearDialog();
+        GameCanvas.clearDialog();
 
         // a stored values pack of the server's version whose second entry breaks off
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
@@ -71,10 +71,10 @@ public class DataPackTest {
         out.writeByte(0);
         out.writeShort(3);
         out.writeByte(1);
-        lm.saveRecord("valuesdata", bytes.toByteArray());
-        lm.saveByte("valuesversion", (byte) 1);
+        GameCanvas.saveRecord("valuesdata", bytes.toByteArray());
+        GameCanvas.saveByte("valuesversion", (byte) 1);
         GameRun.login("gina");
-        assertEquals(1, lm.valuesVersion);
+        assertEquals(1, GameCanvas.valuesVersion);
         assertEquals(1, GameData.values.size());
         assertEquals("a", GameData.valueNames[0]);
         assertNull(GameData.valueNames[1]);

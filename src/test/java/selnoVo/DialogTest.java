@@ -13,7 +13,7 @@ import calrarel.GameRun;
 public class DialogTest {
     private static void waitFor(String what, final BaseScreen screen, final boolean dialogUp) throws Exception {
         GameRun.waitUntil(what, new GameRun.Condition() {
-            public boolean holds() { return lm.currentScreen == screen && (lm.activeOverlay == lm.dialog) == dialogUp; }
+            public boolean holds() { return GameCanvas.currentScreen == screen && (GameCanvas.activeOverlay == GameCanvas.dialog) == dialogUp; }
         });
     }
 
@@ -31,30 +31,30 @@ public class DialogTest {
         // the hub's rename entry (up from the first entry wraps to the last)
         keys(GameRun.UP, 4);
         GameRun.key(GameRun.FIRE);
-        waitFor("the name prompt", lm.titleScreen, true);
+        waitFor("the name prompt", GameCanvas.titleScreen, true);
         GameRun.key(GameRun.FIRE);
-        waitFor("the prompt kept after an empty entry", lm.titleScreen, true);
+        waitFor("the prompt kept after an empty entry", GameCanvas.titleScreen, true);
         assertEquals("dora", TerrainMidlet.myPlayer.name);
         GameRun.type("dori");
         GameRun.key(GameRun.LEFT_SOFT);
         GameRun.waitUntil("the new name", new GameRun.Condition() {
             public boolean holds() { return "dori".equals(TerrainMidlet.myPlayer.name); }
         });
-        waitFor("the saved message", lm.titleScreen, true);
+        waitFor("the saved message", GameCanvas.titleScreen, true);
         GameRun.key(GameRun.FIRE);
-        waitFor("the hub without a dialog", lm.titleScreen, false);
+        waitFor("the hub without a dialog", GameCanvas.titleScreen, false);
 
         // a room: fire asks whether to enter, back closes the question, OK enters
         keys(GameRun.DOWN, 4);
         GameRun.key(GameRun.FIRE);
-        waitFor("the room list", lm.optionsScreen, false);
+        waitFor("the room list", GameCanvas.optionsScreen, false);
         GameRun.key(GameRun.FIRE);
-        waitFor("the question", lm.optionsScreen, true);
+        waitFor("the question", GameCanvas.optionsScreen, true);
         GameRun.key(GameRun.RIGHT_SOFT);
-        waitFor("the room list without the question", lm.optionsScreen, false);
+        waitFor("the room list without the question", GameCanvas.optionsScreen, false);
         GameRun.key(GameRun.FIRE);
-        waitFor("the question again", lm.optionsScreen, true);
+        waitFor("the question again", GameCanvas.optionsScreen, true);
         GameRun.key(GameRun.LEFT_SOFT);
-        waitFor("the boards of the room", lm.boardListScreen, false);
+        waitFor("the boards of the room", GameCanvas.boardListScreen, false);
     }
 }

@@ -6,11 +6,11 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 import calrarel.GameRun;
-import unnamed.bb;
+import unnamed.MessageHandler;
 
 /**
- * The frame loop: after the match is left, its pending-save countdown wakes bb's network thread,
- * which waits on bb.lock, once 20 frames have passed.
+ * The frame loop: after the match is left, its pending-save countdown wakes MessageHandler's network thread,
+ * which waits on MessageHandler.lock, once 20 frames have passed.
  */
 public class FrameLoopTest {
     @Test
@@ -20,9 +20,9 @@ public class FrameLoopTest {
         final boolean[] woken = new boolean[1];
         final Thread network = new Thread() {
             public void run() {
-                synchronized (bb.lock) {
+                synchronized (MessageHandler.lock) {
                     try {
-                        bb.lock.wait();
+                        MessageHandler.lock.wait();
                         woken[0] = true;
                     } catch (InterruptedException e) {
                     }
@@ -33,12 +33,12 @@ public class FrameLoopTest {
         GameRun.waitUntil("the waiting thread", new GameRun.Condition() {
             public boolean holds() { return network.getState() == Thread.State.WAITING; }
         });
-        lm.mapScreen.showResult((byte) 0, (byte) 0, 100);
-        int frame = lm.frameCounter;
+        GameCanvas.mapScreen.showResult((byte) 0, (byte) 0, 100);
+        int frame = GameCanvas.frameCounter;
         GameRun.key(GameRun.FIRE);
         network.join(5000);
         assertTrue("woken", woken[0]);
-        assertTrue("not before 20 frames", lm.frameCounter - frame >= 20);
-        assertSame(lm.inventoryScreen, lm.currentScreen);
+        assertTrue("not before 20 frames", GameCanvas.frameCounter - frame >= 20);
+        assertSame(GameCanvas.inventoryScreen, GameCanvas.currentScreen);
     }
 }

@@ -12,7 +12,7 @@ public class HelpMenuTest {
     @Test
     public void theHelpMenuWorksBeforeAndAfterLogin() throws Exception {
         GameRun.startGame();
-        waitFor(lm.mainScreen);
+        waitFor(GameCanvas.mainScreen);
         GameRun.key(GameRun.LEFT_SOFT); // the form's Menu
         entry(1); // Gửi: a phone number before login; the request opens the connection
         GameRun.type("0912345678");
@@ -29,14 +29,14 @@ public class HelpMenuTest {
         GameRun.key(GameRun.FIRE);
         GameRun.key(GameRun.LEFT_SOFT);
         entry(0); // Hướng dẫn: the pages, fire turns one, back returns to the form
-        waitFor(lm.helpScreen);
+        waitFor(GameCanvas.helpScreen);
         GameRun.key(GameRun.FIRE);
-        assertEquals(1, lm.helpScreen.page);
+        assertEquals(1, GameCanvas.helpScreen.page);
         GameRun.key(GameRun.RIGHT_SOFT);
-        waitFor(lm.mainScreen);
+        waitFor(GameCanvas.mainScreen);
 
         GameRun.login("alice");
-        while (lm.titleScreen.selected != 11) { // Hướng dẫn
+        while (GameCanvas.titleScreen.selected != 11) { // Hướng dẫn
             GameRun.key(GameRun.DOWN);
         }
         GameRun.key(GameRun.FIRE);
@@ -45,7 +45,7 @@ public class HelpMenuTest {
     }
 
     static void entry(int n) throws Exception {
-        assertTrue(lm.scrollMenu.visible);
+        assertTrue(GameCanvas.scrollMenu.visible);
         for (int i = 0; i < n; i++) {
             GameRun.key(GameRun.DOWN);
         }
@@ -54,7 +54,7 @@ public class HelpMenuTest {
 
     static void waitFor(final BaseScreen screen) throws Exception {
         GameRun.waitUntil("a screen", new GameRun.Condition() {
-            public boolean holds() { return lm.currentScreen == screen; }
+            public boolean holds() { return GameCanvas.currentScreen == screen; }
         });
     }
 
@@ -68,7 +68,7 @@ public class HelpMenuTest {
     static String dialogText() throws Exception {
         java.lang.reflect.Field f = unnamed.Dialog.class.getDeclaredField("lines");
         f.setAccessible(true);
-        String[] lines = (String[]) f.get(lm.dialog);
+        String[] lines = (String[]) f.get(GameCanvas.dialog);
         StringBuffer text = new StringBuffer();
         for (int i = 0; i < lines.length; i++) {
             text.append(i == 0 ? "" : " ").append(lines[i]);

@@ -33,15 +33,15 @@ public class KeyMapTest {
         GameRun.key(left);
         GameRun.key(down);
         GameRun.waitUntil("the second entry", new GameRun.Condition() {
-            public boolean holds() { return lm.scrollMenu.visible && lm.scrollMenu.selectedIndex == 1; }
+            public boolean holds() { return GameCanvas.scrollMenu.visible && GameCanvas.scrollMenu.selectedIndex == 1; }
         });
         GameRun.key(fire);
         GameRun.waitUntil("the prompt", new GameRun.Condition() {
-            public boolean holds() { return !lm.scrollMenu.visible && lm.activeOverlay == lm.dialog; }
+            public boolean holds() { return !GameCanvas.scrollMenu.visible && GameCanvas.activeOverlay == GameCanvas.dialog; }
         });
         GameRun.key(right);
         GameRun.waitUntil("the prompt closed", new GameRun.Condition() {
-            public boolean holds() { return lm.activeOverlay == null; }
+            public boolean holds() { return GameCanvas.activeOverlay == null; }
         });
     }
 

@@ -20,23 +20,23 @@ public class LobbyTest {
     @Test
     public void a_theFormRefusesAnEmptyOrMismatchedNameThenLogsIn() throws Exception {
         GameRun.startGame();
-        shown("the form", lm.mainScreen);
+        shown("the form", GameCanvas.mainScreen);
         GameRun.key(GameRun.RIGHT_SOFT);
         GameRun.key(GameRun.RIGHT_SOFT);
-        assertSame("an empty name is refused", lm.dialog, lm.activeOverlay);
+        assertSame("an empty name is refused", GameCanvas.dialog, GameCanvas.activeOverlay);
         GameRun.key(GameRun.FIRE);
         GameRun.key(GameRun.UP);
         GameRun.type("ivy");
         GameRun.key(GameRun.DOWN);
         GameRun.type("ivo");
         GameRun.key(GameRun.RIGHT_SOFT);
-        assertSame("a mismatch is refused", lm.dialog, lm.activeOverlay);
+        assertSame("a mismatch is refused", GameCanvas.dialog, GameCanvas.activeOverlay);
         assertFalse(unnamed.Connection.getInstance().connected);
         GameRun.key(GameRun.FIRE);
-        assertEquals("OK empties the confirmation", "", lm.mainScreen.secondField.getText());
+        assertEquals("OK empties the confirmation", "", GameCanvas.mainScreen.secondField.getText());
         GameRun.type("ivy");
         GameRun.key(GameRun.RIGHT_SOFT);
-        shown("the hub", lm.titleScreen);
+        shown("the hub", GameCanvas.titleScreen);
         assertEquals("ivy", TerrainMidlet.myPlayer.name);
     }
 
@@ -44,26 +44,26 @@ public class LobbyTest {
     public void b_theRoomsAndTheBoardsOfOneAreListedAndPaged() throws Exception {
         GameRun.key(GameRun.FIRE);
         GameRun.waitUntil("the rooms", new GameRun.Condition() {
-            public boolean holds() { return lm.optionsScreen != null && lm.currentScreen == lm.optionsScreen; }
+            public boolean holds() { return GameCanvas.optionsScreen != null && GameCanvas.currentScreen == GameCanvas.optionsScreen; }
         });
-        assertEquals(4, lm.optionsScreen.rooms.size());
+        assertEquals(4, GameCanvas.optionsScreen.rooms.size());
         GameRun.key(GameRun.DOWN);
         GameRun.key(GameRun.FIRE);
         GameRun.key(GameRun.FIRE);
-        shown("the boards of room 2", lm.boardListScreen);
-        assertEquals(1, lm.boardListScreen.queue);
+        shown("the boards of room 2", GameCanvas.boardListScreen);
+        assertEquals(1, GameCanvas.boardListScreen.queue);
         assertEquals(6, PagedScreen.boards.size());
         GameRun.key(GameRun.RIGHT);
         assertEquals(1, PagedScreen.page);
-        assertEquals(5, lm.boardListScreen.selected);
+        assertEquals(5, GameCanvas.boardListScreen.selected);
         GameRun.key(GameRun.RIGHT);
         assertEquals("no page after the last", 1, PagedScreen.page);
         GameRun.key(GameRun.LEFT);
         assertEquals(0, PagedScreen.page);
         GameRun.key(GameRun.RIGHT_SOFT);
-        shown("the rooms again", lm.optionsScreen);
+        shown("the rooms again", GameCanvas.optionsScreen);
         GameRun.key(GameRun.RIGHT_SOFT);
-        shown("the hub again", lm.titleScreen);
+        shown("the hub again", GameCanvas.titleScreen);
     }
 
     @Test
@@ -75,7 +75,7 @@ public class LobbyTest {
 
     private static void shown(String what, final BaseScreen screen) throws Exception {
         GameRun.waitUntil(what, new GameRun.Condition() {
-            public boolean holds() { return lm.currentScreen == screen; }
+            public boolean holds() { return GameCanvas.currentScreen == screen; }
         });
     }
 }

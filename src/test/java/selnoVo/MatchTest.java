@@ -36,12 +36,12 @@ public class MatchTest {
         send(8, new Integer(0), "");
         send(15, new Integer(2));
         GameRun.waitUntil("ben ready", new GameRun.Condition() {
-            public boolean holds() { return ((unnamed.Player2) lm.inventoryScreen.players.elementAt(1)).ready; }
+            public boolean holds() { return ((unnamed.Player) GameCanvas.inventoryScreen.players.elementAt(1)).ready; }
         });
         GameRun.key(GameRun.UP);
         GameRun.key(GameRun.FIRE);
         GameRun.key(GameRun.FIRE);
-        shown(lm.mapScreen);
+        shown(GameCanvas.mapScreen);
     }
 
     @Test
@@ -91,7 +91,7 @@ public class MatchTest {
         assertFalse(BulletManager.isFlying() || PlayerManager2.isCurrentPlayer());
     }
 
-    /** ben walks, then hits: bb waits while the bullet flies, so the damage shows when it lands. */
+    /** ben walks, then hits: MessageHandler waits while the bullet flies, so the damage shows when it lands. */
     @Test
     public void d_aHitTakesHpWhenTheBulletLands() throws Exception {
         final Sprite ann = PlayerManager2.players[0];
@@ -101,8 +101,8 @@ public class MatchTest {
         until(new GameRun.Condition() { public boolean holds() { return me.posX == 420; } });
         shoot(ann.posX, ann.posY);
         until(new GameRun.Condition() { public boolean holds() { return BulletManager.isFlying(); } });
-        synchronized (unnamed.bb.lock) { // a wake-up while it flies: bb goes on waiting
-            unnamed.bb.lock.notifyAll();
+        synchronized (unnamed.MessageHandler.lock) { // a wake-up while it flies: MessageHandler goes on waiting
+            unnamed.MessageHandler.lock.notifyAll();
         }
         Thread.sleep(300);
         assertTrue(BulletManager.isFlying());
@@ -121,7 +121,7 @@ public class MatchTest {
         GameWorld.turnTimer.startValue = 30;
     }
 
-    /** The fly item: ben lands at the end of his shot; bb waits for the flight. */
+    /** The fly item: ben lands at the end of his shot; MessageHandler waits for the flight. */
     @Test
     public void f_aFlightEndsWhereTheServerSays() throws Exception {
         final Sprite me = PlayerManager2.players[1];
@@ -152,7 +152,7 @@ public class MatchTest {
         assertEquals(unnamed.Texts.loseLabel(), GameWorld.statusText);
         assertTrue(PlayerManager2.players[1].floatText.startsWith("+"));
         GameRun.key(GameRun.FIRE);
-        shown(lm.inventoryScreen);
+        shown(GameCanvas.inventoryScreen);
     }
 
     /** ann leaves for the boss board (the 6th) and starts alone: the bosses take slots 8 and 9. */
@@ -168,10 +168,10 @@ public class MatchTest {
         GameRun.key(GameRun.UP);
         GameRun.key(GameRun.FIRE);
         GameRun.key(GameRun.FIRE);
-        shown(lm.mapScreen);
+        shown(GameCanvas.mapScreen);
         assertTrue(myTurn());
         Sprite[] units = PlayerManager2.players;
-        assertTrue(units[8] instanceof it && units[9] instanceof it);
+        assertTrue(units[8] instanceof AiPlayer && units[9] instanceof AiPlayer);
         assertEquals(10, units[8].unitType);
         assertEquals(13, units[9].unitType);
         assertFalse(units[8].teamFlag || units[9].teamFlag || !units[0].teamFlag);
@@ -183,7 +183,7 @@ public class MatchTest {
         Thread.sleep(1000);
         Image shot = Image.createImage(BaseScreen.screenWidth, BaseScreen.screenHeight);
         int y = PlayerManager2.players[8].posY - 12 - Camera.y;
-        lm.mapScreen.paint(shot.getGraphics());
+        GameCanvas.mapScreen.paint(shot.getGraphics());
         int[] pixel = new int[1];
         shot.getRGB(pixel, 0, 1, BaseScreen.screenWidth - 10, y, 1, 1);
         assertEquals(0xff0000, pixel[0] & 0xffffff);
@@ -203,7 +203,7 @@ public class MatchTest {
         assertTrue(me.posX != 150);
     }
 
-    /** The drone jumps as it shoots (it.java) and comes down where it stood. */
+    /** The drone jumps as it shoots (AiPlayer.java) and comes down where it stood. */
     @Test
     public void k_theDroneJumpsWhenItShoots() throws Exception {
         final Sprite drone = PlayerManager2.players[9];
@@ -224,22 +224,22 @@ public class MatchTest {
         assertEquals(5, PlayerManager2.players[0].state);
         assertEquals(unnamed.Texts.loseLabel(), GameWorld.statusText);
         GameRun.key(GameRun.FIRE);
-        shown(lm.inventoryScreen);
+        shown(GameCanvas.inventoryScreen);
     }
 
     /** From the room list: room 1, then its first board or the first of the second page. */
     private static void enterBoard(boolean secondPage) throws Exception {
         GameRun.waitUntil("the rooms", new GameRun.Condition() {
-            public boolean holds() { return lm.optionsScreen != null && lm.currentScreen == lm.optionsScreen; }
+            public boolean holds() { return GameCanvas.optionsScreen != null && GameCanvas.currentScreen == GameCanvas.optionsScreen; }
         });
         GameRun.key(GameRun.FIRE);
         GameRun.key(GameRun.FIRE);
-        shown(lm.boardListScreen);
+        shown(GameCanvas.boardListScreen);
         if (secondPage) {
             GameRun.key(GameRun.RIGHT);
         }
         GameRun.key(GameRun.FIRE);
-        shown(lm.inventoryScreen);
+        shown(GameCanvas.inventoryScreen);
     }
 
     /** The match menu's skip. */
@@ -333,6 +333,6 @@ public class MatchTest {
     }
 
     private static void shown(final BaseScreen screen) throws Exception {
-        GameRun.waitUntil("a screen", new GameRun.Condition() { public boolean holds() { return lm.currentScreen == screen; } });
+        GameRun.waitUntil("a screen", new GameRun.Condition() { public boolean holds() { return GameCanvas.currentScreen == screen; } });
     }
 }

@@ -12,7 +12,7 @@ import org.junit.Test;
 
 import calrarel.GameRun;
 
-/** The inbox (lm.listScreen): chat from a second player arrives through bb case 5. */
+/** The inbox (GameCanvas.listScreen): chat from a second player arrives through MessageHandler case 5. */
 public class MessagesTest {
     static GameRun.Player bob;
 
@@ -21,11 +21,11 @@ public class MessagesTest {
         GameRun.startGame();
         GameRun.login("alice");
         bob = GameRun.player("bob");
-        while (lm.titleScreen.selected != 4) { // Tin nhắn
+        while (GameCanvas.titleScreen.selected != 4) { // Tin nhắn
             GameRun.key(GameRun.DOWN);
         }
         GameRun.key(GameRun.FIRE);
-        waitFor(lm.listScreen);
+        waitFor(GameCanvas.listScreen);
     }
 
     @Test
@@ -33,7 +33,7 @@ public class MessagesTest {
         menu(1);
         chat("chơi không?");
         GameRun.key(GameRun.FIRE); // Xem: the text in a dialog
-        assertTrue(lm.activeOverlay == lm.dialog);
+        assertTrue(GameCanvas.activeOverlay == GameCanvas.dialog);
         GameRun.key(GameRun.LEFT_SOFT); // Trả lời
         GameRun.type("ok");
         GameRun.key(GameRun.LEFT_SOFT);
@@ -41,16 +41,16 @@ public class MessagesTest {
         assertEquals(TerrainMidlet.myPlayer.id, reply.readInt());
         assertEquals("alice", reply.readUTF());
         assertEquals("ok", reply.readUTF());
-        assertTrue(((unnamed.MessageEntry) lm.listScreen.items.elementAt(0)).active);
+        assertTrue(((unnamed.MessageEntry) GameCanvas.listScreen.items.elementAt(0)).active);
         GameRun.key(GameRun.FIRE); // closes "sent"
         chat("tin hai");
         GameRun.key(GameRun.DOWN);
         menu(0); // Xóa the last row: the one left is selected
-        assertEquals(1, lm.listScreen.items.size());
-        assertEquals(0, lm.listScreen.selected);
+        assertEquals(1, GameCanvas.listScreen.items.size());
+        assertEquals(0, GameCanvas.listScreen.selected);
         chat("tin ba");
         menu(1); // Xóa hết
-        assertEquals(0, lm.listScreen.items.size());
+        assertEquals(0, GameCanvas.listScreen.items.size());
     }
 
     @Test
@@ -61,21 +61,21 @@ public class MessagesTest {
         }
         GameRun.key(GameRun.UP); // wraps to the last row, which must come into view
         GameRun.waitUntil("the scroll", new GameRun.Condition() {
-            public boolean holds() { return lm.listScreen.scrollPos == lm.listScreen.maxScroll; }
+            public boolean holds() { return GameCanvas.listScreen.scrollPos == GameCanvas.listScreen.maxScroll; }
         });
-        assertTrue(lm.listScreen.maxScroll > 0);
+        assertTrue(GameCanvas.listScreen.maxScroll > 0);
         menu(3); // Kết bạn: a friend request to the sender of the row
         assertEquals(TerrainMidlet.myPlayer.id, bob.expect(9).readInt());
         GameRun.key(GameRun.FIRE);
         menu(1);
         chat("tin mới");
-        assertEquals(0, lm.listScreen.selected);
-        assertEquals(0, lm.listScreen.scrollPos);
+        assertEquals(0, GameCanvas.listScreen.selected);
+        assertEquals(0, GameCanvas.listScreen.scrollPos);
     }
 
     /** bob sends a chat message to alice; it waits until the inbox has it. */
     static void chat(final String text) throws Exception {
-        final int before = lm.listScreen.items.size();
+        final int before = GameCanvas.listScreen.items.size();
         bob.send(5, new GameRun.Payload() {
             public void write(DataOutputStream out) throws IOException {
                 out.writeInt(TerrainMidlet.myPlayer.id);
@@ -83,7 +83,7 @@ public class MessagesTest {
             }
         });
         GameRun.waitUntil("the message", new GameRun.Condition() {
-            public boolean holds() { return lm.listScreen.items.size() == before + 1; }
+            public boolean holds() { return GameCanvas.listScreen.items.size() == before + 1; }
         });
     }
 
@@ -98,7 +98,7 @@ public class MessagesTest {
 
     static void waitFor(final BaseScreen screen) throws Exception {
         GameRun.waitUntil("a screen", new GameRun.Condition() {
-            public boolean holds() { return lm.currentScreen == screen; }
+            public boolean holds() { return GameCanvas.currentScreen == screen; }
         });
     }
 }

@@ -12,7 +12,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import calrarel.GameRun;
-import unnamed.Player2;
+import unnamed.Player;
 
 /** The player lists of the hub and the board, with other players over bare sockets. */
 public class PlayerListTest {
@@ -28,17 +28,17 @@ public class PlayerListTest {
 
     /** Opens a list from the hub and waits for the server's rows. */
     static PlayerListScreen open(int entry, final int mode) throws Exception {
-        lm.playerListScreen.mode = -1;
+        GameCanvas.playerListScreen.mode = -1;
         ShopTest.hub(entry);
         ShopTest.until("the list", new GameRun.Condition() {
-            public boolean holds() { return lm.currentScreen == lm.playerListScreen && lm.playerListScreen.mode == mode; }
+            public boolean holds() { return GameCanvas.currentScreen == GameCanvas.playerListScreen && GameCanvas.playerListScreen.mode == mode; }
         });
-        return lm.playerListScreen;
+        return GameCanvas.playerListScreen;
     }
 
     static boolean has(java.util.Vector players, int id) {
         for (int i = 0; i < players.size(); i++) {
-            if (((Player2) players.elementAt(i)).id == id) {
+            if (((Player) players.elementAt(i)).id == id) {
                 return true;
             }
         }
@@ -49,7 +49,7 @@ public class PlayerListTest {
     public void quickPlayListsThePlayersAndShowsAProfileAndTheNextPage() throws Exception {
         PlayerListScreen list = open(1, 0);
         assertTrue(has(list.items, benId));
-        for (int i = 0; i < 3 && ((Player2) list.items.elementAt(list.selectedIndex)).id != benId; i++) {
+        for (int i = 0; i < 3 && ((Player) list.items.elementAt(list.selectedIndex)).id != benId; i++) {
             GameRun.key(GameRun.DOWN);
         }
         GameRun.key(GameRun.FIRE);
@@ -59,7 +59,7 @@ public class PlayerListTest {
         GameRun.key(GameRun.LEFT_SOFT);
         GameRun.key(GameRun.FIRE);
         ShopTest.until("page 2", new GameRun.Condition() {
-            public boolean holds() { return lm.activeOverlay == null && lm.playerListScreen.items.size() == 0; }
+            public boolean holds() { return GameCanvas.activeOverlay == null && GameCanvas.playerListScreen.items.size() == 0; }
         });
         assertEquals(1, list.index);
     }
@@ -92,20 +92,20 @@ public class PlayerListTest {
         ShopTest.showing("ben");
         GameRun.key(GameRun.FIRE);
         ShopTest.until("ben's board", new GameRun.Condition() {
-            public boolean holds() { return lm.currentScreen == lm.inventoryScreen && has(lm.inventoryScreen.players, benId); }
+            public boolean holds() { return GameCanvas.currentScreen == GameCanvas.inventoryScreen && has(GameCanvas.inventoryScreen.players, benId); }
         });
         // from the board: menu, "Mời" (second to last) lists the free players; inviting cat
         GameRun.Player cat = GameRun.player("cat");
         final int catId = cat.id;
-        lm.playerListScreen.mode = -1;
+        GameCanvas.playerListScreen.mode = -1;
         GameRun.key(GameRun.LEFT_SOFT);
         GameRun.key(GameRun.UP);
         GameRun.key(GameRun.UP);
         GameRun.key(GameRun.FIRE);
         ShopTest.until("the invite list", new GameRun.Condition() {
-            public boolean holds() { return lm.currentScreen == lm.playerListScreen && lm.playerListScreen.mode == 2; }
+            public boolean holds() { return GameCanvas.currentScreen == GameCanvas.playerListScreen && GameCanvas.playerListScreen.mode == 2; }
         });
-        assertTrue(has(lm.playerListScreen.items, catId));
+        assertTrue(has(GameCanvas.playerListScreen.items, catId));
         GameRun.key(GameRun.LEFT_SOFT);
         GameRun.key(GameRun.DOWN);
         GameRun.key(GameRun.FIRE);
@@ -115,12 +115,12 @@ public class PlayerListTest {
         // back returns to the board; both leave it
         GameRun.key(GameRun.FIRE);
         GameRun.key(GameRun.RIGHT_SOFT);
-        assertTrue(lm.currentScreen == lm.inventoryScreen);
+        assertTrue(GameCanvas.currentScreen == GameCanvas.inventoryScreen);
         GameRun.key(GameRun.LEFT_SOFT);
         GameRun.key(GameRun.UP);
         GameRun.key(GameRun.FIRE);
         ShopTest.until("the room list", new GameRun.Condition() {
-            public boolean holds() { return lm.currentScreen == lm.optionsScreen; }
+            public boolean holds() { return GameCanvas.currentScreen == GameCanvas.optionsScreen; }
         });
         leave(ben);
     }

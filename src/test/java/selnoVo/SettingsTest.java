@@ -11,7 +11,7 @@ import org.junit.Test;
 
 import calrarel.GameRun;
 
-/** The settings (lm.settingsScreen): music on and off through lf, and the reset. */
+/** The settings (GameCanvas.settingsScreen): music on and off through lf, and the reset. */
 public class SettingsTest {
     @BeforeClass
     public static void logIn() throws Exception {
@@ -29,14 +29,14 @@ public class SettingsTest {
                 return player != null && player.getState() == Player.STARTED;
             }
         });
-        assertEquals(unnamed.Texts.musicOffLabel(), lm.settingsScreen.middleCommand.label);
+        assertEquals(unnamed.Texts.musicOffLabel(), GameCanvas.settingsScreen.middleCommand.label);
         GameRun.key(GameRun.FIRE); // Tắt nhạc: muted
         GameRun.waitUntil("no volume", new GameRun.Condition() {
             public boolean holds() throws Exception { return lfField("volume").equals(new Integer(0)); }
         });
-        assertEquals(unnamed.Texts.musicOnLabel(), lm.settingsScreen.middleCommand.label);
+        assertEquals(unnamed.Texts.musicOnLabel(), GameCanvas.settingsScreen.middleCommand.label);
         GameRun.key(GameRun.RIGHT_SOFT);
-        waitFor(lm.titleScreen);
+        waitFor(GameCanvas.titleScreen);
     }
 
     @Test
@@ -47,19 +47,19 @@ public class SettingsTest {
         GameRun.key(GameRun.LEFT_SOFT); // Chơi lại
         GameRun.key(GameRun.FIRE); // the first notice
         GameRun.key(GameRun.FIRE); // the second one
-        assertTrue(lm.scrollMenu.visible);
+        assertTrue(GameCanvas.scrollMenu.visible);
         GameRun.key(GameRun.LEFT_SOFT); // its one entry: Chơi lại
-        waitFor(lm.titleScreen);
+        waitFor(GameCanvas.titleScreen);
         assertEquals(0, GameSettings.progress);
         assertFalse(GameSettings.started);
     }
 
     static void open() throws Exception {
-        while (lm.titleScreen.selected != 12) { // Cài đặt
+        while (GameCanvas.titleScreen.selected != 12) { // Cài đặt
             GameRun.key(GameRun.DOWN);
         }
         GameRun.key(GameRun.FIRE);
-        waitFor(lm.settingsScreen);
+        waitFor(GameCanvas.settingsScreen);
     }
 
     static Object lfField(String name) throws Exception {
@@ -70,7 +70,7 @@ public class SettingsTest {
 
     static void waitFor(final BaseScreen screen) throws Exception {
         GameRun.waitUntil("a screen", new GameRun.Condition() {
-            public boolean holds() { return lm.currentScreen == screen; }
+            public boolean holds() { return GameCanvas.currentScreen == screen; }
         });
     }
 }

@@ -19,12 +19,12 @@ public class ShopTest {
 
     /** Opens a hub entry with the keys, from wherever the last test left the game. */
     static void hub(int entry) throws Exception {
-        lm.clearDialog();
-        lm.titleScreen.activate();
-        for (int i = 0; i < 20 && lm.titleScreen.selected != entry; i++) {
-            GameRun.key(lm.titleScreen.selected < entry ? GameRun.DOWN : GameRun.UP);
+        GameCanvas.clearDialog();
+        GameCanvas.titleScreen.activate();
+        for (int i = 0; i < 20 && GameCanvas.titleScreen.selected != entry; i++) {
+            GameRun.key(GameCanvas.titleScreen.selected < entry ? GameRun.DOWN : GameRun.UP);
         }
-        assertEquals(entry, lm.titleScreen.selected);
+        assertEquals(entry, GameCanvas.titleScreen.selected);
         GameRun.key(GameRun.FIRE);
     }
 
@@ -37,7 +37,7 @@ public class ShopTest {
         java.lang.reflect.Field lines = unnamed.Dialog.class.getDeclaredField("lines");
         lines.setAccessible(true);
         StringBuffer text = new StringBuffer();
-        String[] shown = lm.activeOverlay == lm.dialog ? (String[]) lines.get(lm.dialog) : new String[0];
+        String[] shown = GameCanvas.activeOverlay == GameCanvas.dialog ? (String[]) lines.get(GameCanvas.dialog) : new String[0];
         for (int i = 0; i < shown.length; i++) {
             text.append(shown[i]);
         }
@@ -59,7 +59,7 @@ public class ShopTest {
     @Test
     public void upgradesAreBoughtWithGoldUpTo99AndOrdered() throws Exception {
         hub(7);
-        final l shop = (l) lm.currentScreen;
+        final UpgradeScreen shop = (UpgradeScreen) GameCanvas.currentScreen;
         int money = TerrainMidlet.myPlayer.money;
         // one more of item 21 (1150 each) than the gold pays for: refused, the popup stays
         keys(GameRun.DOWN, 4);
@@ -69,20 +69,20 @@ public class ShopTest {
         GameRun.key(GameRun.FIRE);
         showing(unnamed.Texts.notEnoughGoldMessage());
         assertTrue(shop.pending);
-        assertEquals(3, l.getItem(21).level);
+        assertEquals(3, UpgradeScreen.getItem(21).level);
         assertEquals(money, TerrainMidlet.myPlayer.money);
         GameRun.key(GameRun.FIRE);
         GameRun.key(GameRun.LEFT_SOFT);
         assertFalse(shop.pending);
         // item 2 (200 each) as if at level 97: the amount stops at 2, then level 99 buys no more
-        l.getItem(2).level = 97;
+        UpgradeScreen.getItem(2).level = 97;
         keys(GameRun.UP, 4);
         GameRun.key(GameRun.RIGHT);
         GameRun.key(GameRun.FIRE);
         keys(GameRun.RIGHT, 3);
-        assertEquals(2, l.pendingAmount);
+        assertEquals(2, UpgradeScreen.pendingAmount);
         GameRun.key(GameRun.FIRE);
-        assertEquals(99, l.getItem(2).level);
+        assertEquals(99, UpgradeScreen.getItem(2).level);
         assertEquals(money - 400, TerrainMidlet.myPlayer.money);
         GameRun.key(GameRun.FIRE);
         showing(unnamed.Texts.maxLevelMessage());
@@ -91,10 +91,10 @@ public class ShopTest {
         // leaving sends the order; the server's reply (its level 3 + 2) sets the level
         GameRun.key(GameRun.LEFT_SOFT);
         until("the order's reply", new GameRun.Condition() {
-            public boolean holds() { return l.getItem(2).level == 5; }
+            public boolean holds() { return UpgradeScreen.getItem(2).level == 5; }
         });
         assertEquals(money - 400, TerrainMidlet.myPlayer.money);
-        assertTrue(lm.currentScreen == lm.titleScreen);
+        assertTrue(GameCanvas.currentScreen == GameCanvas.titleScreen);
     }
 
     @Test
@@ -116,11 +116,11 @@ public class ShopTest {
     @Test
     public void theWheelStopsOnThePrizeTheServerChose() throws Exception {
         hub(6);
-        final RewardScreen wheel = lm.rewardScreen;
+        final RewardScreen wheel = GameCanvas.rewardScreen;
         final int money = TerrainMidlet.myPlayer.money;
         GameRun.key(GameRun.LEFT_SOFT);
         until("the prizes", new GameRun.Condition() {
-            public boolean holds() { return wheel.prizes != null && lm.activeOverlay == null; }
+            public boolean holds() { return wheel.prizes != null && GameCanvas.activeOverlay == null; }
         });
         final RewardMessage won = (RewardMessage) wheel.prizes.elementAt(wheel.luckyIndex);
         showing(won.message);

@@ -15,21 +15,21 @@ import calrarel.GameRun;
 public class TutorialTest {
     // a point inside the hints panel above the bottom bar
     private static int pixel() {
-        Image image = Image.createImage(lm.screenWidth, lm.screenHeight);
-        lm.instance.paint(image.getGraphics());
+        Image image = Image.createImage(GameCanvas.screenWidth, GameCanvas.screenHeight);
+        GameCanvas.instance.paint(image.getGraphics());
         int[] rgb = new int[1];
-        image.getRGB(rgb, 0, 1, lm.screenWidth - 8, lm.screenHeight - 28, 1, 1);
+        image.getRGB(rgb, 0, 1, GameCanvas.screenWidth - 8, GameCanvas.screenHeight - 28, 1, 1);
         return rgb[0] & 0xFFFFFF;
     }
 
     // taps and waits until the game has the release; a tap in the square builds the screens again
     private static void tap(int x, int y, boolean rebuilds) throws Exception {
-        final FormScreen before = lm.mainScreen;
+        final FormScreen before = GameCanvas.mainScreen;
         GameRun.display.pointerPressed(x, y);
         GameRun.display.pointerReleased(x, y);
         if (rebuilds) {
             GameRun.waitUntil("the screens built again", new GameRun.Condition() {
-                public boolean holds() { return lm.mainScreen != before && lm.currentScreen == lm.mainScreen; }
+                public boolean holds() { return GameCanvas.mainScreen != before && GameCanvas.currentScreen == GameCanvas.mainScreen; }
             });
         } else {
             Thread.sleep(300);
@@ -40,11 +40,11 @@ public class TutorialTest {
     public void aTapAtTheTopCentreTogglesTheHints() throws Exception {
         GameRun.startGame();
         int plain = pixel();
-        tap(lm.centerX, 10, true);
+        tap(GameCanvas.centerX, 10, true);
         assertEquals("the hints panel", 0x1177BB, pixel());
-        tap(lm.centerX, lm.centerY, false);
+        tap(GameCanvas.centerX, GameCanvas.centerY, false);
         assertEquals("a tap elsewhere leaves the hints", 0x1177BB, pixel());
-        tap(lm.centerX + 15, 30, true);
+        tap(GameCanvas.centerX + 15, 30, true);
         assertEquals("the hints are gone", plain, pixel());
     }
 }

@@ -10,11 +10,11 @@ import org.junit.Test;
 
 import calrarel.GameRun;
 import selnoVo.PlayerManager2;
-import selnoVo.lm;
+import selnoVo.GameCanvas;
 
 /**
- * A crater under a unit (bb 92): the server asks its client whether it still stands on ground
- * (bb 80), the client's "no" makes the server drop it, and everyone gets its new place (bb 53).
+ * A crater under a unit (MessageHandler 92): the server asks its client whether it still stands on ground
+ * (MessageHandler 80), the client's "no" makes the server drop it, and everyone gets its new place (MessageHandler 53).
  */
 public class FallTest {
     @Test

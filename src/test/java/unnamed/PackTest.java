@@ -13,9 +13,9 @@ import selnoVo.IconScreen;
 import selnoVo.LoadingScreen;
 import selnoVo.Sprite;
 import selnoVo.lf;
-import selnoVo.lm;
+import selnoVo.GameCanvas;
 
-/** The data packs (bb 90): the first start downloads and stores them, a later start only sends their versions. */
+/** The data packs (MessageHandler 90): the first start downloads and stores them, a later start only sends their versions. */
 public class PackTest {
     @Test
     public void theFirstStartStoresThePacksALaterStartSendsTheStoredVersions() throws Exception {
@@ -33,7 +33,7 @@ public class PackTest {
         MIDletBridge.getMIDletAccess(lf.instance).destroyApp(true);
         GameRun.startGame();
         GameRun.login("bob");
-        assertEquals(1, lm.valuesVersion);
+        assertEquals(1, GameCanvas.valuesVersion);
         // the maps come from the store only: a reply with data would have added them twice
         assertEquals(4, GameData.values.size());
         assertEquals(21, Sprite.sheets.length);

@@ -13,7 +13,7 @@ import org.junit.runners.MethodSorters;
 
 import calrarel.GameRun;
 import selnoVo.TerrainMidlet;
-import selnoVo.lm;
+import selnoVo.GameCanvas;
 
 /** The replies the logged-in game shows: errors, invites, kicks, notices (the SMS top-up: selnoVo.ShopTest). */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
@@ -39,7 +39,7 @@ public class ReplyTest {
 
     @Test
     public void cAnInviteJoinsTheBoardAKickLeavesItTheOwnersLeaveIsANotice() throws Exception {
-        lm.clearDialog();
+        GameCanvas.clearDialog();
         bob.send(8, new GameRun.Payload() {
             public void write(DataOutputStream out) throws IOException { out.writeByte(2); out.writeUTF(""); }
         });
@@ -51,8 +51,8 @@ public class ReplyTest {
         GameRun.key(GameRun.LEFT_SOFT);
         GameRun.waitUntil("the board with bob", new GameRun.Condition() {
             public boolean holds() {
-                return lm.currentScreen == lm.inventoryScreen && lm.inventoryScreen.players.size() > 0
-                        && ((Player2) lm.inventoryScreen.players.elementAt(0)).id == bobId;
+                return GameCanvas.currentScreen == GameCanvas.inventoryScreen && GameCanvas.inventoryScreen.players.size() > 0
+                        && ((Player) GameCanvas.inventoryScreen.players.elementAt(0)).id == bobId;
             }
         });
         bob.expect(12);
@@ -64,7 +64,7 @@ public class ReplyTest {
         assertTrue(shown().indexOf(Texts.kickedText()) >= 0);
         GameRun.key(GameRun.FIRE);
         GameRun.waitUntil("the room list", new GameRun.Condition() {
-            public boolean holds() { return lm.currentScreen == lm.optionsScreen; }
+            public boolean holds() { return GameCanvas.currentScreen == GameCanvas.optionsScreen; }
         });
         MessageSender.getInstance().joinBoard((byte) 2, "");
         bob.expect(12);
@@ -79,8 +79,8 @@ public class ReplyTest {
         Field lines = Dialog.class.getDeclaredField("lines");
         lines.setAccessible(true);
         StringBuffer text = new StringBuffer();
-        String[] shown = (String[]) lines.get(lm.dialog);
-        for (int i = 0; i < shown.length && lm.activeOverlay == lm.dialog; i++) {
+        String[] shown = (String[]) lines.get(GameCanvas.dialog);
+        for (int i = 0; i < shown.length && GameCanvas.activeOverlay == GameCanvas.dialog; i++) {
             text.append(shown[i]).append(' ');
         }
         return text.toString();

@@ -7,7 +7,7 @@ import javax.microedition.lcdui.Graphics;
 import calrarel.CalraRel;
 import unnamed.Particle;
 
-public final class it extends Sprite
+public final class AiPlayer extends Sprite
 {
 
     //===========================
@@ -48,7 +48,7 @@ public final class it extends Sprite
         CalraRel.classLoaded("selnoVo.it");
     }
 
-    public it(int screenX, byte type, int spawnY, int maxHealth, boolean invertX, int someID, byte configuration)
+    public AiPlayer(int screenX, byte type, int spawnY, int maxHealth, boolean invertX, int someID, byte configuration)
     {
         super(screenX, type, spawnY, maxHealth, invertX, someID, configuration);
         // Initialization section - configure state, timers, and any per-type setup
@@ -79,7 +79,7 @@ public final class it extends Sprite
                     // The first button's x is between 20 and a third of the screen. Each later one
                     // is at least 25 px (spacing 5 x 5) right of the one before, plus up to
                     // width/3 - 20 px more. All y values lie within 44 px above posY.
-                    buttonX[i] = GameUtil.randomRange(20, lm.screenWidth / 3);
+                    buttonX[i] = GameUtil.randomRange(20, GameCanvas.screenWidth / 3);
                     buttonY[i] = GameUtil.randomRange(posY - 44, posY);
                 }
                 else
@@ -293,7 +293,7 @@ public final class it extends Sprite
             if (state != 5)//if not dead, draw shocker light animation
             {
                 // The shocker shows row 0 one frame in three and row 11 otherwise.
-                if (lm.frameCounter % 3 == 0) // timing for particles coming off shocker
+                if (GameCanvas.frameCounter % 3 == 0) // timing for particles coming off shocker
                 {
                     g.drawRegion(Sprite.shockerImage, 0, 0, 16, 11, 0, posX + drawOffsetX, posY + drawOffsetY - 5, 17);
                 }
@@ -332,7 +332,7 @@ public final class it extends Sprite
                     {
                         beamShrinking = false;
                     }
-                    if (lm.frameCounter % 2 == 0)
+                    if (GameCanvas.frameCounter % 2 == 0)
                     {
                         if (!beamShrinking)
                         {
@@ -363,7 +363,7 @@ public final class it extends Sprite
             {
                 wingFrame = 0;//going down
             }
-            if (lm.frameCounter % 2 == 0)
+            if (GameCanvas.frameCounter % 2 == 0)
             {
                 g.drawImage(Sprite.seraphLaserImage, posX + 5, posY - 27 + bobOffset, 33);//lazer 1
                 g.drawImage(Sprite.seraphLaserImage, posX + 37, posY - 27 + bobOffset, 33);//lazer 2
@@ -424,7 +424,7 @@ public final class it extends Sprite
             }
             else
             {
-                if (lm.frameCounter % 2 == 0)//cheering animation
+                if (GameCanvas.frameCounter % 2 == 0)//cheering animation
                 {
                     animation.drawFrame(0, posX, posY + bobOffset, 0, 33, g);//kouha cheering
                 }
@@ -797,7 +797,7 @@ public final class it extends Sprite
                     // Sway advances on even frames only. X rises for 10 steps and falls for 10 (20
                     // steps, 40 frames), and Y falls 5 then rises 5. Both sums are zero per cycle,
                     // so there is no drift.
-                    if (lm.frameCounter % 2 == 0) // Sway motion to simulate floating
+                    if (GameCanvas.frameCounter % 2 == 0) // Sway motion to simulate floating
                     {
                         swayCounter++;//key frame increases by 1
                         if (swayCounter == 20)//key frame reset
@@ -844,7 +844,7 @@ public final class it extends Sprite
                     // inside +-50 px of x and up to 40 px above.
                     posY++; //dead, so drop
                     airborne = false;
-                    if (lm.frameCounter % 5 == 0) // random particles every 5 ticks
+                    if (GameCanvas.frameCounter % 5 == 0) // random particles every 5 ticks
                     {
                         new Particle(GameUtil.randomRange(posX - 50, posX + 50), GameUtil.randomRange(posY - 40, posY), (byte) 0);
                     }

@@ -6,7 +6,7 @@ import javax.microedition.lcdui.Image;
 import calrarel.CalraRel;
 import unnamed.Texts;
 
-public final class dj
+public final class Item
 {
     private static Image iconSheet;
     public static String names[];
@@ -29,7 +29,7 @@ public final class dj
      * type indexes names, flagTable and offsetTable, so it must be valid for all three or
      * construction throws.
      */
-    public dj(byte type, byte level, short value)
+    public Item(byte type, byte level, short value)
     {
         this.type = type;
         this.level = level;
@@ -89,7 +89,7 @@ public final class dj
             if(selectedIndex >= 0 && i == selectedIndex)
             {
                 // Blinks: red while tick % 5 is 0 to 2, yellow for 3 and 4.
-                g.setColor(lm.frameCounter % 5 <= 2 ? 0xff0000 : 0xffff00);
+                g.setColor(GameCanvas.frameCounter % 5 <= 2 ? 0xff0000 : 0xffff00);
                 // The highlight reaches spacing / 2 beyond the icon on each side, 1px with spacing
                 // 2.
                 g.fillRect(x_off - spacing / 2, y_off - spacing / 2, 16 + spacing, 16 + spacing);

@@ -11,7 +11,7 @@ import unnamed.Action;
  * Runnable that sends one text message to address and then reports through the callbacks, which
  * must both be non-null.
  */
-final class di implements Runnable {
+final class SmsSender implements Runnable {
     private final String address;
     private final String text;
     private final Action onSuccess;
@@ -21,7 +21,7 @@ final class di implements Runnable {
         CalraRel.classLoaded("selnoVo.di");
     }
 
-    di(String address, String text, Action onSuccess, Action onFailure) {
+    SmsSender(String address, String text, Action onSuccess, Action onFailure) {
         this.address = address;
         this.text = text;
         this.onSuccess = onSuccess;

@@ -2,24 +2,24 @@ package selnoVo;
 
 import calrarel.CalraRel;
 
-final class ll implements unnamed.Action {
+final class OpenHubAction implements unnamed.Action {
     private RoomScreen owner;
 
     static {
-        CalraRel.classLoaded("selnoVo.ll");
+        CalraRel.classLoaded("selnoVo.lj");
     }
 
-    ll(RoomScreen owner) {
+    OpenHubAction(RoomScreen owner) {
         this.owner = owner;
     }
 
     public final void run() {
-        // Restarts the owning room screen.
-        owner.restart();
+        // Opens the owner's hub.
+        owner.openHub();
     }
 
     public static void staticClinitSuperClone() {
-        CalraRel.classLoaded("selnoVo.ll");
+        CalraRel.classLoaded("selnoVo.lj");
     }
 
     public static void staticSuperCleaningRoutine() {}

@@ -2,12 +2,12 @@ package selnoVo;
 
 import calrarel.CalraRel;
 
-final class li implements unnamed.Action {
+final class ExitGameAction implements unnamed.Action {
     static {
         CalraRel.classLoaded("selnoVo.li");
     }
 
-    li(GameWorld owner) {
+    ExitGameAction(GameWorld owner) {
     }
 
     public final void run() {

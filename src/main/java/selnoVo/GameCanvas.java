@@ -15,11 +15,11 @@ import unnamed.Command;
 import unnamed.CraftScreen;
 import unnamed.Dialog;
 import unnamed.Fonts;
-import unnamed.bb;
+import unnamed.MessageHandler;
 import unnamed.HudScreen;
 import unnamed.Loader;
 import unnamed.Menu;
-import unnamed.Message2;
+import unnamed.Message;
 import unnamed.Overlay;
 import unnamed.Popup;
 import unnamed.RankScreen;
@@ -30,9 +30,9 @@ import unnamed.Startup;
 import unnamed.Texts;
 import unnamed.Tutorial;
 
-public final class lm extends Canvas implements Runnable, PublicKeys {
+public final class GameCanvas extends Canvas implements Runnable, PublicKeys {
 	private Thread thread;
-    public static lm instance;
+    public static GameCanvas instance;
 
     volatile boolean running;
     public static int frameCounter;
@@ -95,27 +95,27 @@ public final class lm extends Canvas implements Runnable, PublicKeys {
     
     static {
       	CalraRel.classLoaded("selnoVo.lm");
-      	lm.scrollMenu = new ScrollMenu();
-      	lm.menu = new Menu();
-      	lm.dialog = new Dialog();
-      	lm.overlays = new Vector();
-      	lm.keyPressedState = new boolean[14];
-      	lm.keyReleasedState = new boolean[14];
-      	lm.keyDownState = new boolean[14];
+      	GameCanvas.scrollMenu = new ScrollMenu();
+      	GameCanvas.menu = new Menu();
+      	GameCanvas.dialog = new Dialog();
+      	GameCanvas.overlays = new Vector();
+      	GameCanvas.keyPressedState = new boolean[14];
+      	GameCanvas.keyReleasedState = new boolean[14];
+      	GameCanvas.keyDownState = new boolean[14];
       	
         try {
-            lm.backgroundImage = CalraRel.createImage("/bpa.png", "selnoVo.lm");
+            GameCanvas.backgroundImage = CalraRel.createImage("/bpa.png", "selnoVo.lm");
         }
         catch (IOException ex1) {
             final IOException e = ex1;
             e.printStackTrace();
         }
-        lm.random = new Random();
+        GameCanvas.random = new Random();
     }
     
-    public lm() {
+    public GameCanvas() {
         this.running = true;
-        lm.instance = this;
+        GameCanvas.instance = this;
 
         softKeysSwapped = (getKeyCode(Canvas.FIRE) == -20);
         // Only a platform string beginning with RIM enables the RIM key mapping.
@@ -134,10 +134,10 @@ public final class lm extends Canvas implements Runnable, PublicKeys {
     private void setupScreens(final boolean enableTutorial) {
         // Full-screen mode is set first so that getWidth and getHeight report the whole display.
         this.setFullScreenMode(true);
-        lm.screenWidth = this.getWidth();
-        lm.screenHeight = this.getHeight();
-        BaseScreen.screenWidth = lm.screenWidth;
-        BaseScreen.screenHeight = lm.screenHeight;
+        GameCanvas.screenWidth = this.getWidth();
+        GameCanvas.screenHeight = this.getHeight();
+        BaseScreen.screenWidth = GameCanvas.screenWidth;
+        BaseScreen.screenHeight = GameCanvas.screenHeight;
         if (enableTutorial) {
             this.tutorial = new Tutorial();
         }
@@ -145,28 +145,28 @@ public final class lm extends Canvas implements Runnable, PublicKeys {
             this.tutorial = null;
         }
         // A 240x320 display gives centerX 120 and centerY 160.
-        lm.centerY = (int)(lm.screenHeight / 2);
-        lm.centerX = (int)(lm.screenWidth / 2);
-        lm.menuScreen = new SplashScreen();
-        lm.titleScreen = new TitleScreen();
-        lm.mainScreen = new FormScreen();
-        lm.settingsScreen = new SettingsScreen();
-        lm.playerListScreen = new PlayerListScreen();
-        lm.iconScreen = new IconScreen();
-        lm.hudScreen = new HudScreen();
-        lm.sceneTransition = new SceneTransition();
-        lm.listScreen = new ScrollableListScreen();
-        lm.craftScreen = new CraftScreen();
-        lm.helpScreen = new HelpScreen();
-        lm.mapScreen = new GameWorld();
-        lm.infoScreen = new InfoScreen();
-        lm.rankScreen = new RankScreen();
-        lm.rewardScreen = new RewardScreen();
-        lm.inventoryScreen = new InventoryScreen();
-        lm.boardListScreen = new PagedScreen();
+        GameCanvas.centerY = (int)(GameCanvas.screenHeight / 2);
+        GameCanvas.centerX = (int)(GameCanvas.screenWidth / 2);
+        GameCanvas.menuScreen = new SplashScreen();
+        GameCanvas.titleScreen = new TitleScreen();
+        GameCanvas.mainScreen = new FormScreen();
+        GameCanvas.settingsScreen = new SettingsScreen();
+        GameCanvas.playerListScreen = new PlayerListScreen();
+        GameCanvas.iconScreen = new IconScreen();
+        GameCanvas.hudScreen = new HudScreen();
+        GameCanvas.sceneTransition = new SceneTransition();
+        GameCanvas.listScreen = new ScrollableListScreen();
+        GameCanvas.craftScreen = new CraftScreen();
+        GameCanvas.helpScreen = new HelpScreen();
+        GameCanvas.mapScreen = new GameWorld();
+        GameCanvas.infoScreen = new InfoScreen();
+        GameCanvas.rankScreen = new RankScreen();
+        GameCanvas.rewardScreen = new RewardScreen();
+        GameCanvas.inventoryScreen = new InventoryScreen();
+        GameCanvas.boardListScreen = new PagedScreen();
         new Loader((byte)0);
         // Activation runs last, after every screen and the Loader exist.
-        lm.mainScreen.activate();
+        GameCanvas.mainScreen.activate();
     }
     
     /**
@@ -181,16 +181,16 @@ public final class lm extends Canvas implements Runnable, PublicKeys {
         long currentTimeMillis;
         while (this.running) {
             // Wraps after 10000, keeping the counter within 0 to 10000.
-            if (++lm.frameCounter > 10000) {
-                lm.frameCounter = 0;
+            if (++GameCanvas.frameCounter > 10000) {
+                GameCanvas.frameCounter = 0;
             }
             currentTimeMillis = System.currentTimeMillis();
             try {
                 // A visible scroll menu takes input ahead of the plain menu. Each calls clearKeys
                 // after reading the keys, before the popup or screen below gets its turn.
-                if (lm.scrollMenu.visible) {
-                    final ScrollMenu scrollMenu = lm.scrollMenu;
-                    if (lm.keyPressedState[2]) {
+                if (GameCanvas.scrollMenu.visible) {
+                    final ScrollMenu scrollMenu = GameCanvas.scrollMenu;
+                    if (GameCanvas.keyPressedState[2]) {
                         // Up wraps from the first item to the last. On an empty list the index
                         // becomes -1, so the execute branch checks the size.
                         --scrollMenu.selectedIndex;
@@ -198,13 +198,13 @@ public final class lm extends Canvas implements Runnable, PublicKeys {
                             scrollMenu.selectedIndex = scrollMenu.items.size() - 1;
                         }
                     }
-                    else if (lm.keyPressedState[8]) {
+                    else if (GameCanvas.keyPressedState[8]) {
                         ++scrollMenu.selectedIndex;
                         if (scrollMenu.selectedIndex > scrollMenu.items.size() - 1) {
                             scrollMenu.selectedIndex = 0;
                         }
                     }
-                    else if (lm.keyPressedState[5] || lm.keyPressedState[12]) {
+                    else if (GameCanvas.keyPressedState[5] || GameCanvas.keyPressedState[12]) {
                         // The menu is hidden before the command runs, so the action can open a
                         // menu again.
                         scrollMenu.visible = false;
@@ -212,7 +212,7 @@ public final class lm extends Canvas implements Runnable, PublicKeys {
                             ((Command) scrollMenu.items.elementAt(scrollMenu.selectedIndex)).action.run();
                         }
                     }
-                    else if (lm.keyPressedState[13]) {
+                    else if (GameCanvas.keyPressedState[13]) {
                         // The right soft key closes the scroll menu without running anything. In
                         // the plain menu it selects instead.
                         scrollMenu.visible = false;
@@ -236,21 +236,21 @@ public final class lm extends Canvas implements Runnable, PublicKeys {
                     }
                     BaseScreen.clearKeys();
                 }
-                else if (lm.menu.visible) {
-                    final Menu menu = lm.menu;
-                    if (lm.keyPressedState[2]) {
+                else if (GameCanvas.menu.visible) {
+                    final Menu menu = GameCanvas.menu;
+                    if (GameCanvas.keyPressedState[2]) {
                         --menu.selectedIndex;
                         if (menu.selectedIndex < 0) {
                             menu.selectedIndex = menu.items.size() - 1;
                         }
                     }
-                    else if (lm.keyPressedState[8]) {
+                    else if (GameCanvas.keyPressedState[8]) {
                         ++menu.selectedIndex;
                         if (menu.selectedIndex > menu.items.size() - 1) {
                             menu.selectedIndex = 0;
                         }
                     }
-                    else if (lm.keyPressedState[5] || lm.keyPressedState[12] || lm.keyPressedState[13]) {
+                    else if (GameCanvas.keyPressedState[5] || GameCanvas.keyPressedState[12] || GameCanvas.keyPressedState[13]) {
                         // Fire and either soft key all choose the highlighted item here.
                         menu.visible = false;
                         if (menu.items.size() > 0) {
@@ -261,23 +261,23 @@ public final class lm extends Canvas implements Runnable, PublicKeys {
                 }
                 // The popup, when set, takes input in place of the current screen. currentScreen
                 // must be non-null whenever no popup is set.
-                if (lm.activeOverlay != null) {
-                    lm.activeOverlay.update();
+                if (GameCanvas.activeOverlay != null) {
+                    GameCanvas.activeOverlay.update();
                 }
                 else {
-                    lm.currentScreen.handleKeys();
+                    GameCanvas.currentScreen.handleKeys();
                 }
-                final lm instance = this;
-                if (lm.cooldown > 0) {
-                    --lm.cooldown;
+                final GameCanvas instance = this;
+                if (GameCanvas.cooldown > 0) {
+                    --GameCanvas.cooldown;
                 }
                 // The size is read on every pass, so an overlay added during an update is also
                 // updated in the same frame.
-                for (int i = 0; i < lm.overlays.size(); ++i) {
-                    ((Overlay) lm.overlays.elementAt(i)).update();
+                for (int i = 0; i < GameCanvas.overlays.size(); ++i) {
+                    ((Overlay) GameCanvas.overlays.elementAt(i)).update();
                 }
-                if (lm.scrollMenu.visible) {
-                    final ScrollMenu scrollMenu2 = lm.scrollMenu;
+                if (GameCanvas.scrollMenu.visible) {
+                    final ScrollMenu scrollMenu2 = GameCanvas.scrollMenu;
                     if (ScrollMenu.scrollOffset != ScrollMenu.targetScroll) {
                         // Eases scrollOffset a quarter of the remaining gap per frame in 1/16
                         // fixed point. The gap is scaled by 4 and added to scrollRemainder, whole
@@ -315,8 +315,8 @@ public final class lm extends Canvas implements Runnable, PublicKeys {
                         }
                     }
                 }
-                else if (lm.menu.visible) {
-                    Menu menu2 = lm.menu;
+                else if (GameCanvas.menu.visible) {
+                    Menu menu2 = GameCanvas.menu;
                     if (menu2.currentY > menu2.targetY) {
                         int n3 = menu2.currentY - menu2.targetY >> 1;
                         int n4;
@@ -336,18 +336,18 @@ public final class lm extends Canvas implements Runnable, PublicKeys {
                 if (instance.tutorial != null) {
                     instance.tutorial.update();
                 }
-                lm.currentScreen.paintContent();
+                GameCanvas.currentScreen.paintContent();
                 // A pending save waits 20 frames, about 1.2 s at 60 ms per frame, then wakes one
-                // thread waiting on bb.lock.
-                if (lm.pendingSave) {
-                    ++lm.saveTimer;
-                    if (lm.saveTimer == 20) {
-                        lm.saveTimer = 0;
-                        lm.pendingSave = false;
+                // thread waiting on MessageHandler.lock.
+                if (GameCanvas.pendingSave) {
+                    ++GameCanvas.saveTimer;
+                    if (GameCanvas.saveTimer == 20) {
+                        GameCanvas.saveTimer = 0;
+                        GameCanvas.pendingSave = false;
                         // notify must be called while holding the lock's monitor, or it throws
                         // IllegalMonitorStateException.
-                        synchronized (bb.lock) {
-                            bb.lock.notify();
+                        synchronized (MessageHandler.lock) {
+                            MessageHandler.lock.notify();
                         }
                     }
                 }
@@ -379,12 +379,12 @@ public final class lm extends Canvas implements Runnable, PublicKeys {
      * both), overlays, tutorial.
      */
     protected final void paint(final Graphics graphics) {
-        lm.currentScreen.paint(graphics);
-        if (lm.activeOverlay != null) {
-            lm.activeOverlay.paint(graphics);
+        GameCanvas.currentScreen.paint(graphics);
+        if (GameCanvas.activeOverlay != null) {
+            GameCanvas.activeOverlay.paint(graphics);
         }
-        if (lm.scrollMenu.visible) {
-            final ScrollMenu scrollMenu = lm.scrollMenu;
+        if (GameCanvas.scrollMenu.visible) {
+            final ScrollMenu scrollMenu = GameCanvas.scrollMenu;
             final Graphics graphics2 = graphics;
             final ScrollMenu scrollMenu2 = scrollMenu;
             final int translateX = graphics2.getTranslateX();
@@ -411,29 +411,29 @@ public final class lm extends Canvas implements Runnable, PublicKeys {
             // A 2000-px clip lifts the list clip so the soft-key labels can be drawn along the
             // bottom edge.
             graphics2.setClip(-1000, -1000, 2000, 2000);
-            Fonts.normal.drawString(graphics2, Texts.selectLabel(), 5, lm.screenHeight - Fonts.normal.getHeight() - 3, 0);
-            Fonts.normal.drawString(graphics2, Texts.backLabel(), lm.screenWidth - 5, lm.screenHeight - Fonts.normal.getHeight() - 3, 1);
+            Fonts.normal.drawString(graphics2, Texts.selectLabel(), 5, GameCanvas.screenHeight - Fonts.normal.getHeight() - 3, 0);
+            Fonts.normal.drawString(graphics2, Texts.backLabel(), GameCanvas.screenWidth - 5, GameCanvas.screenHeight - Fonts.normal.getHeight() - 3, 1);
         }
-        else if (lm.menu.visible) {
-            final Menu menu = lm.menu;
+        else if (GameCanvas.menu.visible) {
+            final Menu menu = GameCanvas.menu;
             final Graphics graphics3 = graphics;
             final Menu menu2 = menu;
             final int translateX3 = graphics3.getTranslateX();
             graphics3.translate(-translateX3, -graphics3.getTranslateY());
             // Plain menu rows are 24 px tall from targetY and span the full width. Drawing uses
             // targetY, not currentY.
-            graphics3.setClip(0, 0, lm.screenWidth, lm.screenHeight);
+            graphics3.setClip(0, 0, GameCanvas.screenWidth, GameCanvas.screenHeight);
             for (int j = 0; j < menu2.items.size(); ++j) {
                 graphics3.setColor(0);
                 if (j == menu2.selectedIndex) {
                     graphics3.setColor(16777014);
-                    graphics3.fillRect(0, menu2.targetY + j * 24 - 1, lm.screenWidth, 24);
+                    graphics3.fillRect(0, menu2.targetY + j * 24 - 1, GameCanvas.screenWidth, 24);
                 }
-                Fonts.largeFont.drawString(graphics3, ((Command) menu2.items.elementAt(j)).label, lm.centerX, menu2.targetY + j * 24, 2);
+                Fonts.largeFont.drawString(graphics3, ((Command) menu2.items.elementAt(j)).label, GameCanvas.centerX, menu2.targetY + j * 24, 2);
             }
         }
-        for (int k = 0; k < lm.overlays.size(); ++k) {
-            ((Overlay) lm.overlays.elementAt(k)).paint(graphics);
+        for (int k = 0; k < GameCanvas.overlays.size(); ++k) {
+            ((Overlay) GameCanvas.overlays.elementAt(k)).paint(graphics);
         }
         if (this.tutorial != null) {
             this.tutorial.paint(graphics);
@@ -449,15 +449,15 @@ public final class lm extends Canvas implements Runnable, PublicKeys {
     }
     
     protected final void pointerDragged(final int n, final int n2) {
-        lm.pointerX = n;
-        lm.pointerY = n2;
+        GameCanvas.pointerX = n;
+        GameCanvas.pointerY = n2;
     }
     
     protected final void pointerPressed(final int n, final int n2) {
-        lm.pointerDown = true;
-        lm.pointerReleasedFlag = false;
-        lm.pointerX = n;
-        lm.pointerY = n2;
+        GameCanvas.pointerDown = true;
+        GameCanvas.pointerReleasedFlag = false;
+        GameCanvas.pointerX = n;
+        GameCanvas.pointerY = n2;
     }
     
     /**
@@ -465,24 +465,24 @@ public final class lm extends Canvas implements Runnable, PublicKeys {
      */
     public static void loadData() {
         String s = "tileversion";
-        lm.tileVersion = (byte)GameUtil.readFirstByte(s);
-        if (lm.tileVersion == -1) {
-            lm.tileVersion = 0;
+        GameCanvas.tileVersion = (byte)GameUtil.readFirstByte(s);
+        if (GameCanvas.tileVersion == -1) {
+            GameCanvas.tileVersion = 0;
         }
         String s2 = "iconversion";
-        lm.iconVersion = (byte)GameUtil.readFirstByte(s2);
-        if (lm.iconVersion == -1) {
-            lm.iconVersion = 0;
+        GameCanvas.iconVersion = (byte)GameUtil.readFirstByte(s2);
+        if (GameCanvas.iconVersion == -1) {
+            GameCanvas.iconVersion = 0;
         }
-        lm.valuesVersion = (byte)GameUtil.readFirstByte("valuesversion");
-        if (lm.valuesVersion == -1) {
-            lm.valuesVersion = 0;
+        GameCanvas.valuesVersion = (byte)GameUtil.readFirstByte("valuesversion");
+        if (GameCanvas.valuesVersion == -1) {
+            GameCanvas.valuesVersion = 0;
         }
-        lm.playerVersion = (byte)GameUtil.readFirstByte("playerVersion");
-        if (lm.playerVersion == -1) {
-            lm.playerVersion = 0;
+        GameCanvas.playerVersion = (byte)GameUtil.readFirstByte("playerVersion");
+        if (GameCanvas.playerVersion == -1) {
+            GameCanvas.playerVersion = 0;
         }
-        MessageSender.getInstance().requestPack((byte)2, lm.valuesVersion);
+        MessageSender.getInstance().requestPack((byte)2, GameCanvas.valuesVersion);
         String s3 = "valuesdata";
         // Each present record is read twice. A missing values record sets
         // FormScreen.missingValues, and other missing records leave their data untouched.
@@ -515,7 +515,7 @@ public final class lm extends Canvas implements Runnable, PublicKeys {
      * as negative and ends in the caught exception.
      */
     public static void loadValues(final byte[] array) {
-        final Message2 message = new Message2((byte)90, array);
+        final Message message = new Message((byte)90, array);
         try {
             GameData.valueCount = message.reader().readByte();
             GameData.valueNames = new String[GameData.valueCount];
@@ -551,21 +551,21 @@ public final class lm extends Canvas implements Runnable, PublicKeys {
      * until pointerPressed clears the flag.
      */
     protected final void pointerReleased(final int n, final int n2) {
-        lm.pointerDown = false;
-        lm.pointerReleasedFlag = true;
-        lm.pointerX = n;
-        lm.pointerY = n2;
-        if (lm.currentScreen == lm.mainScreen && lm.mainScreen.tutorialToggleEnabled) {
-            final lm instance = this;
+        GameCanvas.pointerDown = false;
+        GameCanvas.pointerReleasedFlag = true;
+        GameCanvas.pointerX = n;
+        GameCanvas.pointerY = n2;
+        if (GameCanvas.currentScreen == GameCanvas.mainScreen && GameCanvas.mainScreen.tutorialToggleEnabled) {
+            final GameCanvas instance = this;
             // A tap in the 40x40 square at the top centre toggles the tutorial. wasTouchDown
             // records whether it is on, and each toggle rebuilds every screen.
-            if (isInArea(lm.centerX - 20, 0, 40, 40) && (lm.currentScreen == lm.menuScreen || lm.currentScreen == lm.mainScreen)) {
-                if (!lm.wasTouchDown) {
-                    lm.wasTouchDown = true;
+            if (isInArea(GameCanvas.centerX - 20, 0, 40, 40) && (GameCanvas.currentScreen == GameCanvas.menuScreen || GameCanvas.currentScreen == GameCanvas.mainScreen)) {
+                if (!GameCanvas.wasTouchDown) {
+                    GameCanvas.wasTouchDown = true;
                     instance.setupScreens(true);
                 }
                 else {
-                    lm.wasTouchDown = false;
+                    GameCanvas.wasTouchDown = false;
                     instance.setupScreens(false);
                 }
             }
@@ -577,11 +577,11 @@ public final class lm extends Canvas implements Runnable, PublicKeys {
      * With no touch held and none released, the result is false.
      */
     public static boolean isInArea(final int n, final int n2, final int n3, final int n4) {
-        if (lm.pointerDown || lm.pointerReleasedFlag) {
-            if (lm.pointerX < n || lm.pointerX > n + n3) {
+        if (GameCanvas.pointerDown || GameCanvas.pointerReleasedFlag) {
+            if (GameCanvas.pointerX < n || GameCanvas.pointerX > n + n3) {
                 return false;
             }
-            if (lm.pointerY < n2 || lm.pointerY > n2 + n4) {
+            if (GameCanvas.pointerY < n2 || GameCanvas.pointerY > n2 + n4) {
                 return false;
             }
             return true;
@@ -594,30 +594,30 @@ public final class lm extends Canvas implements Runnable, PublicKeys {
      * away from the current screen.
      */
     public static void showMessage(final String s) {
-        lm.dialog.show(s, null, new Command("OK", new ClearSelectionAction()), null);
-        lm.activeOverlay = lm.dialog;
+        GameCanvas.dialog.show(s, null, new Command("OK", new ClearSelectionAction()), null);
+        GameCanvas.activeOverlay = GameCanvas.dialog;
     }
     
     public static void showMessageWithCallback(final String s, final Action action) {
-        lm.dialog.show(s, null, new Command("OK", new ClearAndRunAction(action)), null);
-        lm.activeOverlay = lm.dialog;
+        GameCanvas.dialog.show(s, null, new Command("OK", new ClearAndRunAction(action)), null);
+        GameCanvas.activeOverlay = GameCanvas.dialog;
     }
     
     public static void showConfirm(final String s, final Action action) {
         // OK and the empty-label command both run action. Back runs ClearSelectionAction.
-        lm.dialog.show(s, new Command(Texts.okLabel(), action), new Command("", action), new Command(Texts.backLabel(), new ClearSelectionAction()));
-        lm.activeOverlay = lm.dialog;
+        GameCanvas.dialog.show(s, new Command(Texts.okLabel(), action), new Command("", action), new Command(Texts.backLabel(), new ClearSelectionAction()));
+        GameCanvas.activeOverlay = GameCanvas.dialog;
     }
     
     public static void showChoice(final String s, final Action action, final Action action2) {
         // Same as showConfirm, except that back runs action2.
-        lm.dialog.show(s, new Command(Texts.okLabel(), action), new Command("", action), new Command(Texts.backLabel(), action2));
-        lm.activeOverlay = lm.dialog;
+        GameCanvas.dialog.show(s, new Command(Texts.okLabel(), action), new Command("", action), new Command(Texts.backLabel(), action2));
+        GameCanvas.activeOverlay = GameCanvas.dialog;
     }
     
     public static void showCancelDialog(final String s) {
-        lm.dialog.show(s, null, new Command("Cancel", new ClearPendingAction()), null);
-        lm.activeOverlay = lm.dialog;
+        GameCanvas.dialog.show(s, null, new Command("Cancel", new ClearPendingAction()), null);
+        GameCanvas.activeOverlay = GameCanvas.dialog;
     }
     
     /**
@@ -625,16 +625,16 @@ public final class lm extends Canvas implements Runnable, PublicKeys {
      * exceed n or nextInt throws.
      */
     public static int randomInt(final int n, final int n2) {
-        return n + lm.random.nextInt(n2 - n);
+        return n + GameCanvas.random.nextInt(n2 - n);
     }
     
     public static void showInfo(final String s) {
-        lm.dialog.show(s, null, null, null);
-        lm.activeOverlay = lm.dialog;
+        GameCanvas.dialog.show(s, null, null, null);
+        GameCanvas.activeOverlay = GameCanvas.dialog;
     }
     
     public static void clearDialog() {
-        lm.activeOverlay = null;
+        GameCanvas.activeOverlay = null;
     }
     
     /**
@@ -643,7 +643,7 @@ public final class lm extends Canvas implements Runnable, PublicKeys {
      */
     public final void stopGame() {
         this.running = false;
-        if (lm.mapScreen != null) {
+        if (GameCanvas.mapScreen != null) {
             MessageSender.getInstance().close();
         }
     }
@@ -654,22 +654,22 @@ public final class lm extends Canvas implements Runnable, PublicKeys {
      */
     public static void staticClinitSuperClone() {
       	CalraRel.classLoaded("selnoVo.lm");
-      	lm.scrollMenu = new ScrollMenu();
-      	lm.menu = new Menu();
-      	lm.dialog = new Dialog();
-      	lm.overlays = new Vector();
-      	lm.keyPressedState = new boolean[14];
-      	lm.keyReleasedState = new boolean[14];
-      	lm.keyDownState = new boolean[14];
+      	GameCanvas.scrollMenu = new ScrollMenu();
+      	GameCanvas.menu = new Menu();
+      	GameCanvas.dialog = new Dialog();
+      	GameCanvas.overlays = new Vector();
+      	GameCanvas.keyPressedState = new boolean[14];
+      	GameCanvas.keyReleasedState = new boolean[14];
+      	GameCanvas.keyDownState = new boolean[14];
       	
         try {
-            lm.backgroundImage = CalraRel.createImage("/bpa.png", "selnoVo.lm");
+            GameCanvas.backgroundImage = CalraRel.createImage("/bpa.png", "selnoVo.lm");
         }
         catch (IOException ex1) {
             final IOException e = ex1;
             e.printStackTrace();
         }
-        lm.random = new Random();
+        GameCanvas.random = new Random();
     }
 
     /**
@@ -682,32 +682,32 @@ public final class lm extends Canvas implements Runnable, PublicKeys {
     	if (softKeysSwapped) {
 	    	switch (getGameAction(n)) {
 	    		case 1: {
-	    			lm.keyDownState[2] = true;
-	    			lm.keyPressedState[2] = true;
+	    			GameCanvas.keyDownState[2] = true;
+	    			GameCanvas.keyPressedState[2] = true;
 	    			return;
 	    		}
 	    		
 	    		case 2: {
-	    			lm.keyDownState[4] = true;
-	    			lm.keyPressedState[4] = true;
+	    			GameCanvas.keyDownState[4] = true;
+	    			GameCanvas.keyPressedState[4] = true;
 	    			return;
 	    		}
 	    		
 	    		case 5: {
-	    			lm.keyDownState[6] = true;
-	    			lm.keyPressedState[6] = true;
+	    			GameCanvas.keyDownState[6] = true;
+	    			GameCanvas.keyPressedState[6] = true;
 	    			return;
 	    		}
 	    		
 	    		case 6: {
-	    			lm.keyDownState[8] = true;
-	    			lm.keyPressedState[8] = true;
+	    			GameCanvas.keyDownState[8] = true;
+	    			GameCanvas.keyPressedState[8] = true;
 	    			return;
 	    		}
 	    		
 	    		case 8: {
-	    			lm.keyDownState[5] = true;
-	    			lm.keyPressedState[5] = true;
+	    			GameCanvas.keyDownState[5] = true;
+	    			GameCanvas.keyPressedState[5] = true;
 	    			return;
 	    		}
 	    		
@@ -729,28 +729,28 @@ public final class lm extends Canvas implements Runnable, PublicKeys {
     		// On RIM devices -8 acts as fire, and 1, 2, 5 and 6 act as up, left, right and down.
     		switch (n) {
     			case -8:
-	    			lm.keyDownState[5] = true;
-	    			lm.keyPressedState[5] = true;
+	    			GameCanvas.keyDownState[5] = true;
+	    			GameCanvas.keyPressedState[5] = true;
 	    			return;
 	    			
     			case 1:
-	    			lm.keyDownState[2] = true;
-	    			lm.keyPressedState[2] = true;
+	    			GameCanvas.keyDownState[2] = true;
+	    			GameCanvas.keyPressedState[2] = true;
 	    			return;
 	    			
     			case 2:
-	    			lm.keyDownState[4] = true;
-	    			lm.keyPressedState[4] = true;
+	    			GameCanvas.keyDownState[4] = true;
+	    			GameCanvas.keyPressedState[4] = true;
 	    			return;
 	    			
     			case 5:
-	    			lm.keyDownState[6] = true;
-	    			lm.keyPressedState[6] = true;
+	    			GameCanvas.keyDownState[6] = true;
+	    			GameCanvas.keyPressedState[6] = true;
 	    			return;
 	    			
     			case 6:
-	    			lm.keyDownState[8] = true;
-	    			lm.keyPressedState[8] = true;
+	    			GameCanvas.keyDownState[8] = true;
+	    			GameCanvas.keyPressedState[8] = true;
 	    			return;
 	    			
     			default:
@@ -758,64 +758,64 @@ public final class lm extends Canvas implements Runnable, PublicKeys {
     		}
     	}
     	
-    	final Popup activeOverlay = lm.activeOverlay;
+    	final Popup activeOverlay = GameCanvas.activeOverlay;
         final int n2 = n;
         // Both the popup and the current screen receive the code, popup first.
         if (activeOverlay != null) {
             activeOverlay.onKey(n2);
         }
-        lm.currentScreen.onKey(n2);
+        GameCanvas.currentScreen.onKey(n2);
         // State indices: -1/-38 up, -2/-39 down, -3 left, -4 right, -5/10 fire, -6/-21 left soft,
         // -7/-22 right soft, 35 pound, 42 star.
         switch (n2) {
             case -39:
             case -2: {
-                lm.keyDownState[8] = true;
-                lm.keyPressedState[8] = true;
+                GameCanvas.keyDownState[8] = true;
+                GameCanvas.keyPressedState[8] = true;
                 return;
             }
             case -38:
             case -1: {
-                lm.keyDownState[2] = true;
-                lm.keyPressedState[2] = true;
+                GameCanvas.keyDownState[2] = true;
+                GameCanvas.keyPressedState[2] = true;
                 return;
             }
             case -22:
             case -7: {
-                lm.keyDownState[13] = true;
-                lm.keyPressedState[13] = true;
+                GameCanvas.keyDownState[13] = true;
+                GameCanvas.keyPressedState[13] = true;
                 return;
             }
             case -21:
             case -6: {
-                lm.keyDownState[12] = true;
-                lm.keyPressedState[12] = true;
+                GameCanvas.keyDownState[12] = true;
+                GameCanvas.keyPressedState[12] = true;
                 return;
             }
             case -5:
             case 10: {
-                lm.keyDownState[5] = true;
-                lm.keyPressedState[5] = true;
+                GameCanvas.keyDownState[5] = true;
+                GameCanvas.keyPressedState[5] = true;
                 return;
             }
             case -4: {
-                lm.keyDownState[6] = true;
-                lm.keyPressedState[6] = true;
+                GameCanvas.keyDownState[6] = true;
+                GameCanvas.keyPressedState[6] = true;
                 break;
             }
             case -3: {
-                lm.keyDownState[4] = true;
-                lm.keyPressedState[4] = true;
+                GameCanvas.keyDownState[4] = true;
+                GameCanvas.keyPressedState[4] = true;
                 return;
             }
             case 35: {
-                lm.keyDownState[11] = true;
-                lm.keyPressedState[11] = true;
+                GameCanvas.keyDownState[11] = true;
+                GameCanvas.keyPressedState[11] = true;
                 return;
             }
             case 42: {
-                lm.keyDownState[10] = true;
-                lm.keyPressedState[10] = true;
+                GameCanvas.keyDownState[10] = true;
+                GameCanvas.keyPressedState[10] = true;
                 return;
             }
             default: {
@@ -841,27 +841,27 @@ public final class lm extends Canvas implements Runnable, PublicKeys {
     	if (softKeysSwapped) {
 	    	switch (getGameAction(n)) {
 	    		case 1: {
-	    			lm.keyDownState[2] = false;
+	    			GameCanvas.keyDownState[2] = false;
 	    			return;
 	    		}
 	    		
 	    		case 2: {
-	    			lm.keyDownState[4] = false;
+	    			GameCanvas.keyDownState[4] = false;
 	    			return;
 	    		}
 	    		
 	    		case 5: {
-	    			lm.keyDownState[6] = false;
+	    			GameCanvas.keyDownState[6] = false;
 	    			return;
 	    		}
 	    		
 	    		case 6: {
-		    		lm.keyDownState[8] = false;
+		    		GameCanvas.keyDownState[8] = false;
 		    		return;
 	    		}
 	    		
 	    		case 8: {
-	    			lm.keyDownState[5] = false;
+	    			GameCanvas.keyDownState[5] = false;
 	    			return;
 	    		}
 	    		
@@ -880,23 +880,23 @@ public final class lm extends Canvas implements Runnable, PublicKeys {
     	} else if (isRimPlatform) {
     		switch (n) {
     			case -8:
-	    			lm.keyDownState[5] = false;
+	    			GameCanvas.keyDownState[5] = false;
 	    			return;
 	    			
     			case 1:
-	    			lm.keyDownState[2] = false;
+	    			GameCanvas.keyDownState[2] = false;
 	    			return;
 	    			
     			case 2:
-	    			lm.keyDownState[4] = false;
+	    			GameCanvas.keyDownState[4] = false;
 	    			return;
 	    			
     			case 5:
-	    			lm.keyDownState[6] = false;
+	    			GameCanvas.keyDownState[6] = false;
 	    			return;
 	    			
     			case 6:
-	    			lm.keyDownState[8] = false;
+	    			GameCanvas.keyDownState[8] = false;
 	    			return;
 	    			
     			default:
@@ -913,48 +913,48 @@ public final class lm extends Canvas implements Runnable, PublicKeys {
         switch (n2) {
             case -39:
             case -2: {
-                lm.keyDownState[8] = false;
+                GameCanvas.keyDownState[8] = false;
                 return;
             }
             case -38:
             case -1: {
-                lm.keyDownState[2] = false;
+                GameCanvas.keyDownState[2] = false;
                 return;
             }
             case -22:
             case -7: {
-                lm.keyDownState[13] = false;
-                lm.keyReleasedState[13] = true;
+                GameCanvas.keyDownState[13] = false;
+                GameCanvas.keyReleasedState[13] = true;
                 return;
             }
             case -21:
             case -6: {
-                lm.keyDownState[12] = false;
-                lm.keyReleasedState[12] = true;
+                GameCanvas.keyDownState[12] = false;
+                GameCanvas.keyReleasedState[12] = true;
                 return;
             }
             case -5:
             case 10: {
-                lm.keyDownState[5] = false;
-                lm.keyReleasedState[5] = true;
+                GameCanvas.keyDownState[5] = false;
+                GameCanvas.keyReleasedState[5] = true;
                 return;
             }
             case -4: {
-                lm.keyDownState[6] = false;
+                GameCanvas.keyDownState[6] = false;
                 break;
             }
             case -3: {
-                lm.keyDownState[4] = false;
+                GameCanvas.keyDownState[4] = false;
                 return;
             }
             case 35: {
-                lm.keyDownState[11] = false;
-                lm.keyReleasedState[11] = true;
+                GameCanvas.keyDownState[11] = false;
+                GameCanvas.keyReleasedState[11] = true;
                 return;
             }
             case 42: {
-                lm.keyDownState[10] = false;
-                lm.keyReleasedState[10] = true;
+                GameCanvas.keyDownState[10] = false;
+                GameCanvas.keyReleasedState[10] = true;
                 return;
             }
             default: {
@@ -968,56 +968,56 @@ public final class lm extends Canvas implements Runnable, PublicKeys {
      * it must not run while the loop is running.
      */
     public static void staticSuperCleaningRoutine() {
-        lm.instance = null;
-        lm.frameCounter = 0;
-        lm.screenWidth = 0;
-        lm.screenHeight = 0;
-        lm.centerY = 0;
-        lm.centerX = 0;
-        lm.currentScreen = null;
-        lm.menuScreen = null;
-        lm.titleScreen = null;
-        lm.mapScreen = null;
-        lm.mainScreen = null;
-        lm.inventoryScreen = null;
-        lm.statsScreen = null;
-        lm.settingsScreen = null;
-        lm.playerListScreen = null;
-        lm.iconScreen = null;
-        lm.listScreen = null;
-        lm.helpScreen = null;
-        lm.optionsScreen = null;
-        lm.boardListScreen = null;
-        lm.paused = false;
-        lm.wasTouchDown = false;
-        lm.infoScreen = null;
-        lm.scrollMenu = null;
-        lm.menu = null;
-        lm.softKeysSwapped = false;
-        lm.isRimPlatform = false;
-        lm.dialog = null;
-        lm.activeOverlay = null;
-        lm.overlays = null;
-        lm.rankScreen = null;
-        lm.craftScreen = null;
-        lm.cooldown = 0;
-        lm.hudScreen = null;
-        lm.sceneTransition = null;
-        lm.rewardScreen = null;
-        lm.keyPressedState = null;
-        lm.keyReleasedState = null;
-        lm.keyDownState = null;
-        lm.pointerX = 0;
-        lm.pointerY = 0;
-        lm.pointerDown = false;
-        lm.pointerReleasedFlag = false;
-        lm.backgroundImage = null;
-        lm.pendingSave = false;
-        lm.saveTimer = 0;
-        lm.tileVersion = 0;
-        lm.iconVersion = 0;
-        lm.valuesVersion = 0;
-        lm.playerVersion = 0;
-        lm.random = null;
+        GameCanvas.instance = null;
+        GameCanvas.frameCounter = 0;
+        GameCanvas.screenWidth = 0;
+        GameCanvas.screenHeight = 0;
+        GameCanvas.centerY = 0;
+        GameCanvas.centerX = 0;
+        GameCanvas.currentScreen = null;
+        GameCanvas.menuScreen = null;
+        GameCanvas.titleScreen = null;
+        GameCanvas.mapScreen = null;
+        GameCanvas.mainScreen = null;
+        GameCanvas.inventoryScreen = null;
+        GameCanvas.statsScreen = null;
+        GameCanvas.settingsScreen = null;
+        GameCanvas.playerListScreen = null;
+        GameCanvas.iconScreen = null;
+        GameCanvas.listScreen = null;
+        GameCanvas.helpScreen = null;
+        GameCanvas.optionsScreen = null;
+        GameCanvas.boardListScreen = null;
+        GameCanvas.paused = false;
+        GameCanvas.wasTouchDown = false;
+        GameCanvas.infoScreen = null;
+        GameCanvas.scrollMenu = null;
+        GameCanvas.menu = null;
+        GameCanvas.softKeysSwapped = false;
+        GameCanvas.isRimPlatform = false;
+        GameCanvas.dialog = null;
+        GameCanvas.activeOverlay = null;
+        GameCanvas.overlays = null;
+        GameCanvas.rankScreen = null;
+        GameCanvas.craftScreen = null;
+        GameCanvas.cooldown = 0;
+        GameCanvas.hudScreen = null;
+        GameCanvas.sceneTransition = null;
+        GameCanvas.rewardScreen = null;
+        GameCanvas.keyPressedState = null;
+        GameCanvas.keyReleasedState = null;
+        GameCanvas.keyDownState = null;
+        GameCanvas.pointerX = 0;
+        GameCanvas.pointerY = 0;
+        GameCanvas.pointerDown = false;
+        GameCanvas.pointerReleasedFlag = false;
+        GameCanvas.backgroundImage = null;
+        GameCanvas.pendingSave = false;
+        GameCanvas.saveTimer = 0;
+        GameCanvas.tileVersion = 0;
+        GameCanvas.iconVersion = 0;
+        GameCanvas.valuesVersion = 0;
+        GameCanvas.playerVersion = 0;
+        GameCanvas.random = null;
     }
 }

@@ -2,14 +2,14 @@ package selnoVo;
 
 import calrarel.CalraRel;
 
-final class lh implements unnamed.Action {
+final class ContinueMatchAction implements unnamed.Action {
     private GameWorld owner;
 
     static {
         CalraRel.classLoaded("selnoVo.lh");
     }
 
-    lh(GameWorld owner) {
+    ContinueMatchAction(GameWorld owner) {
         this.owner = owner;
     }
 

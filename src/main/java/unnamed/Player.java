@@ -5,7 +5,7 @@ import calrarel.CalraRel;
 /**
  * One player: on a board, in a list, a boss, or the own account (TerrainMidlet.myPlayer).
  */
-public class Player2 {
+public class Player {
     public int id;
     public String name;
     public int money;

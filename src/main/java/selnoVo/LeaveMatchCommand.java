@@ -2,14 +2,14 @@ package selnoVo;
 
 import calrarel.CalraRel;
 
-final class lc implements unnamed.Action {
+final class LeaveMatchCommand implements unnamed.Action {
     private ConfirmDialog owner;
 
     static {
         CalraRel.classLoaded("selnoVo.lc");
     }
 
-    lc(ConfirmDialog owner) {
+    LeaveMatchCommand(ConfirmDialog owner) {
         this.owner = owner;
     }
 
@@ -18,7 +18,7 @@ final class lc implements unnamed.Action {
      */
     public final void run() {
         GameWorld.reset();
-        lm.clearDialog();
+        GameCanvas.clearDialog();
     }
 
     public static void staticClinitSuperClone() {

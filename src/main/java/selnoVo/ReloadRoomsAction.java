@@ -2,24 +2,24 @@ package selnoVo;
 
 import calrarel.CalraRel;
 
-final class lj implements unnamed.Action {
+final class ReloadRoomsAction implements unnamed.Action {
     private RoomScreen owner;
 
     static {
-        CalraRel.classLoaded("selnoVo.lj");
+        CalraRel.classLoaded("selnoVo.ll");
     }
 
-    lj(RoomScreen owner) {
+    ReloadRoomsAction(RoomScreen owner) {
         this.owner = owner;
     }
 
     public final void run() {
-        // Opens the owner's hub.
-        owner.openHub();
+        // Restarts the owning room screen.
+        owner.restart();
     }
 
     public static void staticClinitSuperClone() {
-        CalraRel.classLoaded("selnoVo.lj");
+        CalraRel.classLoaded("selnoVo.ll");
     }
 
     public static void staticSuperCleaningRoutine() {}

@@ -2,14 +2,14 @@ package selnoVo;
 
 import calrarel.CalraRel;
 
-final class lk implements unnamed.Action {
+final class EndTurnAction implements unnamed.Action {
     private GameWorld owner;
 
     static {
         CalraRel.classLoaded("selnoVo.lk");
     }
 
-    lk(GameWorld owner) {
+    EndTurnAction(GameWorld owner) {
         this.owner = owner;
     }
 

@@ -11,7 +11,7 @@ import calrarel.CalraRel;
  * One message: a command byte and its payload. A received message is read through reader(), a
  * message to send is written through writer(). Both return the same stream on every call.
  */
-public final class Message2 {
+public final class Message {
     public byte command;
     private byte[] data;
     private ByteArrayOutputStream output;
@@ -22,11 +22,11 @@ public final class Message2 {
         CalraRel.classLoaded("Message2");
     }
 
-    public Message2(int command) {
+    public Message(int command) {
         this.command = (byte) command;
     }
 
-    public Message2(int command, byte[] data) {
+    public Message(int command, byte[] data) {
         this.command = (byte) command;
         this.data = data;
     }

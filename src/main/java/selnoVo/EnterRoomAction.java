@@ -2,24 +2,24 @@ package selnoVo;
 
 import calrarel.CalraRel;
 
-final class ld implements unnamed.Action {
+final class EnterRoomAction implements unnamed.Action {
     private RoomDialog owner;
 
     static {
-        CalraRel.classLoaded("selnoVo.ld");
+        CalraRel.classLoaded("selnoVo.lb");
     }
 
-    ld(RoomDialog owner) {
+    EnterRoomAction(RoomDialog owner) {
         this.owner = owner;
     }
 
     public final void run() {
-        // Hides the room screen for the owning dialog's room.
-        RoomScreen.hide(owner.room);
+        // Saves the room held by the owning dialog.
+        owner.room.save();
     }
 
     public static void staticClinitSuperClone() {
-        CalraRel.classLoaded("selnoVo.ld");
+        CalraRel.classLoaded("selnoVo.lb");
     }
 
     public static void staticSuperCleaningRoutine() {}

@@ -10,7 +10,7 @@ import calrarel.CalraRel;
 /**
  * Upgrade shop screen. An item's type doubles as its index in items, and levels are capped at 99.
  */
-public final class l extends BaseScreen {
+public final class UpgradeScreen extends BaseScreen {
     private static Image panelBackground, fillIcon, fillIconAlt, goldIcon, selectionFrame, confirmButton;
     private static GridSelector selector;
     static Vector items;
@@ -39,7 +39,7 @@ public final class l extends BaseScreen {
         showMessage(unnamed.Texts.upgradeHint());
     }
 
-    public l() {
+    public UpgradeScreen() {
         leftCommand = new unnamed.Command(unnamed.Texts.menuLabel(), new SendPendingItemsAction(this));
         buyButton = new unnamed.Command(unnamed.Texts.buyLabel(), new SpinAction(this));
         rightCommand = buyButton;
@@ -71,11 +71,11 @@ public final class l extends BaseScreen {
         Resources.pages = new GridSelector(menuOptions, 4, 5, 3);
     }
 
-    public static dj getItem(int index) {
-        return (dj) items.elementAt(index);
+    public static Item getItem(int index) {
+        return (Item) items.elementAt(index);
     }
 
-    public static dj getSelectedItem() {
+    public static Item getSelectedItem() {
         return getItem(selector.selectedIndex);
     }
 
@@ -93,7 +93,7 @@ public final class l extends BaseScreen {
         // While no quantity popup is open, keys move the grid and key 5 opens the popup.
         if (!pending) {
             selector.update();
-            if (lm.keyPressedState[5] && !pending && !getSelectedItem().locked) {
+            if (GameCanvas.keyPressedState[5] && !pending && !getSelectedItem().locked) {
                 getSelectedItem();
                 if (getSelectedItem().level < 99) {
                     pending = true;
@@ -102,27 +102,27 @@ public final class l extends BaseScreen {
                     pendingAmount = 99 - getSelectedItem().level < getSelectedItem().flag ? 99 - getSelectedItem().level : getSelectedItem().flag;
                     updateTotalCost(selector.selectedIndex, pendingAmount);
                 } else {
-                    lm.showMessage(unnamed.Texts.maxLevelMessage());
+                    GameCanvas.showMessage(unnamed.Texts.maxLevelMessage());
                 }
             }
         } else {
             // In the popup, keys 4 and 6 step the amount by flag, kept between the starting
             // amount and 99 - level.
-            if (lm.keyPressedState[4]) {
+            if (GameCanvas.keyPressedState[4]) {
                 pendingAmount -= getSelectedItem().flag;
                 if (pendingAmount < getSelectedItem().flag) {
                     pendingAmount = 99 - getSelectedItem().level < getSelectedItem().flag ? 99 - getSelectedItem().level : getSelectedItem().flag;
                 }
                 updateTotalCost(selector.selectedIndex, pendingAmount);
             }
-            if (lm.keyPressedState[6]) {
+            if (GameCanvas.keyPressedState[6]) {
                 pendingAmount += getSelectedItem().flag;
                 if (pendingAmount > 99 - getSelectedItem().level) {
                     pendingAmount = 99 - getSelectedItem().level;
                 }
                 updateTotalCost(selector.selectedIndex, pendingAmount);
             }
-            if (lm.keyPressedState[5]) {
+            if (GameCanvas.keyPressedState[5]) {
                 // The amount is at most 99 here, so it fits in a byte. The type is used as an item
                 // index.
                 changeAmount((byte) getSelectedItem().type, (byte) pendingAmount);
@@ -145,7 +145,7 @@ public final class l extends BaseScreen {
     public final void changeAmount(byte type, byte amount) {
         updateTotalCost(type, amount);
         if (getItem(type).value * amount > TerrainMidlet.myPlayer.money) {
-            lm.showMessage(unnamed.Texts.notEnoughGoldMessage());
+            GameCanvas.showMessage(unnamed.Texts.notEnoughGoldMessage());
             // On too little gold the popup stays open and nothing changes.
             return;
         }
@@ -237,8 +237,8 @@ public final class l extends BaseScreen {
         unnamed.Scenery.paint(g);
 
         // Vẽ dải nền phía dưới
-        for (int x = 0; x <= lm.screenWidth; x += 32) {
-            g.drawImage(Resources.groundTile, x, lm.screenHeight - 62, 0);
+        for (int x = 0; x <= GameCanvas.screenWidth; x += 32) {
+            g.drawImage(Resources.groundTile, x, GameCanvas.screenHeight - 62, 0);
         }
 
         // Shift binds looser than minus, so this is (width - selector.width) / 2. For example,
@@ -264,14 +264,14 @@ public final class l extends BaseScreen {
             int frameX = screenWidth - selectionFrame.getWidth() >> 1;
             int frameY = screenHeight - selectionFrame.getHeight() >> 1;
             g.drawImage(selectionFrame, frameX, frameY, 0);
-            unnamed.Fonts.normal.drawString(g, unnamed.Texts.quantityTitle(), lm.centerX, frameY + 7, 2);
+            unnamed.Fonts.normal.drawString(g, unnamed.Texts.quantityTitle(), GameCanvas.centerX, frameY + 7, 2);
             getItem(i).draw(g, frameX + 20, frameY + 25);
             unnamed.Fonts.normal.drawString(g, pendingAmount + " " + unnamed.Texts.unitLabel(), frameX + 70, frameY + 25, 0);
-            unnamed.Fonts.normal.drawString(g, unnamed.Texts.priceLabel() + ": " + (pendingAmount * getItem(i).value) + "~", lm.centerX, frameY + 52, 2);
+            unnamed.Fonts.normal.drawString(g, unnamed.Texts.priceLabel() + ": " + (pendingAmount * getItem(i).value) + "~", GameCanvas.centerX, frameY + 52, 2);
             // The arrows bob 0 to 2 px with frameCount. Transforms 4 and 7 point them in opposite
             // directions.
-            g.drawRegion(Resources.arrowImages[3], 0, 0, 13, 11, 4, frameX + 45 + lm.frameCounter % 3, frameY + 27, 0);
-            g.drawRegion(Resources.arrowImages[3], 0, 0, 13, 11, 7, frameX + 115 - lm.frameCounter % 3, frameY + 27, 0);
+            g.drawRegion(Resources.arrowImages[3], 0, 0, 13, 11, 4, frameX + 45 + GameCanvas.frameCounter % 3, frameY + 27, 0);
+            g.drawRegion(Resources.arrowImages[3], 0, 0, 13, 11, 7, frameX + 115 - GameCanvas.frameCounter % 3, frameY + 27, 0);
         }
 
         // Vẽ nút xác nhận ở góc dưới bên phải
@@ -304,7 +304,7 @@ public final class l extends BaseScreen {
         int row = 0;
         int col = 0;
         // The selection highlight flashes: white on 2 of every 5 frames, black otherwise.
-        g.setColor(lm.frameCounter % 5 > 2 ? 16777215 : 0);
+        g.setColor(GameCanvas.frameCounter % 5 > 2 ? 16777215 : 0);
 
         for (int i = 0; i < sel.count; i++) {
             int drawX = x + col * sel.cellPitch + sel.padding;
@@ -313,7 +313,7 @@ public final class l extends BaseScreen {
                 g.fillRect(drawX - 1, drawY - 1, sel.cellSize + sel.padding, sel.cellSize + sel.padding);
             }
 
-            dj.drawIcon(g, sel.ids[i], drawX, drawY);
+            Item.drawIcon(g, sel.ids[i], drawX, drawY);
             if (levels[i] >= 0 && i <= levels.length - 1) {
                 unnamed.Fonts.small.drawString(g, new StringBuffer(String.valueOf(levels[i])).toString(), drawX + 9, drawY + 10, 0);
             }

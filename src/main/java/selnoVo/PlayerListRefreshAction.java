@@ -6,7 +6,7 @@ import unnamed.Action;
 /**
  * Callback that only forwards its owner to InviteScreen.refresh whenever it is called.
  */
-final class dg
+final class PlayerListRefreshAction
     implements Action
 {
     private PlayerListScreen owner;
@@ -16,7 +16,7 @@ final class dg
         CalraRel.classLoaded("selnoVo.dg");
     }
 
-    dg(PlayerListScreen owner1)
+    PlayerListRefreshAction(PlayerListScreen owner1)
     {
         owner = owner1;
     }

@@ -8,7 +8,7 @@ import unnamed.Action;
 /**
  * Callback that fills the menu items depending on the screen mode.
  */
-final class df implements Action
+final class PlayerListMenuAction implements Action
 {
     private PlayerListScreen owner;
 
@@ -17,7 +17,7 @@ final class df implements Action
         CalraRel.classLoaded("selnoVo.df");
     }
 
-    df(PlayerListScreen owner)
+    PlayerListMenuAction(PlayerListScreen owner)
     {
         this.owner = owner;
     }
@@ -41,7 +41,7 @@ final class df implements Action
                         items.addElement(pick.firstOption);
                         items.addElement(pick.secondOption);
                     }
-                    lm.scrollMenu.show(items, 0);
+                    GameCanvas.scrollMenu.show(items, 0);
     }
 
     public static void staticClinitSuperClone()

@@ -4,9 +4,9 @@ import selnoVo.PagedScreen;
 import selnoVo.BulletManager;
 import selnoVo.CampaignScreen;
 import selnoVo.GameUtil;
-import selnoVo.lm;
+import selnoVo.GameCanvas;
 import selnoVo.GameWorld;
-import selnoVo.dj;
+import selnoVo.Item;
 import selnoVo.LoadingScreen;
 import selnoVo.IconScreen;
 import selnoVo.PlayerManager2;
@@ -15,7 +15,7 @@ import selnoVo.RoomScreen;
 import selnoVo.Sprite;
 import selnoVo.TerrainMidlet;
 import selnoVo.GameData;
-import selnoVo.l;
+import selnoVo.UpgradeScreen;
 import selnoVo.WeaponScreen;
 
 import java.io.IOException;
@@ -23,10 +23,10 @@ import java.util.Vector;
 
 import calrarel.CalraRel;
 
-public final class bb {
+public final class MessageHandler {
 	
 	private GameListener listener;
-    private static bb instance;
+    private static MessageHandler instance;
     private static boolean waitingForTurn;
 
 	public static Object lock;
@@ -39,9 +39,9 @@ public final class bb {
         counter = 0;
     }
 
-    public static bb getInstance() {
+    public static MessageHandler getInstance() {
         if (instance == null) {
-            instance = new bb();
+            instance = new MessageHandler();
         }
         return instance;
     }
@@ -64,7 +64,7 @@ public final class bb {
         listener.onDisconnect();
     }
 
-    public final void handleMessage(final Message2 message) {
+    public final void handleMessage(final Message message) {
         if (message == null) {
             return;
         }
@@ -76,7 +76,7 @@ public final class bb {
                 System.currentTimeMillis();
                 final MessageSender sender = MessageSender.getInstance();
                 GameUtil.log("PING 42");
-                final Message2 ping = new Message2(42);
+                final Message ping = new Message(42);
                 try {
                     ping.writer().writeInt(0);
                 } catch (IOException e) {
@@ -84,7 +84,7 @@ public final class bb {
                 sender.session.sendMessage(ping);
                 ping.cleanup();
 
-                TerrainMidlet.myPlayer = new Player2();
+                TerrainMidlet.myPlayer = new Player();
 				TerrainMidlet.myPlayer.id = message.reader().readInt();
 				TerrainMidlet.myPlayer.money = message.reader().readInt();
 				TerrainMidlet.myPlayer.character = message.reader().readByte();
@@ -95,9 +95,9 @@ public final class bb {
 					GameUtil.log("i=" +i);
 					byte type = message.reader().readByte();
 					short price = message.reader().readShort();
-					items.addElement(new dj((byte) i, type, price));
+					items.addElement(new Item((byte) i, type, price));
 				}
-				l.setItems(items);
+				UpgradeScreen.setItems(items);
 				GameUtil.log("TOI DAY 3");
 				for (int i = 0; i < 9; i++) {
 					if (i < 3) {
@@ -113,8 +113,8 @@ public final class bb {
 
 				message.reader().readUTF();
 				CampaignScreen.notice = message.reader().readUTF();
-                lm.inventoryScreen.reset();
-				lm.loadData();
+                GameCanvas.inventoryScreen.reset();
+				GameCanvas.loadData();
                 break;
             }
             case 5:
@@ -144,13 +144,13 @@ public final class bb {
 					
 					walls.addElement(slot);
 				}
-				lm.clearDialog();
-				lm.optionsScreen.setRooms(walls);
-				lm.optionsScreen.activate();
+				GameCanvas.clearDialog();
+				GameCanvas.optionsScreen.setRooms(walls);
+				GameCanvas.optionsScreen.activate();
                 break;
 			}
             case 7: {
-				if (lm.currentScreen == lm.inventoryScreen) {
+				if (GameCanvas.currentScreen == GameCanvas.inventoryScreen) {
 					break;
 				}
               
@@ -172,11 +172,11 @@ public final class bb {
                     array5.addElement(entry);
                 }
                 
-                lm.clearDialog();
+                GameCanvas.clearDialog();
                 
-				lm.boardListScreen.queue = queue;
+				GameCanvas.boardListScreen.queue = queue;
 				PagedScreen.setBoards(array5);
-				lm.boardListScreen.activate();
+				GameCanvas.boardListScreen.activate();
 				
 				GameUtil.log("NhanM_BOARDLIST size: "+array5.size());
 				
@@ -192,7 +192,7 @@ public final class bb {
 				final Vector playerInfo = new Vector();
 				
 				while (message.reader().available() > 0) {
-					Player2 player = new Player2();
+					Player player = new Player();
 					player.id = message.reader().readInt();
 					if(player.id == -1) {
 						player.name = "";
@@ -206,19 +206,19 @@ public final class bb {
 					}
 					playerInfo.addElement(player);
 				}
-				lm.clearDialog();
+				GameCanvas.clearDialog();
 				
 				GameWorld.campaignMode = false;
-				lm.inventoryScreen.setPlayers(enemTeamMoney, teamMoney, playerInfo);
+				GameCanvas.inventoryScreen.setPlayers(enemTeamMoney, teamMoney, playerInfo);
                 
                 for(int i=0; i<playerInfo.size(); i++) {
-                    Player2 player = (Player2)playerInfo.elementAt(i);
+                    Player player = (Player)playerInfo.elementAt(i);
                     if(player.id == enemTeamMoney) {
                         player.ready = true;
                     }
                 }
 
-				lm.inventoryScreen.activate();
+				GameCanvas.inventoryScreen.activate();
                 
                 break;
 			}
@@ -247,7 +247,7 @@ public final class bb {
 				break;
 			}
             case 12: { //Join board thanh cong
-				final Player2 player = new Player2();
+				final Player player = new Player();
 				final byte teamID = message.reader().readByte();
 				player.id = message.reader().readInt();
 				player.name = message.reader().readUTF();
@@ -257,7 +257,7 @@ public final class bb {
                 player.character =  message.reader().readByte();
 				player.ready = false;
 				
-				lm.inventoryScreen.addPlayer(teamID, player);
+				GameCanvas.inventoryScreen.addPlayer(teamID, player);
 				final String s = player.name +" v\u1eeba v\u00e0o b\u00e0n.";
                 
                 GameUtil.log("<< joinBoard ID "+player.id);
@@ -271,18 +271,18 @@ public final class bb {
                 GameUtil.log("ID leave" + memberID);
 				final int team = message.reader().readInt();
 				
-				lm.inventoryScreen.setOwner(team);
+				GameCanvas.inventoryScreen.setOwner(team);
 
-				if (lm.currentScreen == lm.mapScreen) {
-					for (int i = 0; i < lm.inventoryScreen.players.size(); i++) {
-						final Player2 _p = (Player2) lm.inventoryScreen.players.elementAt(i);
+				if (GameCanvas.currentScreen == GameCanvas.mapScreen) {
+					for (int i = 0; i < GameCanvas.inventoryScreen.players.size(); i++) {
+						final Player _p = (Player) GameCanvas.inventoryScreen.players.elementAt(i);
 						if (memberID == _p.id) {
 							PlayerManager2.players[i].state = 5;
 							break;
 						}
 					}
 				}
-				lm.inventoryScreen.removePlayer(memberID);
+				GameCanvas.inventoryScreen.removePlayer(memberID);
                 
 				GameWorld.camera.focusOn(PlayerManager2.currentPlayer);
 				
@@ -312,7 +312,7 @@ public final class bb {
 				message.reader().readShort();
 				final int teamMoney = message.reader().readInt();
                 
-                lm.inventoryScreen.setBetMoney(teamMoney);
+                GameCanvas.inventoryScreen.setBetMoney(teamMoney);
                 
                 GameUtil.log("NHAN M - DAT TIEN CUOC: "+teamMoney);
                 break;
@@ -320,7 +320,7 @@ public final class bb {
             case 20: {//BAT DAU
 				GameUtil.log("START ARMY");
             
-				lm.inventoryScreen.monsters.removeAllElements();
+				GameCanvas.inventoryScreen.monsters.removeAllElements();
                 
 				byte map = message.reader().readByte();
 				byte type = message.reader().readByte();
@@ -340,24 +340,24 @@ public final class bb {
                     GameUtil.log("X= "+X[j]+" Y= "+Y[j]);
                 }
 				if (!GameWorld.campaignMode) {
-					lm.mapScreen.start(map, type, X, Y);
-					lm.mapScreen.activate();
+					GameCanvas.mapScreen.start(map, type, X, Y);
+					GameCanvas.mapScreen.activate();
 				} else {
 					CampaignScreen.start(map, type, X, Y);
 				}
 
-				if (lm.inventoryScreen.items[4] >= 0) {
-					l.getItem(12).level--;
+				if (GameCanvas.inventoryScreen.items[4] >= 0) {
+					UpgradeScreen.getItem(12).level--;
 				}
 
-				if (lm.inventoryScreen.items[5] >= 0) {
-					l.getItem(13).level--;
+				if (GameCanvas.inventoryScreen.items[5] >= 0) {
+					UpgradeScreen.getItem(13).level--;
 				}
                 
-                lm.clearDialog();
-				lm.scrollMenu.visible = false;
+                GameCanvas.clearDialog();
+				GameCanvas.scrollMenu.visible = false;
 				BulletManager.reset();
-				lm.showMessage(Texts.gameStartText());
+				GameCanvas.showMessage(Texts.gameStartText());
 				waitingForTurn = true;
                 
 				break;
@@ -426,9 +426,9 @@ public final class bb {
 									bullY, player, side, WIND);
                 
                 // block the network thread while the shot plays; the game screen notifies the lock
-                if(lm.currentScreen == lm.mapScreen) {
+                if(GameCanvas.currentScreen == GameCanvas.mapScreen) {
                     synchronized(lock) {
-                        while (lm.currentScreen == lm.mapScreen && GameWorld.animating()) {
+                        while (GameCanvas.currentScreen == GameCanvas.mapScreen && GameWorld.animating()) {
                             lock.wait();
                         }
                     }
@@ -444,7 +444,7 @@ public final class bb {
                 GameWorld.turnTimer.startTime = 0;
                 if(waitingForTurn) {
                     waitingForTurn = false;
-                    lm.clearDialog();
+                    GameCanvas.clearDialog();
                 }
                 
 				break;
@@ -472,7 +472,7 @@ public final class bb {
 				final Vector vPlayer = new Vector();
                 
 				while (message.reader().available() > 0) {
-					final Player2 player = new Player2();
+					final Player player = new Player();
                         
 					player.id = message.reader().readInt();
 					player.name = message.reader().readUTF();
@@ -492,8 +492,8 @@ public final class bb {
 				final Vector some_array = new Vector();
                 
 				while (message.reader().available() > 0) {
-					Player2 hh;
-					hh = new Player2();
+					Player hh;
+					hh = new Player();
 					hh.id = message.reader().readInt();
 					hh.name = message.reader().readUTF();
 					hh.money = message.reader().readInt();
@@ -541,16 +541,16 @@ public final class bb {
                     int killCount = message.reader().readInt();
                     int deadCount = message.reader().readInt();
                     
-                    Player2 player = new Player2();
+                    Player player = new Player();
                     
                     player.setExperience(killValue);
                     
                     String mess = "" + Texts.nameText() + ": " + mapName + ". "+ Texts.hitText() +": "+hitValue+"~. Level: "+player.levelInfo.level+"+"+player.levelInfo.percent+"%. " + Texts.moneyText() + ": "+ money +". "+ Texts.cupText() + ": " + (cup + cupExt)+ ". "+ Texts.expText()+ ": "+exp + " .Kill/Dead: "+killCount+"/"+deadCount;
                     
-                    lm.showMessage(mess);
+                    GameCanvas.showMessage(mess);
                 
                 } else {
-                    lm.showMessage(Texts.notFoundText());
+                    GameCanvas.showMessage(Texts.notFoundText());
                 }
 			    
 				break;
@@ -570,7 +570,7 @@ public final class bb {
 				final Vector invitedFriends = new Vector();
                 
 				while (message.reader().available() > 0) {
-					final Player2 player = new Player2();
+					final Player player = new Player();
 					player.id = message.reader().readInt();
 					player.name = message.reader().readUTF();
 
@@ -643,9 +643,9 @@ public final class bb {
                 
                 final int moneyBonus = message.reader().readInt();
                 
-				lm.mapScreen.showResult(winTeam, screenState, moneyBonus);
-				lm.inventoryScreen.resetBoard();
-                lm.inventoryScreen.state = 5;
+				GameCanvas.mapScreen.showResult(winTeam, screenState, moneyBonus);
+				GameCanvas.inventoryScreen.resetBoard();
+                GameCanvas.inventoryScreen.state = 5;
                 
                 GameUtil.log("<< team Win "+winTeam+" moneyBonus "+moneyBonus);
                 
@@ -676,8 +676,8 @@ public final class bb {
                     TerrainMidlet.myPlayer.money = cup;
                 }
                    
-                if(lm.currentScreen == lm.mapScreen) {
-                    lm.mapScreen.showBonus(money, bonusCount);
+                if(GameCanvas.currentScreen == GameCanvas.mapScreen) {
+                    GameCanvas.mapScreen.showBonus(money, bonusCount);
                 }                
                 
                 GameUtil.log("<< BonusMoney ID "+bonusCount+" Money "+money);
@@ -701,7 +701,7 @@ public final class bb {
 				String data = message.reader().readUTF();
 				String sendto = message.reader().readUTF();
                 String to = sendto;
-				lm.showConfirm(text, new SendCallback(this, data, sendto));
+				GameCanvas.showConfirm(text, new SendCallback(this, data, sendto));
 				
                 GameUtil.log("text: "+ text +"    data: "+ data +"    to: "+ to);
                 
@@ -754,21 +754,21 @@ public final class bb {
 				WeaponScreen.ipTiles = ipTiles;
 				WeaponScreen.g2Tiles = g2Tiles;
                 
-				lm.statsScreen = new WeaponScreen();
-				lm.optionsScreen = new RoomScreen();
+				GameCanvas.statsScreen = new WeaponScreen();
+				GameCanvas.optionsScreen = new RoomScreen();
 				break;
 			}
 			case 69: { //CHANGE PLAYER
 				final int idCP = message.reader().readInt();
 				final byte pName = message.reader().readByte();
                 
-				lm.clearDialog();
+				GameCanvas.clearDialog();
                 
 				if (idCP == TerrainMidlet.myPlayer.id) {
 					TerrainMidlet.myPlayer.character = pName;
 				}
                 
-				lm.statsScreen.refresh();
+				GameCanvas.statsScreen.refresh();
                 
 				GameUtil.log("<< change player "+pName);
                 
@@ -799,7 +799,7 @@ public final class bb {
 				}
 				final int composite5 = message.reader().readInt();
 
-				l.restoreState(num6, Qx, Qy, composite5);
+				UpgradeScreen.restoreState(num6, Qx, Qy, composite5);
                 
 				GameUtil.log("<< buy item n: "+num6+" money con lai "+composite5);
                 
@@ -811,7 +811,7 @@ public final class bb {
                 
 				TerrainMidlet.myPlayer.money = playerMoney;
 				WeaponScreen.weaponLevels[(weaponID + WeaponScreen.weaponOffset)] = 1;
-				lm.clearDialog();
+				GameCanvas.clearDialog();
                 
 				GameUtil.log("<< buy gun "+weaponID+WeaponScreen.weaponOffset+" money con lai "+playerMoney);
 				break;
@@ -820,10 +820,10 @@ public final class bb {
                 
 				final byte num12 = message.reader().readByte();
 				GameUtil.log("Map ID = "+num12);
-				lm.clearDialog();
+				GameCanvas.clearDialog();
 				IconScreen.mapId = num12;
-				lm.currentScreen = lm.inventoryScreen;
-				lm.inventoryScreen.resetBoard();
+				GameCanvas.currentScreen = GameCanvas.inventoryScreen;
+				GameCanvas.inventoryScreen.resetBoard();
                 
 				break;
 			}
@@ -848,7 +848,7 @@ public final class bb {
 					final Vector num11 = new Vector();
                     
                     for (int i = 0; i < num6; i++) {
-                        final Player2 all = new Player2();
+                        final Player all = new Player();
                         all.name = message.reader().readUTF();
                         all.id = message.reader().readInt();
                         all.character = message.reader().readByte();
@@ -860,7 +860,7 @@ public final class bb {
                         all.ready = true;
                         num11.addElement(all);
                     }
-                    lm.clearDialog();
+                    GameCanvas.clearDialog();
 					GameListener.showInviteList(num11);
 				} else {
 
@@ -871,7 +871,7 @@ public final class bb {
 					
 					final String pass = message.reader().readUTF();
                     
-                    lm.showChoice(invitorName, new InviteAcceptCallback(this, boardID, passRequired, pass), new InviteDeclineCallback(this));
+                    GameCanvas.showChoice(invitorName, new InviteAcceptCallback(this, boardID, passRequired, pass), new InviteDeclineCallback(this));
 				}
                 
 				break;
@@ -882,7 +882,7 @@ public final class bb {
                 final Sprite soldier = PlayerManager2.players[id];
                 boolean mode = GameWorld.terrain.isSolid(soldier.posX, soldier.posY);
                 final MessageSender sender = MessageSender.getInstance();
-                final Message2 reply = new Message2(80);
+                final Message reply = new Message(80);
                 try {
                     reply.writer().writeByte(id);
                     reply.writer().writeBoolean(mode);
@@ -930,7 +930,7 @@ public final class bb {
 				final short[] X = new short[sizeBoss];
 				final short[] Y = new short[sizeBoss];
 				for (int i = 0; i < sizeBoss; i++) {
-					final Player2 monster = new Player2();
+					final Player monster = new Player();
 					monster.id = message.reader().readInt();
 					monster.name = message.reader().readUTF();
 					monster.level = message.reader().readShort();
@@ -939,7 +939,7 @@ public final class bb {
                     
 					X[i] = message.reader().readShort();
 					Y[i] = message.reader().readShort();
-					lm.inventoryScreen.monsters.addElement(monster);
+					GameCanvas.inventoryScreen.monsters.addElement(monster);
 				}
                 
                 GameWorld.bossManager.addBossPlayers(X, Y);
@@ -955,28 +955,28 @@ public final class bb {
 					switch(packNumber) {
                         case 0: {
                             final byte packVersion2 = message.reader().readByte();
-                            if (packVersion2 != lm.tileVersion) {
+                            if (packVersion2 != GameCanvas.tileVersion) {
                                 final int packSize2 = message.reader().readUnsignedShort();
                                 final byte[] packData2 = new byte[packSize2];
                                 message.reader().read(packData2, 0, packSize2);
 
                                 GameData.tileData = packData2;
-                                lm.saveByte("tileversion", packVersion2);
-                                lm.saveRecord("tiledata", packData2);
+                                GameCanvas.saveByte("tileversion", packVersion2);
+                                GameCanvas.saveRecord("tiledata", packData2);
                                 GameUtil.log("LOAD PACK 1");
                             }
                             
                             LoadingScreen.progress = 50;
                             LoadingScreen.targetProgress = 75;
                             
-                            MessageSender.getInstance().requestPack((byte) 1, lm.iconVersion);
+                            MessageSender.getInstance().requestPack((byte) 1, GameCanvas.iconVersion);
             
                             break;
                         }
 
                         case 1: {
                             final byte packVersion3 = message.reader().readByte();
-                            if (packVersion3 != lm.iconVersion) {
+                            if (packVersion3 != GameCanvas.iconVersion) {
                                 final int packSize3 = message.reader().readUnsignedShort();
                                 final byte[] packData3 = new byte[packSize3];
                                 message.reader().read(packData3, 0, packSize3);
@@ -984,37 +984,37 @@ public final class bb {
                                 
                                 IconScreen.loadIcons();
                                 
-                                lm.saveByte("iconversion", packVersion3);
-                                lm.saveRecord("icondata", packData3);
+                                GameCanvas.saveByte("iconversion", packVersion3);
+                                GameCanvas.saveRecord("icondata", packData3);
                                 GameUtil.log("LOAD PACK 2");
                             }
                             LoadingScreen.progress = 75;
                             LoadingScreen.targetProgress = 100;
                             
-                            MessageSender.getInstance().requestPack((byte) 3, lm.playerVersion);
+                            MessageSender.getInstance().requestPack((byte) 3, GameCanvas.playerVersion);
                             break;
                         }
 
                         case 2: {
 									LoadingScreen.active = true;
-                                    lm.showInfo(Texts.loadingText());
+                                    GameCanvas.showInfo(Texts.loadingText());
 									
                                     byte tmp;
                                     
-                                    if((tmp = message.reader().readByte()) != lm.valuesVersion) {
+                                    if((tmp = message.reader().readByte()) != GameCanvas.valuesVersion) {
                                         int tmpLength;
                                         final byte[] tmpData = new byte[tmpLength = message.reader().readUnsignedShort()];
                                         message.reader().read(tmpData, 0, tmpLength);
 
-                                        lm.loadValues(tmpData);
-                                        lm.saveRecord("valuesdata", tmpData);
-                                        lm.saveByte("valuesversion", tmp);
+                                        GameCanvas.loadValues(tmpData);
+                                        GameCanvas.saveRecord("valuesdata", tmpData);
+                                        GameCanvas.saveByte("valuesversion", tmp);
                                         GameUtil.log("LOAD PACK 3");
 									}
                                 
                                     LoadingScreen.progress = 25;
                                     LoadingScreen.targetProgress = 50;
-                                    MessageSender.getInstance().requestPack((byte) 0, lm.tileVersion);
+                                    MessageSender.getInstance().requestPack((byte) 0, GameCanvas.tileVersion);
                                     
 									break;
                         }
@@ -1022,19 +1022,19 @@ public final class bb {
                         case 3: {
                             
                                     byte playerVersion;
-                                    if((playerVersion = message.reader().readByte()) != lm.playerVersion) {
+                                    if((playerVersion = message.reader().readByte()) != GameCanvas.playerVersion) {
                                         int playerLength;
 										final byte[] playerData = new byte[playerLength = message.reader().readUnsignedShort()];
 										message.reader().read(playerData, 0, playerLength);
                                         Sprite.playerData = playerData;
 										Sprite.loadPlayerData();
-                                        lm.saveByte("playerVersion", playerVersion);
-										lm.saveRecord("playerdata", playerData);
+                                        GameCanvas.saveByte("playerVersion", playerVersion);
+										GameCanvas.saveRecord("playerdata", playerData);
                                         GameUtil.log("LOAD PACK 4");
 									}
 									LoadingScreen.progress = 99;
                                     LoadingScreen.active = false;
-                                    lm.clearDialog();
+                                    GameCanvas.clearDialog();
                                     listener.onLoadFinished();
                                 break;
                         }
@@ -1063,9 +1063,9 @@ public final class bb {
                     PlayerManager2.updatePosition(playerID, X, Y);
 					GameWorld.camera.focusOn(playerID);
                     
-                    if(lm.currentScreen == lm.mapScreen) {
+                    if(GameCanvas.currentScreen == GameCanvas.mapScreen) {
                         synchronized(lock) {
-                            while (lm.currentScreen == lm.mapScreen && GameWorld.animating()) {
+                            while (GameCanvas.currentScreen == GameCanvas.mapScreen && GameWorld.animating()) {
                                 lock.wait();
                             }
                         }
@@ -1076,7 +1076,7 @@ public final class bb {
 				}
 				case (byte) 94: {
                     
-                    MessageSender.getInstance().sendItems(lm.inventoryScreen.items);
+                    MessageSender.getInstance().sendItems(GameCanvas.inventoryScreen.items);
 					break;
 				}
 
@@ -1089,9 +1089,9 @@ public final class bb {
                     
 					PlayerManager2.players[playerID].capture(iconID);
                     
-                    if(lm.currentScreen == lm.mapScreen) {
+                    if(GameCanvas.currentScreen == GameCanvas.mapScreen) {
                         synchronized(lock) {
-                            while (lm.currentScreen == lm.mapScreen && GameWorld.animating()) {
+                            while (GameCanvas.currentScreen == GameCanvas.mapScreen && GameWorld.animating()) {
                                 lock.wait();
                             }
                         }
@@ -1107,9 +1107,9 @@ public final class bb {
 					PlayerManager2.players[num6].locked = true;
 					PlayerManager2.players[num5].action = 3;
                     
-                    if(lm.currentScreen == lm.mapScreen) {
+                    if(GameCanvas.currentScreen == GameCanvas.mapScreen) {
                         synchronized(lock) {
-                            while (lm.currentScreen == lm.mapScreen && GameWorld.animating()) {
+                            while (GameCanvas.currentScreen == GameCanvas.mapScreen && GameWorld.animating()) {
                                 lock.wait();
                             }
                         }
@@ -1132,8 +1132,8 @@ public final class bb {
                     final byte luckyNum = message.reader().readByte();
                     GameUtil.log("LUCKY NUMB= "+luckyNum);
                     
-                    lm.clearDialog();
-                    lm.rewardScreen.setPrizes(list, luckyNum);
+                    GameCanvas.clearDialog();
+                    GameCanvas.rewardScreen.setPrizes(list, luckyNum);
                     
 					break;
 				}

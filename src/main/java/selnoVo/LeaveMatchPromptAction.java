@@ -2,17 +2,17 @@ package selnoVo;
 
 import calrarel.CalraRel;
 
-final class le implements unnamed.Action {
+final class LeaveMatchPromptAction implements unnamed.Action {
     static {
         CalraRel.classLoaded("selnoVo.le");
     }
 
-    le(GameWorld owner) {
+    LeaveMatchPromptAction(GameWorld owner) {
     }
 
     public final void run() {
         // Asks for confirmation, and the callback is given this action.
-        lm.showMessageWithCallback(unnamed.Texts.confirmText(), new MessageCallback(this));
+        GameCanvas.showMessageWithCallback(unnamed.Texts.confirmText(), new MessageCallback(this));
     }
 
     public static void staticClinitSuperClone() {

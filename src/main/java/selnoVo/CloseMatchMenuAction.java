@@ -2,12 +2,12 @@ package selnoVo;
 
 import calrarel.CalraRel;
 
-final class lg implements unnamed.Action {
+final class CloseMatchMenuAction implements unnamed.Action {
     static {
         CalraRel.classLoaded("selnoVo.lg");
     }
 
-    lg(GameWorld owner) {
+    CloseMatchMenuAction(GameWorld owner) {
     }
 
     /**

@@ -6,7 +6,7 @@ import javax.microedition.lcdui.Image;
 import calrarel.CalraRel;
 import unnamed.Texts;
 
-public final class lo {
+public final class Unit {
     private static Image icons;
     public static String[] names;
     private static byte[] costs;
@@ -28,29 +28,29 @@ public final class lo {
       	CalraRel.classLoaded("selnoVo.lo");
       	// Copies the MapScreen.iconImage reference at class load. Later changes to that field are
       	// seen only after staticClinitSuperClone.
-      	lo.icons = GameWorld.itemIcons;
-      	lo.names = Texts.unitNames();
+      	Unit.icons = GameWorld.itemIcons;
+      	Unit.names = Texts.unitNames();
       	// Both tables are indexed by type. costs has 22 entries and flags 24, so a type above 21
       	// fails in the constructor.
-      	lo.costs = new byte[] { 2, 2, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, -1, -1, 1, 1, 1, 1, 1, 1, 1, 1 };
-      	lo.flags = new byte[] {0,0,1,1,1,1,1,1,1,1,1,1,1,1,1,1,1,1,1,1,1,1,1,1};
-      	lo.gridSpacing = 2;
-        lo.gridColumns = 3;
+      	Unit.costs = new byte[] { 2, 2, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, -1, -1, 1, 1, 1, 1, 1, 1, 1, 1 };
+      	Unit.flags = new byte[] {0,0,1,1,1,1,1,1,1,1,1,1,1,1,1,1,1,1,1,1,1,1,1,1};
+      	Unit.gridSpacing = 2;
+        Unit.gridColumns = 3;
     }
     
     /**
      * Types 0 and 1 get flagB and a level of 99, whatever level is passed. Types 12 and 13 get
      * flagA.
      */
-    public lo(final byte type, final byte level, final short value) {
+    public Unit(final byte type, final byte level, final short value) {
         this.type = type;
         this.level = level;
         this.stateA = 0;
         this.stateB = 0;
         this.value = value;
-        this.label = lo.names[type];
-        this.groupA = lo.flags[type];
-        this.groupB = lo.costs[type];
+        this.label = Unit.names[type];
+        this.groupA = Unit.flags[type];
+        this.groupB = Unit.costs[type];
         switch (this.type) {
             case 0: {
                 this.flagB = true;
@@ -76,11 +76,11 @@ public final class lo {
     public static void drawIcon(final Graphics graphics, final int n, final int n2, final int n3) {
         // Icons sit 16 px apart in one column, two rows down. Because + binds before <<, type 3
         // reads y = (3 + 2) << 4 = 80.
-        graphics.drawRegion(lo.icons, 0, n + 2 << 4, 16, 16, 0, n2, n3, 0);
+        graphics.drawRegion(Unit.icons, 0, n + 2 << 4, 16, 16, 0, n2, n3, 0);
     }
     
     public final void draw(final Graphics graphics, final int n, final int n2) {
-        graphics.drawRegion(lo.icons, 0, this.type + 2 << 4, 16, 16, 0, n, n2, 0);
+        graphics.drawRegion(Unit.icons, 0, this.type + 2 << 4, 16, 16, 0, n, n2, 0);
     }
     
     /**
@@ -91,18 +91,18 @@ public final class lo {
         int n4 = 0;
         int n5 = 0;
         for (int i = 0; i < array.length; ++i) {
-            final int n6 = n2 + n4 * (16 + lo.gridSpacing);
-            final int n7 = n3 + n5 * (16 + lo.gridSpacing);
+            final int n6 = n2 + n4 * (16 + Unit.gridSpacing);
+            final int n7 = n3 + n5 * (16 + Unit.gridSpacing);
             if (n >= 0) {
                 if (i == n) {
                     // Yellow for 2 of every 5 frames, red otherwise. The highlight extends
                     // gridSpacing / 2 beyond the icon on each side.
-                    graphics.setColor((lm.frameCounter % 5 > 2) ? 16776960 : 16711680);
-                    graphics.fillRect(n6 - lo.gridSpacing / 2, n7 - lo.gridSpacing / 2, 16 + lo.gridSpacing, 16 + lo.gridSpacing);
+                    graphics.setColor((GameCanvas.frameCounter % 5 > 2) ? 16776960 : 16711680);
+                    graphics.fillRect(n6 - Unit.gridSpacing / 2, n7 - Unit.gridSpacing / 2, 16 + Unit.gridSpacing, 16 + Unit.gridSpacing);
                 }
             }
-            graphics.drawRegion(lo.icons, 0, array[i] + 2 << 4, 16, 16, 0, n6, n7, 0);
-            if (++n4 > lo.gridColumns - 1) {
+            graphics.drawRegion(Unit.icons, 0, array[i] + 2 << 4, 16, 16, 0, n6, n7, 0);
+            if (++n4 > Unit.gridColumns - 1) {
                 n4 = 0;
                 ++n5;
             }
@@ -111,19 +111,19 @@ public final class lo {
     
     public static void staticClinitSuperClone() {
       	CalraRel.classLoaded("selnoVo.lo");
-      	lo.icons = GameWorld.itemIcons;
-      	lo.names = Texts.unitNames();
-      	lo.costs = new byte[] { 2, 2, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, -1, -1, 1, 1, 1, 1, 1, 1, 1, 1 };
-      	lo.flags = new byte[] {0,0,1,1,1,1,1,1,1,1,1,1,1,1,1,1,1,1,1,1,1,1,1,1};
-      	lo.gridSpacing = 2;
-        lo.gridColumns = 3;
+      	Unit.icons = GameWorld.itemIcons;
+      	Unit.names = Texts.unitNames();
+      	Unit.costs = new byte[] { 2, 2, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, -1, -1, 1, 1, 1, 1, 1, 1, 1, 1 };
+      	Unit.flags = new byte[] {0,0,1,1,1,1,1,1,1,1,1,1,1,1,1,1,1,1,1,1,1,1,1,1};
+      	Unit.gridSpacing = 2;
+        Unit.gridColumns = 3;
     }
     
     public static void staticSuperCleaningRoutine() {
-        lo.icons = null;
-        lo.costs = null;
-        lo.flags = null;
-    	lo.gridSpacing = 0;
-        lo.gridColumns = 0;
+        Unit.icons = null;
+        Unit.costs = null;
+        Unit.flags = null;
+    	Unit.gridSpacing = 0;
+        Unit.gridColumns = 0;
     }
 }

@@ -2,14 +2,14 @@ package selnoVo;
 
 import calrarel.CalraRel;
 
-final class la implements unnamed.Action {
+final class LeaveMatchAction implements unnamed.Action {
     private ConfirmDialog owner;
 
     static {
         CalraRel.classLoaded("selnoVo.la");
     }
 
-    la(ConfirmDialog owner) {
+    LeaveMatchAction(ConfirmDialog owner) {
         this.owner = owner;
     }
 
@@ -18,7 +18,7 @@ final class la implements unnamed.Action {
      */
     public final void run() {
         GameWorld.reset();
-        lm.clearDialog();
+        GameCanvas.clearDialog();
     }
 
     public static void staticClinitSuperClone() {

@@ -3,13 +3,13 @@ package selnoVo;
 import calrarel.CalraRel;
 import unnamed.Action;
 import unnamed.MessageSender;
-import unnamed.Player2;
+import unnamed.Player;
 import unnamed.Texts;
 
 /**
  * Callback action that sends an invitation to the selected player.
  */
-final class dh implements Action
+final class InvitePlayerAction implements Action
 {
     private PlayerListScreen owner;
 
@@ -18,20 +18,20 @@ final class dh implements Action
         CalraRel.classLoaded("selnoVo.dh");
     }
 
-    dh(PlayerListScreen owner)
+    InvitePlayerAction(PlayerListScreen owner)
     {
         this.owner = owner;
     }
     public final void run()
     {
         PlayerListScreen screen = owner;
-                    // Throws if selectedIndex is outside items or the entry is not a Player2.
-                    Player2 target = (Player2)screen.items.elementAt(screen.selectedIndex);
+                    // Throws if selectedIndex is outside items or the entry is not a Player.
+                    Player target = (Player)screen.items.elementAt(screen.selectedIndex);
                     GameUtil.log((new StringBuffer()).append("ID invite = ").append(target.id).toString());
                     MessageSender.getInstance().sendInvite(false, target.id);
                     // Shows the wait dialog as soon as sendInvite returns; nothing here waits for a
                     // reply.
-                    lm.showCancelDialog(Texts.inviteSentText());
+                    GameCanvas.showCancelDialog(Texts.inviteSentText());
     }
 
     public static void staticClinitSuperClone()
