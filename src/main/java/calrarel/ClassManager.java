@@ -432,11 +432,11 @@ public abstract class ClassManager {
 		else if (cname.equals("selnoVo.IconScreen"))
 			selnoVo.IconScreen.staticClinitSuperClone();
 		else if (cname.equals("selnoVo.InventoryScreen"))
-			selnoVo.InventoryScreen.staticClinitSuperClone();
+			selnoVo.BoardScreen.staticClinitSuperClone();
 		else if (cname.equals("selnoVo.LoadingScreen"))
 			selnoVo.LoadingScreen.staticClinitSuperClone();
 		else if (cname.equals("selnoVo.PagedScreen"))
-			selnoVo.PagedScreen.staticClinitSuperClone();
+			selnoVo.BoardListScreen.staticClinitSuperClone();
 		else if (cname.equals("selnoVo.Resources"))
 			selnoVo.Resources.staticClinitSuperClone();
 		else if (cname.equals("selnoVo.RoomScreen"))
@@ -796,11 +796,11 @@ public abstract class ClassManager {
 		else if (cname.equals("selnoVo.IconScreen"))
 			selnoVo.IconScreen.staticSuperCleaningRoutine();
 		else if (cname.equals("selnoVo.InventoryScreen"))
-			selnoVo.InventoryScreen.staticSuperCleaningRoutine();
+			selnoVo.BoardScreen.staticSuperCleaningRoutine();
 		else if (cname.equals("selnoVo.LoadingScreen"))
 			selnoVo.LoadingScreen.staticSuperCleaningRoutine();
 		else if (cname.equals("selnoVo.PagedScreen"))
-			selnoVo.PagedScreen.staticSuperCleaningRoutine();
+			selnoVo.BoardListScreen.staticSuperCleaningRoutine();
 		else if (cname.equals("selnoVo.Resources"))
 			selnoVo.Resources.staticSuperCleaningRoutine();
 		else if (cname.equals("selnoVo.RoomScreen"))

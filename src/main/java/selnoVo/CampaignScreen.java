@@ -15,8 +15,8 @@ public final class CampaignScreen {
    }
 
    public static void start(byte map, byte type, short[] xs, short[] ys) {
-      GameCanvas.mapScreen.start(map, type, xs, ys);
-      GameCanvas.mapScreen.activate();
+      GameCanvas.matchScreen.start(map, type, xs, ys);
+      GameCanvas.matchScreen.activate();
    }
 
    public static void staticClinitSuperClone() {

@@ -13,7 +13,7 @@ final class CloseAction implements unnamed.Action {
   }
 
   CloseAction(
-  InventoryScreen holder) {
+  BoardScreen holder) {
   }
 
   public static void staticClinitSuperClone() {

@@ -10,23 +10,23 @@ final class CursorDownAction implements unnamed.Action {
   public final void run() {
     // Cancels picking first, then confirming (also hiding its popup). The cursor moves only when
     // neither is active.
-    if (InventoryScreen.isPicking(this.owner)) {
-      InventoryScreen.setPicking(this.owner, false);
-    } else if (InventoryScreen.isConfirming(this.owner)) {
-      InventoryScreen.setConfirming(this.owner, false);
+    if (BoardScreen.isPicking(this.owner)) {
+      BoardScreen.setPicking(this.owner, false);
+    } else if (BoardScreen.isConfirming(this.owner)) {
+      BoardScreen.setConfirming(this.owner, false);
       this.owner.confirmPopup.hide();
     } else {
       // After the last option the cursor wraps to 0.
-      if (InventoryScreen.cursorIndex < InventoryScreen.getOptionCount(this.owner) - 1) {
-        InventoryScreen.cursorIndex++;
+      if (BoardScreen.cursorIndex < BoardScreen.getOptionCount(this.owner) - 1) {
+        BoardScreen.cursorIndex++;
       } else {
-        InventoryScreen.cursorIndex = 0;
+        BoardScreen.cursorIndex = 0;
       }
     }
   }
 
   CursorDownAction(
-  InventoryScreen owner) {
+  BoardScreen owner) {
     this.owner = owner;
   }
 
@@ -37,5 +37,5 @@ final class CursorDownAction implements unnamed.Action {
   public static void staticSuperCleaningRoutine() {
   }
 
-  private InventoryScreen owner;
+  private BoardScreen owner;
 }

@@ -8,16 +8,16 @@ final class CursorUpAction implements unnamed.Action {
   }
 
   public final void run() {
-    if (InventoryScreen.cursorIndex > 0) {
-      InventoryScreen.cursorIndex--;
+    if (BoardScreen.cursorIndex > 0) {
+      BoardScreen.cursorIndex--;
     } else {
       // From the first option the cursor wraps to the last. The result is narrowed to a byte.
-      InventoryScreen.cursorIndex = (byte) (InventoryScreen.getOptionCount(this.owner) - 1);
+      BoardScreen.cursorIndex = (byte) (BoardScreen.getOptionCount(this.owner) - 1);
     }
   }
 
   CursorUpAction(
-  InventoryScreen owner) {
+  BoardScreen owner) {
     this.owner = owner;
   }
 
@@ -28,5 +28,5 @@ final class CursorUpAction implements unnamed.Action {
   public static void staticSuperCleaningRoutine() {
   }
 
-  private InventoryScreen owner;
+  private BoardScreen owner;
 }

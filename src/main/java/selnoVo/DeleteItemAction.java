@@ -21,7 +21,7 @@ final class DeleteItemAction implements unnamed.Action {
   }
 
   DeleteItemAction(
-  InventoryScreen holder,
+  BoardScreen holder,
   unnamed.Player item) {
     this.item = item;
   }

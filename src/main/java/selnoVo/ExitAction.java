@@ -13,7 +13,7 @@ final class ExitAction implements unnamed.Action {
   }
 
   ExitAction(
-  PagedScreen holder) {
+  BoardListScreen holder) {
   }
 
   public static void staticClinitSuperClone() {

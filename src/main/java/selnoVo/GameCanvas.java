@@ -42,21 +42,21 @@ public final class GameCanvas extends Canvas implements Runnable, PublicKeys {
     public static int centerX;
 
     public static BaseScreen currentScreen;
-    private static SplashScreen menuScreen;
-    public static TitleScreen titleScreen;
-    public static GameWorld mapScreen;
+    private static SplashScreen splashScreen;
+    public static HubScreen hubScreen;
+    public static GameWorld matchScreen;
     public static InfoScreen infoScreen;
     public static Vector overlays;
     public static FormScreen mainScreen;
-    public static InventoryScreen inventoryScreen;
-    public static WeaponScreen statsScreen;
+    public static BoardScreen boardScreen;
+    public static WeaponScreen weaponScreen;
     public static SettingsScreen settingsScreen;
     public static PlayerListScreen playerListScreen;
     public static IconScreen iconScreen;
     public static ScrollableListScreen listScreen;
     public static HelpScreen helpScreen;
-    public static RoomScreen optionsScreen;
-    public static PagedScreen boardListScreen;
+    public static RoomScreen roomScreen;
+    public static BoardListScreen boardListScreen;
     public static boolean paused;
     private static boolean wasTouchDown;
     public static ScrollMenu scrollMenu;
@@ -147,8 +147,8 @@ public final class GameCanvas extends Canvas implements Runnable, PublicKeys {
         // A 240x320 display gives centerX 120 and centerY 160.
         GameCanvas.centerY = (int)(GameCanvas.screenHeight / 2);
         GameCanvas.centerX = (int)(GameCanvas.screenWidth / 2);
-        GameCanvas.menuScreen = new SplashScreen();
-        GameCanvas.titleScreen = new TitleScreen();
+        GameCanvas.splashScreen = new SplashScreen();
+        GameCanvas.hubScreen = new HubScreen();
         GameCanvas.mainScreen = new FormScreen();
         GameCanvas.settingsScreen = new SettingsScreen();
         GameCanvas.playerListScreen = new PlayerListScreen();
@@ -158,12 +158,12 @@ public final class GameCanvas extends Canvas implements Runnable, PublicKeys {
         GameCanvas.listScreen = new ScrollableListScreen();
         GameCanvas.craftScreen = new CraftScreen();
         GameCanvas.helpScreen = new HelpScreen();
-        GameCanvas.mapScreen = new GameWorld();
+        GameCanvas.matchScreen = new GameWorld();
         GameCanvas.infoScreen = new InfoScreen();
         GameCanvas.rankScreen = new RankScreen();
         GameCanvas.rewardScreen = new RewardScreen();
-        GameCanvas.inventoryScreen = new InventoryScreen();
-        GameCanvas.boardListScreen = new PagedScreen();
+        GameCanvas.boardScreen = new BoardScreen();
+        GameCanvas.boardListScreen = new BoardListScreen();
         new Loader((byte)0);
         // Activation runs last, after every screen and the Loader exist.
         GameCanvas.mainScreen.activate();
@@ -559,7 +559,7 @@ public final class GameCanvas extends Canvas implements Runnable, PublicKeys {
             final GameCanvas instance = this;
             // A tap in the 40x40 square at the top centre toggles the tutorial. wasTouchDown
             // records whether it is on, and each toggle rebuilds every screen.
-            if (isInArea(GameCanvas.centerX - 20, 0, 40, 40) && (GameCanvas.currentScreen == GameCanvas.menuScreen || GameCanvas.currentScreen == GameCanvas.mainScreen)) {
+            if (isInArea(GameCanvas.centerX - 20, 0, 40, 40) && (GameCanvas.currentScreen == GameCanvas.splashScreen || GameCanvas.currentScreen == GameCanvas.mainScreen)) {
                 if (!GameCanvas.wasTouchDown) {
                     GameCanvas.wasTouchDown = true;
                     instance.setupScreens(true);
@@ -638,12 +638,12 @@ public final class GameCanvas extends Canvas implements Runnable, PublicKeys {
     }
     
     /**
-     * The loop ends after the current frame and its sleep. The session is closed only if mapScreen
+     * The loop ends after the current frame and its sleep. The session is closed only if matchScreen
      * exists.
      */
     public final void stopGame() {
         this.running = false;
-        if (GameCanvas.mapScreen != null) {
+        if (GameCanvas.matchScreen != null) {
             MessageSender.getInstance().close();
         }
     }
@@ -975,18 +975,18 @@ public final class GameCanvas extends Canvas implements Runnable, PublicKeys {
         GameCanvas.centerY = 0;
         GameCanvas.centerX = 0;
         GameCanvas.currentScreen = null;
-        GameCanvas.menuScreen = null;
-        GameCanvas.titleScreen = null;
-        GameCanvas.mapScreen = null;
+        GameCanvas.splashScreen = null;
+        GameCanvas.hubScreen = null;
+        GameCanvas.matchScreen = null;
         GameCanvas.mainScreen = null;
-        GameCanvas.inventoryScreen = null;
-        GameCanvas.statsScreen = null;
+        GameCanvas.boardScreen = null;
+        GameCanvas.weaponScreen = null;
         GameCanvas.settingsScreen = null;
         GameCanvas.playerListScreen = null;
         GameCanvas.iconScreen = null;
         GameCanvas.listScreen = null;
         GameCanvas.helpScreen = null;
-        GameCanvas.optionsScreen = null;
+        GameCanvas.roomScreen = null;
         GameCanvas.boardListScreen = null;
         GameCanvas.paused = false;
         GameCanvas.wasTouchDown = false;

@@ -353,7 +353,7 @@ public class GameWorld extends BaseScreen implements unnamed.Action {
     */
    public void run() {
       GameCanvas.pendingSave = true;
-      GameCanvas.inventoryScreen.activate();
+      GameCanvas.boardScreen.activate();
    }
 
    /**
@@ -386,7 +386,7 @@ public class GameWorld extends BaseScreen implements unnamed.Action {
       statusText = Texts.loseLabel();
       stopAnimations();
       GameCanvas.pendingSave = true;
-      GameCanvas.titleScreen.activate();
+      GameCanvas.hubScreen.activate();
    }
 
    public static void setActive(GameWorld owner, boolean on) {

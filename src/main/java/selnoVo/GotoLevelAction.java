@@ -34,7 +34,7 @@ final class GotoLevelAction implements unnamed.Action {
   }
 
   GotoLevelAction(
-  InventoryScreen owner) {
+  BoardScreen owner) {
     this.owner = owner;
   }
 
@@ -45,5 +45,5 @@ final class GotoLevelAction implements unnamed.Action {
   public static void staticSuperCleaningRoutine() {
   }
 
-  private InventoryScreen owner;
+  private BoardScreen owner;
 }

@@ -14,7 +14,7 @@ final class InvokeIdleCommand implements unnamed.Action {
    }
 
    public final void run() {
-      GameCanvas.titleScreen.activate();
+      GameCanvas.hubScreen.activate();
    }
 
    public static void staticClinitSuperClone() {

@@ -41,7 +41,7 @@ public class MenuPanel extends BaseScreen {
      */
     public void confirm() {
         Command command = (Command) this.items.elementAt(this.selected);
-        GameCanvas.inventoryScreen.activate();
+        GameCanvas.boardScreen.activate();
         command.action.run();
     }
 

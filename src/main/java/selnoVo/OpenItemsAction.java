@@ -14,7 +14,7 @@ final class OpenItemsAction implements unnamed.Action {
     }
 
     public final void run() {
-        GameCanvas.titleScreen.activate();
+        GameCanvas.hubScreen.activate();
     }
 
     public static void staticClinitSuperClone() {

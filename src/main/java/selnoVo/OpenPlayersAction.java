@@ -14,7 +14,7 @@ final class OpenPlayersAction implements unnamed.Action {
     }
 
     public final void run() {
-        GameCanvas.inventoryScreen.activate();
+        GameCanvas.boardScreen.activate();
     }
 
     public static void staticClinitSuperClone() {

@@ -36,7 +36,7 @@ public final class PlayerManager {
         for (int i = 0; i < 8; i++) {
             players[i] = null;
             if (xs[i] != -1) {
-                unnamed.Player info = (unnamed.Player) GameCanvas.inventoryScreen.players.elementAt(i);
+                unnamed.Player info = (unnamed.Player) GameCanvas.boardScreen.players.elementAt(i);
                 boolean remote = TerrainMidlet.myPlayer.id != info.id;
                 if (!info.ai) {
                     // Even slots pass 2 and odd slots pass 0 as the sixth argument.
@@ -51,7 +51,7 @@ public final class PlayerManager {
                 // Only the local player gets the equipment and records its slot as the local
                 // index.
                 if (!remote) {
-                    players[i].equipment = GameCanvas.inventoryScreen.items;
+                    players[i].equipment = GameCanvas.boardScreen.items;
                     GameWorld.localPlayerIndex = (byte) i;
                 }
             }
@@ -79,7 +79,7 @@ public final class PlayerManager {
             players[this.totalCount + i] = null;
             GameUtil.log("HERE 2");
             if (xs[i] != -1) {
-                unnamed.Player info = (unnamed.Player) GameCanvas.inventoryScreen.monsters.elementAt(i);
+                unnamed.Player info = (unnamed.Player) GameCanvas.boardScreen.monsters.elementAt(i);
                 GameUtil.log("HERE 3");
                 boolean remote = TerrainMidlet.myPlayer.id != info.id;
                 players[this.totalCount + i] = new AiPlayer(info.id, (byte) 1, xs[i], ys[i], remote, 2, info.character);
@@ -94,9 +94,9 @@ public final class PlayerManager {
         GameUtil.log("HERE 6");
         // totalCount grows by the list size and the list is then emptied, so a later call appends
         // after this batch.
-        this.totalCount += GameCanvas.inventoryScreen.monsters.size();
+        this.totalCount += GameCanvas.boardScreen.monsters.size();
         GameUtil.log("HERE 7");
-        GameCanvas.inventoryScreen.monsters.removeAllElements();
+        GameCanvas.boardScreen.monsters.removeAllElements();
         for (int i = 0; i < players.length; i++) {
             if (players[i] != null) {
                 GameUtil.log(new StringBuffer("i player= ").append(i).toString());

@@ -34,7 +34,7 @@ public final class PlayerManager2 {
       for (int i = 0; i < 8; ++i) {
          players[i] = null;
          if (xs[i] != -1) {
-            unnamed.Player info = (unnamed.Player) GameCanvas.inventoryScreen.players.elementAt(i);
+            unnamed.Player info = (unnamed.Player) GameCanvas.boardScreen.players.elementAt(i);
             // A player is remote unless its userId matches the current account.
             boolean remote = TerrainMidlet.myPlayer.id != info.id;
             if (!info.ai) {
@@ -50,7 +50,7 @@ public final class PlayerManager2 {
             players[i].maxHp = info.health;
             // Only the local player gets equipment, and its slot becomes localPlayerIndex.
             if (!remote) {
-               players[i].equipment = GameCanvas.inventoryScreen.items;
+               players[i].equipment = GameCanvas.boardScreen.items;
                GameWorld.localPlayerIndex = (byte) i;
             }
          }
@@ -85,7 +85,7 @@ public final class PlayerManager2 {
          players[i + this.totalSlots] = null;
          GameUtil.log("HERE 2");
          if (xs[i] != -1) {
-            unnamed.Player info = (unnamed.Player) GameCanvas.inventoryScreen.monsters.elementAt(i);
+            unnamed.Player info = (unnamed.Player) GameCanvas.boardScreen.monsters.elementAt(i);
             GameUtil.log("HERE 3");
             boolean remote = TerrainMidlet.myPlayer.id != info.id;
             players[i + this.totalSlots] = new AiPlayer(info.id, (byte) 1, xs[i], ys[i], remote, 2, info.character);
@@ -101,9 +101,9 @@ public final class PlayerManager2 {
       GameUtil.log("HERE 6");
       // totalSlots advances by the boss list's size, and the list is then emptied, so those
       // entries are used only once.
-      this.totalSlots += GameCanvas.inventoryScreen.monsters.size();
+      this.totalSlots += GameCanvas.boardScreen.monsters.size();
       GameUtil.log("HERE 7");
-      GameCanvas.inventoryScreen.monsters.removeAllElements();
+      GameCanvas.boardScreen.monsters.removeAllElements();
 
       for (int i = 0; i < players.length; ++i) {
          if (players[i] != null) {

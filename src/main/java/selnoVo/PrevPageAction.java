@@ -10,14 +10,14 @@ final class PrevPageAction implements unnamed.Action {
   public final void run() {
     int page;
     // Clamps to page 0, so on the first page this reloads page 0 with the current page size.
-    if ((page = PagedScreen.page - 1) < 0) {
+    if ((page = BoardListScreen.page - 1) < 0) {
       page = 0;
     }
-    this.owner.loadPage(page, PagedScreen.pageSize);
+    this.owner.loadPage(page, BoardListScreen.pageSize);
   }
 
   PrevPageAction(
-  PagedScreen owner) {
+  BoardListScreen owner) {
     this.owner = owner;
   }
 
@@ -28,5 +28,5 @@ final class PrevPageAction implements unnamed.Action {
   public static void staticSuperCleaningRoutine() {
   }
 
-  private PagedScreen owner;
+  private BoardListScreen owner;
 }

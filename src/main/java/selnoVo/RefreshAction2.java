@@ -13,7 +13,7 @@ final class RefreshAction2 implements unnamed.Action {
   }
 
   RefreshAction2(
-  PagedScreen owner) {
+  BoardListScreen owner) {
     this.owner = owner;
   }
 
@@ -24,5 +24,5 @@ final class RefreshAction2 implements unnamed.Action {
   public static void staticSuperCleaningRoutine() {
   }
 
-  private PagedScreen owner;
+  private BoardListScreen owner;
 }

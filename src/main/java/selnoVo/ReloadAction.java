@@ -13,7 +13,7 @@ final class ReloadAction implements unnamed.Action {
   }
 
   ReloadAction(
-  PagedScreen owner) {
+  BoardListScreen owner) {
     this.owner = owner;
   }
 
@@ -24,5 +24,5 @@ final class ReloadAction implements unnamed.Action {
   public static void staticSuperCleaningRoutine() {
   }
 
-  private PagedScreen owner;
+  private BoardListScreen owner;
 }

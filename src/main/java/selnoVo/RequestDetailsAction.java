@@ -13,7 +13,7 @@ final class RequestDetailsAction implements unnamed.Action {
   }
 
   RequestDetailsAction(
-  InventoryScreen holder) {
+  BoardScreen holder) {
   }
 
   public static void staticClinitSuperClone() {

@@ -17,7 +17,7 @@ final class ResetGameAction implements unnamed.Action {
 		GameSettings.progress = 0;
 		GameSettings.started = false;
 		unnamed.MessageSender.getInstance().sendReset((byte) 1);
-		GameCanvas.titleScreen.activate();
+		GameCanvas.hubScreen.activate();
 	}
 
 	public static void staticClinitSuperClone() {

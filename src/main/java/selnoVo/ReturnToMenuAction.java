@@ -13,7 +13,7 @@ final class ReturnToMenuAction implements unnamed.Action {
   }
 
   ReturnToMenuAction(
-  PagedScreen holder) {
+  BoardListScreen holder) {
   }
 
   public static void staticClinitSuperClone() {

@@ -11,7 +11,7 @@ import unnamed.Fonts;
 import unnamed.Texts;
 
 /**
- * The room list (GameCanvas.optionsScreen, made by MessageHandler when the game data arrives). Keys 2/8 choose a
+ * The room list (GameCanvas.roomScreen, made by MessageHandler when the game data arrives). Keys 2/8 choose a
  * room, fire asks to enter it (RoomDialog), the left key asks for the list again (ReloadRoomsAction), the right
  * key goes back to the hub (OpenHubAction).
  */
@@ -50,7 +50,7 @@ public final class RoomScreen extends BaseScreen {
     }
 
     final void openHub() {
-        GameCanvas.titleScreen.activate();
+        GameCanvas.hubScreen.activate();
     }
 
     /**

@@ -41,7 +41,7 @@ final class SendPendingItemsAction implements unnamed.Action {
 				}
 			}
 
-			GameCanvas.titleScreen.activate();
+			GameCanvas.hubScreen.activate();
 		}
 	}
 

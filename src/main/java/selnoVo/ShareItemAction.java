@@ -15,7 +15,7 @@ final class ShareItemAction implements unnamed.Action {
   }
 
   ShareItemAction(
-  InventoryScreen holder,
+  BoardScreen holder,
   unnamed.Player item) {
     this.item = item;
   }

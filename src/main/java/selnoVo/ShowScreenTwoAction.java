@@ -13,7 +13,7 @@ final class ShowScreenTwoAction implements unnamed.Action {
   }
 
   ShowScreenTwoAction(
-  InventoryScreen holder) {
+  BoardScreen holder) {
   }
 
   public static void staticClinitSuperClone() {

@@ -9,17 +9,17 @@ final class SlotActionHandler implements unnamed.Action {
 
   public final void run() {
     // Tab 0 assigns units to slots. Tab 1 sends a command after a second, confirming press.
-    if (InventoryScreen.getTab(this.owner) == 0) {
+    if (BoardScreen.getTab(this.owner) == 0) {
       // -1 marks an empty slot, which cannot be acted on.
-      if (this.owner.items[InventoryScreen.getSlotIndex(this.owner)] == -1) {
+      if (this.owner.items[BoardScreen.getSlotIndex(this.owner)] == -1) {
         GameCanvas.showMessage(unnamed.Texts.emptySlotText());
         return;
       }
       UpgradeScreen.updateCounts(this.owner.items);
-      Item unit = UpgradeScreen.getItem(InventoryScreen.selectedUnit.type);
+      Item unit = UpgradeScreen.getItem(BoardScreen.selectedUnit.type);
       // Assignment happens only while picking and only for an unlocked unit. Otherwise the press
       // starts picking.
-      if (InventoryScreen.isPicking(this.owner) && !unit.locked) {
+      if (BoardScreen.isPicking(this.owner) && !unit.locked) {
         // A unit at level 0 or below is refused unless it is unlimited.
         if (unit.level <= 0 && !unit.hasTarget) {
           GameCanvas.showMessage(unnamed.Texts.noneLeftText());
@@ -27,39 +27,39 @@ final class SlotActionHandler implements unnamed.Action {
         }
         // Below its max count the unit's type is written into the slot and picking ends.
         if (unit.slot < unit.offset) {
-          this.owner.items[InventoryScreen.getSlotIndex(this.owner)] = unit.type;
-          InventoryScreen.setPicking(this.owner, false);
-          InventoryScreen.onSlotAssigned(this.owner);
+          this.owner.items[BoardScreen.getSlotIndex(this.owner)] = unit.type;
+          BoardScreen.setPicking(this.owner, false);
+          BoardScreen.onSlotAssigned(this.owner);
           return;
         }
         GameCanvas.showMessage(unnamed.Texts.limitPrefixText() + unit.offset + unnamed.Texts.limitSuffixText());
         return;
       }
-      InventoryScreen.setPicking(this.owner, true);
+      BoardScreen.setPicking(this.owner, true);
       return;
     }
-    if (InventoryScreen.getTab(this.owner) == 1) {
+    if (BoardScreen.getTab(this.owner) == 1) {
       // The first press only opens the confirm popup, offset (-45,-22) from the cursor.
-      if (InventoryScreen.isConfirming(this.owner)) {
+      if (BoardScreen.isConfirming(this.owner)) {
         GameCanvas.showCancelDialog(unnamed.Texts.requestSentText());
-        InventoryScreen.setConfirming(this.owner, false);
+        BoardScreen.setConfirming(this.owner, false);
         // Option 3 is not sent while unit 11 is at level 0. The popup stays visible, but
         // confirming is already cleared.
-        if (InventoryScreen.getSelectedOption(this.owner) == 3 && UpgradeScreen.getItem(11).level == 0) {
+        if (BoardScreen.getSelectedOption(this.owner) == 3 && UpgradeScreen.getItem(11).level == 0) {
           return;
         }
         // The option is narrowed to a byte for the command.
-        unnamed.MessageSender.getInstance().sendCommand((byte) InventoryScreen.getSelectedOption(this.owner));
+        unnamed.MessageSender.getInstance().sendCommand((byte) BoardScreen.getSelectedOption(this.owner));
         this.owner.confirmPopup.hide();
         return;
       }
-      InventoryScreen.setConfirming(this.owner, true);
-      InventoryScreen.showConfirmAt(this.owner, this.owner.cursorX - 45, this.owner.cursorY - 22);
+      BoardScreen.setConfirming(this.owner, true);
+      BoardScreen.showConfirmAt(this.owner, this.owner.cursorX - 45, this.owner.cursorY - 22);
     }
   }
 
   SlotActionHandler(
-  InventoryScreen owner) {
+  BoardScreen owner) {
     this.owner = owner;
   }
 
@@ -70,5 +70,5 @@ final class SlotActionHandler implements unnamed.Action {
   public static void staticSuperCleaningRoutine() {
   }
 
-  private InventoryScreen owner;
+  private BoardScreen owner;
 }

@@ -8,12 +8,12 @@ final class TickAction implements unnamed.Action {
   }
 
   public final void run() {
-    // Delegates one tick to InventoryScreen for the owner.
-    InventoryScreen.tick(this.owner);
+    // Delegates one tick to BoardScreen for the owner.
+    BoardScreen.tick(this.owner);
   }
 
   TickAction(
-  InventoryScreen owner) {
+  BoardScreen owner) {
     this.owner = owner;
   }
 
@@ -24,5 +24,5 @@ final class TickAction implements unnamed.Action {
   public static void staticSuperCleaningRoutine() {
   }
 
-  private InventoryScreen owner;
+  private BoardScreen owner;
 }

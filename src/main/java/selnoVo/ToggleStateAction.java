@@ -8,12 +8,12 @@ final class ToggleStateAction implements unnamed.Action {
   }
 
   public final void run() {
-    // Delegates to InventoryScreen.toggleState for the owner.
-    InventoryScreen.toggleState(this.owner);
+    // Delegates to BoardScreen.toggleState for the owner.
+    BoardScreen.toggleState(this.owner);
   }
 
   ToggleStateAction(
-  InventoryScreen owner) {
+  BoardScreen owner) {
     this.owner = owner;
   }
 
@@ -24,5 +24,5 @@ final class ToggleStateAction implements unnamed.Action {
   public static void staticSuperCleaningRoutine() {
   }
 
-  private InventoryScreen owner;
+  private BoardScreen owner;
 }

@@ -60,7 +60,7 @@ public class GameListener {
                 }
             });
         } else {
-            GameCanvas.inventoryScreen.removePlayer(id);
+            GameCanvas.boardScreen.removePlayer(id);
         }
     }
 
@@ -134,7 +134,7 @@ public class GameListener {
      * The four data packs are in: the hub opens.
      */
     public void onLoadFinished() {
-        GameCanvas.titleScreen.activate();
+        GameCanvas.hubScreen.activate();
     }
 
     public static void showInviteList(Vector players) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import selnoVo.PagedScreen;
+import selnoVo.BoardListScreen;
 import selnoVo.BulletManager;
 import selnoVo.CampaignScreen;
 import selnoVo.GameUtil;
@@ -113,7 +113,7 @@ public final class MessageHandler {
 
 				message.reader().readUTF();
 				CampaignScreen.notice = message.reader().readUTF();
-                GameCanvas.inventoryScreen.reset();
+                GameCanvas.boardScreen.reset();
 				GameCanvas.loadData();
                 break;
             }
@@ -145,12 +145,12 @@ public final class MessageHandler {
 					walls.addElement(slot);
 				}
 				GameCanvas.clearDialog();
-				GameCanvas.optionsScreen.setRooms(walls);
-				GameCanvas.optionsScreen.activate();
+				GameCanvas.roomScreen.setRooms(walls);
+				GameCanvas.roomScreen.activate();
                 break;
 			}
             case 7: {
-				if (GameCanvas.currentScreen == GameCanvas.inventoryScreen) {
+				if (GameCanvas.currentScreen == GameCanvas.boardScreen) {
 					break;
 				}
               
@@ -175,7 +175,7 @@ public final class MessageHandler {
                 GameCanvas.clearDialog();
                 
 				GameCanvas.boardListScreen.queue = queue;
-				PagedScreen.setBoards(array5);
+				BoardListScreen.setBoards(array5);
 				GameCanvas.boardListScreen.activate();
 				
 				GameUtil.log("NhanM_BOARDLIST size: "+array5.size());
@@ -209,7 +209,7 @@ public final class MessageHandler {
 				GameCanvas.clearDialog();
 				
 				GameWorld.campaignMode = false;
-				GameCanvas.inventoryScreen.setPlayers(enemTeamMoney, teamMoney, playerInfo);
+				GameCanvas.boardScreen.setPlayers(enemTeamMoney, teamMoney, playerInfo);
                 
                 for(int i=0; i<playerInfo.size(); i++) {
                     Player player = (Player)playerInfo.elementAt(i);
@@ -218,7 +218,7 @@ public final class MessageHandler {
                     }
                 }
 
-				GameCanvas.inventoryScreen.activate();
+				GameCanvas.boardScreen.activate();
                 
                 break;
 			}
@@ -257,7 +257,7 @@ public final class MessageHandler {
                 player.character =  message.reader().readByte();
 				player.ready = false;
 				
-				GameCanvas.inventoryScreen.addPlayer(teamID, player);
+				GameCanvas.boardScreen.addPlayer(teamID, player);
 				final String s = player.name +" v\u1eeba v\u00e0o b\u00e0n.";
                 
                 GameUtil.log("<< joinBoard ID "+player.id);
@@ -271,18 +271,18 @@ public final class MessageHandler {
                 GameUtil.log("ID leave" + memberID);
 				final int team = message.reader().readInt();
 				
-				GameCanvas.inventoryScreen.setOwner(team);
+				GameCanvas.boardScreen.setOwner(team);
 
-				if (GameCanvas.currentScreen == GameCanvas.mapScreen) {
-					for (int i = 0; i < GameCanvas.inventoryScreen.players.size(); i++) {
-						final Player _p = (Player) GameCanvas.inventoryScreen.players.elementAt(i);
+				if (GameCanvas.currentScreen == GameCanvas.matchScreen) {
+					for (int i = 0; i < GameCanvas.boardScreen.players.size(); i++) {
+						final Player _p = (Player) GameCanvas.boardScreen.players.elementAt(i);
 						if (memberID == _p.id) {
 							PlayerManager2.players[i].state = 5;
 							break;
 						}
 					}
 				}
-				GameCanvas.inventoryScreen.removePlayer(memberID);
+				GameCanvas.boardScreen.removePlayer(memberID);
                 
 				GameWorld.camera.focusOn(PlayerManager2.currentPlayer);
 				
@@ -312,7 +312,7 @@ public final class MessageHandler {
 				message.reader().readShort();
 				final int teamMoney = message.reader().readInt();
                 
-                GameCanvas.inventoryScreen.setBetMoney(teamMoney);
+                GameCanvas.boardScreen.setBetMoney(teamMoney);
                 
                 GameUtil.log("NHAN M - DAT TIEN CUOC: "+teamMoney);
                 break;
@@ -320,7 +320,7 @@ public final class MessageHandler {
             case 20: {//BAT DAU
 				GameUtil.log("START ARMY");
             
-				GameCanvas.inventoryScreen.monsters.removeAllElements();
+				GameCanvas.boardScreen.monsters.removeAllElements();
                 
 				byte map = message.reader().readByte();
 				byte type = message.reader().readByte();
@@ -340,17 +340,17 @@ public final class MessageHandler {
                     GameUtil.log("X= "+X[j]+" Y= "+Y[j]);
                 }
 				if (!GameWorld.campaignMode) {
-					GameCanvas.mapScreen.start(map, type, X, Y);
-					GameCanvas.mapScreen.activate();
+					GameCanvas.matchScreen.start(map, type, X, Y);
+					GameCanvas.matchScreen.activate();
 				} else {
 					CampaignScreen.start(map, type, X, Y);
 				}
 
-				if (GameCanvas.inventoryScreen.items[4] >= 0) {
+				if (GameCanvas.boardScreen.items[4] >= 0) {
 					UpgradeScreen.getItem(12).level--;
 				}
 
-				if (GameCanvas.inventoryScreen.items[5] >= 0) {
+				if (GameCanvas.boardScreen.items[5] >= 0) {
 					UpgradeScreen.getItem(13).level--;
 				}
                 
@@ -426,9 +426,9 @@ public final class MessageHandler {
 									bullY, player, side, WIND);
                 
                 // block the network thread while the shot plays; the game screen notifies the lock
-                if(GameCanvas.currentScreen == GameCanvas.mapScreen) {
+                if(GameCanvas.currentScreen == GameCanvas.matchScreen) {
                     synchronized(lock) {
-                        while (GameCanvas.currentScreen == GameCanvas.mapScreen && GameWorld.animating()) {
+                        while (GameCanvas.currentScreen == GameCanvas.matchScreen && GameWorld.animating()) {
                             lock.wait();
                         }
                     }
@@ -643,9 +643,9 @@ public final class MessageHandler {
                 
                 final int moneyBonus = message.reader().readInt();
                 
-				GameCanvas.mapScreen.showResult(winTeam, screenState, moneyBonus);
-				GameCanvas.inventoryScreen.resetBoard();
-                GameCanvas.inventoryScreen.state = 5;
+				GameCanvas.matchScreen.showResult(winTeam, screenState, moneyBonus);
+				GameCanvas.boardScreen.resetBoard();
+                GameCanvas.boardScreen.state = 5;
                 
                 GameUtil.log("<< team Win "+winTeam+" moneyBonus "+moneyBonus);
                 
@@ -676,8 +676,8 @@ public final class MessageHandler {
                     TerrainMidlet.myPlayer.money = cup;
                 }
                    
-                if(GameCanvas.currentScreen == GameCanvas.mapScreen) {
-                    GameCanvas.mapScreen.showBonus(money, bonusCount);
+                if(GameCanvas.currentScreen == GameCanvas.matchScreen) {
+                    GameCanvas.matchScreen.showBonus(money, bonusCount);
                 }                
                 
                 GameUtil.log("<< BonusMoney ID "+bonusCount+" Money "+money);
@@ -754,8 +754,8 @@ public final class MessageHandler {
 				WeaponScreen.ipTiles = ipTiles;
 				WeaponScreen.g2Tiles = g2Tiles;
                 
-				GameCanvas.statsScreen = new WeaponScreen();
-				GameCanvas.optionsScreen = new RoomScreen();
+				GameCanvas.weaponScreen = new WeaponScreen();
+				GameCanvas.roomScreen = new RoomScreen();
 				break;
 			}
 			case 69: { //CHANGE PLAYER
@@ -768,7 +768,7 @@ public final class MessageHandler {
 					TerrainMidlet.myPlayer.character = pName;
 				}
                 
-				GameCanvas.statsScreen.refresh();
+				GameCanvas.weaponScreen.refresh();
                 
 				GameUtil.log("<< change player "+pName);
                 
@@ -822,8 +822,8 @@ public final class MessageHandler {
 				GameUtil.log("Map ID = "+num12);
 				GameCanvas.clearDialog();
 				IconScreen.mapId = num12;
-				GameCanvas.currentScreen = GameCanvas.inventoryScreen;
-				GameCanvas.inventoryScreen.resetBoard();
+				GameCanvas.currentScreen = GameCanvas.boardScreen;
+				GameCanvas.boardScreen.resetBoard();
                 
 				break;
 			}
@@ -836,7 +836,7 @@ public final class MessageHandler {
 				final String boardName = message.reader().readUTF();
 				IconScreen.raceLevel = message.reader().readByte();
 				GameUtil.log("boardID= "+boardIndex+" boardName= "+boardName);
-				PagedScreen.setCurrentBoard(boardIndex, boardName);
+				BoardListScreen.setCurrentBoard(boardIndex, boardName);
 				break;
 			}
 			case 78: {
@@ -939,7 +939,7 @@ public final class MessageHandler {
                     
 					X[i] = message.reader().readShort();
 					Y[i] = message.reader().readShort();
-					GameCanvas.inventoryScreen.monsters.addElement(monster);
+					GameCanvas.boardScreen.monsters.addElement(monster);
 				}
                 
                 GameWorld.bossManager.addBossPlayers(X, Y);
@@ -1063,9 +1063,9 @@ public final class MessageHandler {
                     PlayerManager2.updatePosition(playerID, X, Y);
 					GameWorld.camera.focusOn(playerID);
                     
-                    if(GameCanvas.currentScreen == GameCanvas.mapScreen) {
+                    if(GameCanvas.currentScreen == GameCanvas.matchScreen) {
                         synchronized(lock) {
-                            while (GameCanvas.currentScreen == GameCanvas.mapScreen && GameWorld.animating()) {
+                            while (GameCanvas.currentScreen == GameCanvas.matchScreen && GameWorld.animating()) {
                                 lock.wait();
                             }
                         }
@@ -1076,7 +1076,7 @@ public final class MessageHandler {
 				}
 				case (byte) 94: {
                     
-                    MessageSender.getInstance().sendItems(GameCanvas.inventoryScreen.items);
+                    MessageSender.getInstance().sendItems(GameCanvas.boardScreen.items);
 					break;
 				}
 
@@ -1089,9 +1089,9 @@ public final class MessageHandler {
                     
 					PlayerManager2.players[playerID].capture(iconID);
                     
-                    if(GameCanvas.currentScreen == GameCanvas.mapScreen) {
+                    if(GameCanvas.currentScreen == GameCanvas.matchScreen) {
                         synchronized(lock) {
-                            while (GameCanvas.currentScreen == GameCanvas.mapScreen && GameWorld.animating()) {
+                            while (GameCanvas.currentScreen == GameCanvas.matchScreen && GameWorld.animating()) {
                                 lock.wait();
                             }
                         }
@@ -1107,9 +1107,9 @@ public final class MessageHandler {
 					PlayerManager2.players[num6].locked = true;
 					PlayerManager2.players[num5].action = 3;
                     
-                    if(GameCanvas.currentScreen == GameCanvas.mapScreen) {
+                    if(GameCanvas.currentScreen == GameCanvas.matchScreen) {
                         synchronized(lock) {
-                            while (GameCanvas.currentScreen == GameCanvas.mapScreen && GameWorld.animating()) {
+                            while (GameCanvas.currentScreen == GameCanvas.matchScreen && GameWorld.animating()) {
                                 lock.wait();
                             }
                         }

@@ -95,7 +95,7 @@ public final class GameRun {
         type(name);
         key(RIGHT_SOFT);
         waitUntil("the hub", new Condition() {
-            public boolean holds() { return GameCanvas.currentScreen == GameCanvas.titleScreen && GameCanvas.activeOverlay == null; }
+            public boolean holds() { return GameCanvas.currentScreen == GameCanvas.hubScreen && GameCanvas.activeOverlay == null; }
         });
     }
 

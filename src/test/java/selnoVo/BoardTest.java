@@ -42,12 +42,12 @@ public class BoardTest {
         hal.expect(8);
         GameRun.key(GameRun.FIRE);
         GameRun.waitUntil("the rooms", new GameRun.Condition() {
-            public boolean holds() { return GameCanvas.optionsScreen != null && GameCanvas.currentScreen == GameCanvas.optionsScreen; }
+            public boolean holds() { return GameCanvas.roomScreen != null && GameCanvas.currentScreen == GameCanvas.roomScreen; }
         });
         GameRun.key(GameRun.FIRE);
         GameRun.key(GameRun.FIRE);
         shown("the boards", GameCanvas.boardListScreen);
-        assertTrue(((unnamed.BoardEntry) PagedScreen.boards.elementAt(1)).hasPassword);
+        assertTrue(((unnamed.BoardEntry) BoardListScreen.boards.elementAt(1)).hasPassword);
         GameRun.key(GameRun.DOWN);
         GameRun.key(GameRun.FIRE);
         GameRun.type("abd");
@@ -58,11 +58,11 @@ public class BoardTest {
         GameRun.key(GameRun.FIRE);
         GameRun.type("abc");
         GameRun.key(GameRun.LEFT_SOFT);
-        shown("the board", GameCanvas.inventoryScreen);
+        shown("the board", GameCanvas.boardScreen);
         DataInputStream joined = hal.expect(12);
         joined.readByte();
         assertEquals(TerrainMidlet.myPlayer.id, joined.readInt());
-        assertEquals(halId, GameCanvas.inventoryScreen.ownerId);
+        assertEquals(halId, GameCanvas.boardScreen.ownerId);
     }
 
     @Test
@@ -80,7 +80,7 @@ public class BoardTest {
         GameRun.key(GameRun.DOWN);
         GameRun.key(GameRun.FIRE);
         GameRun.key(GameRun.FIRE);
-        shown("the rooms", GameCanvas.optionsScreen);
+        shown("the rooms", GameCanvas.roomScreen);
         assertEquals(TerrainMidlet.myPlayer.id, hal.expect(14).readInt());
     }
 
@@ -91,13 +91,13 @@ public class BoardTest {
         shown("the boards", GameCanvas.boardListScreen);
         GameRun.key(GameRun.DOWN);
         GameRun.key(GameRun.FIRE);
-        shown("an empty board", GameCanvas.inventoryScreen);
+        shown("an empty board", GameCanvas.boardScreen);
         GameRun.key(GameRun.LEFT_SOFT);
         GameRun.key(GameRun.FIRE);
         GameRun.type(String.valueOf(TerrainMidlet.myPlayer.money + 1));
         GameRun.key(GameRun.LEFT_SOFT);
         assertSame(GameCanvas.dialog, GameCanvas.activeOverlay);
-        assertEquals(0, GameCanvas.inventoryScreen.betMoney);
+        assertEquals(0, GameCanvas.boardScreen.betMoney);
         assertTrue("not sent: a sent bet clears the ready flags", seat(TerrainMidlet.myPlayer.id).ready);
         GameRun.key(GameRun.FIRE);
         GameRun.key(GameRun.LEFT_SOFT);
@@ -105,7 +105,7 @@ public class BoardTest {
         GameRun.type("500");
         GameRun.key(GameRun.LEFT_SOFT);
         GameRun.waitUntil("the bet", new GameRun.Condition() {
-            public boolean holds() { return GameCanvas.inventoryScreen.betMoney == 500; }
+            public boolean holds() { return GameCanvas.boardScreen.betMoney == 500; }
         });
     }
 
@@ -115,11 +115,11 @@ public class BoardTest {
         GameRun.key(GameRun.FIRE);
         GameRun.key(GameRun.RIGHT);
         GameRun.key(GameRun.FIRE);
-        assertEquals("item 1 is fixed", 0, GameCanvas.inventoryScreen.items[0]);
+        assertEquals("item 1 is fixed", 0, GameCanvas.boardScreen.items[0]);
         GameRun.key(GameRun.RIGHT);
         GameRun.key(GameRun.FIRE);
-        assertEquals(2, GameCanvas.inventoryScreen.items[0]);
-        assertFalse(InventoryScreen.isPicking(GameCanvas.inventoryScreen));
+        assertEquals(2, GameCanvas.boardScreen.items[0]);
+        assertFalse(BoardScreen.isPicking(GameCanvas.boardScreen));
     }
 
     @Test
@@ -149,7 +149,7 @@ public class BoardTest {
         GameRun.key(GameRun.UP);
         GameRun.key(GameRun.FIRE);
         GameRun.key(GameRun.FIRE);
-        shown("the match", GameCanvas.mapScreen);
+        shown("the match", GameCanvas.matchScreen);
     }
 
     /** hal sends command with a byte and a text (unless null). */
@@ -165,8 +165,8 @@ public class BoardTest {
     }
 
     private static Player seat(int id) {
-        for (int i = 0; i < GameCanvas.inventoryScreen.players.size(); ++i) {
-            Player player = (Player) GameCanvas.inventoryScreen.players.elementAt(i);
+        for (int i = 0; i < GameCanvas.boardScreen.players.size(); ++i) {
+            Player player = (Player) GameCanvas.boardScreen.players.elementAt(i);
             if (player.id == id) {
                 return player;
             }

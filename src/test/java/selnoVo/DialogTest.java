@@ -31,29 +31,29 @@ public class DialogTest {
         // the hub's rename entry (up from the first entry wraps to the last)
         keys(GameRun.UP, 4);
         GameRun.key(GameRun.FIRE);
-        waitFor("the name prompt", GameCanvas.titleScreen, true);
+        waitFor("the name prompt", GameCanvas.hubScreen, true);
         GameRun.key(GameRun.FIRE);
-        waitFor("the prompt kept after an empty entry", GameCanvas.titleScreen, true);
+        waitFor("the prompt kept after an empty entry", GameCanvas.hubScreen, true);
         assertEquals("dora", TerrainMidlet.myPlayer.name);
         GameRun.type("dori");
         GameRun.key(GameRun.LEFT_SOFT);
         GameRun.waitUntil("the new name", new GameRun.Condition() {
             public boolean holds() { return "dori".equals(TerrainMidlet.myPlayer.name); }
         });
-        waitFor("the saved message", GameCanvas.titleScreen, true);
+        waitFor("the saved message", GameCanvas.hubScreen, true);
         GameRun.key(GameRun.FIRE);
-        waitFor("the hub without a dialog", GameCanvas.titleScreen, false);
+        waitFor("the hub without a dialog", GameCanvas.hubScreen, false);
 
         // a room: fire asks whether to enter, back closes the question, OK enters
         keys(GameRun.DOWN, 4);
         GameRun.key(GameRun.FIRE);
-        waitFor("the room list", GameCanvas.optionsScreen, false);
+        waitFor("the room list", GameCanvas.roomScreen, false);
         GameRun.key(GameRun.FIRE);
-        waitFor("the question", GameCanvas.optionsScreen, true);
+        waitFor("the question", GameCanvas.roomScreen, true);
         GameRun.key(GameRun.RIGHT_SOFT);
-        waitFor("the room list without the question", GameCanvas.optionsScreen, false);
+        waitFor("the room list without the question", GameCanvas.roomScreen, false);
         GameRun.key(GameRun.FIRE);
-        waitFor("the question again", GameCanvas.optionsScreen, true);
+        waitFor("the question again", GameCanvas.roomScreen, true);
         GameRun.key(GameRun.LEFT_SOFT);
         waitFor("the boards of the room", GameCanvas.boardListScreen, false);
     }

@@ -33,12 +33,12 @@ public class FrameLoopTest {
         GameRun.waitUntil("the waiting thread", new GameRun.Condition() {
             public boolean holds() { return network.getState() == Thread.State.WAITING; }
         });
-        GameCanvas.mapScreen.showResult((byte) 0, (byte) 0, 100);
+        GameCanvas.matchScreen.showResult((byte) 0, (byte) 0, 100);
         int frame = GameCanvas.frameCounter;
         GameRun.key(GameRun.FIRE);
         network.join(5000);
         assertTrue("woken", woken[0]);
         assertTrue("not before 20 frames", GameCanvas.frameCounter - frame >= 20);
-        assertSame(GameCanvas.inventoryScreen, GameCanvas.currentScreen);
+        assertSame(GameCanvas.boardScreen, GameCanvas.currentScreen);
     }
 }

@@ -36,7 +36,7 @@ public class HelpMenuTest {
         waitFor(GameCanvas.mainScreen);
 
         GameRun.login("alice");
-        while (GameCanvas.titleScreen.selected != 11) { // Hướng dẫn
+        while (GameCanvas.hubScreen.selected != 11) { // Hướng dẫn
             GameRun.key(GameRun.DOWN);
         }
         GameRun.key(GameRun.FIRE);

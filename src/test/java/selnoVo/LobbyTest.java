@@ -36,7 +36,7 @@ public class LobbyTest {
         assertEquals("OK empties the confirmation", "", GameCanvas.mainScreen.secondField.getText());
         GameRun.type("ivy");
         GameRun.key(GameRun.RIGHT_SOFT);
-        shown("the hub", GameCanvas.titleScreen);
+        shown("the hub", GameCanvas.hubScreen);
         assertEquals("ivy", TerrainMidlet.myPlayer.name);
     }
 
@@ -44,26 +44,26 @@ public class LobbyTest {
     public void b_theRoomsAndTheBoardsOfOneAreListedAndPaged() throws Exception {
         GameRun.key(GameRun.FIRE);
         GameRun.waitUntil("the rooms", new GameRun.Condition() {
-            public boolean holds() { return GameCanvas.optionsScreen != null && GameCanvas.currentScreen == GameCanvas.optionsScreen; }
+            public boolean holds() { return GameCanvas.roomScreen != null && GameCanvas.currentScreen == GameCanvas.roomScreen; }
         });
-        assertEquals(4, GameCanvas.optionsScreen.rooms.size());
+        assertEquals(4, GameCanvas.roomScreen.rooms.size());
         GameRun.key(GameRun.DOWN);
         GameRun.key(GameRun.FIRE);
         GameRun.key(GameRun.FIRE);
         shown("the boards of room 2", GameCanvas.boardListScreen);
         assertEquals(1, GameCanvas.boardListScreen.queue);
-        assertEquals(6, PagedScreen.boards.size());
+        assertEquals(6, BoardListScreen.boards.size());
         GameRun.key(GameRun.RIGHT);
-        assertEquals(1, PagedScreen.page);
+        assertEquals(1, BoardListScreen.page);
         assertEquals(5, GameCanvas.boardListScreen.selected);
         GameRun.key(GameRun.RIGHT);
-        assertEquals("no page after the last", 1, PagedScreen.page);
+        assertEquals("no page after the last", 1, BoardListScreen.page);
         GameRun.key(GameRun.LEFT);
-        assertEquals(0, PagedScreen.page);
+        assertEquals(0, BoardListScreen.page);
         GameRun.key(GameRun.RIGHT_SOFT);
-        shown("the rooms again", GameCanvas.optionsScreen);
+        shown("the rooms again", GameCanvas.roomScreen);
         GameRun.key(GameRun.RIGHT_SOFT);
-        shown("the hub again", GameCanvas.titleScreen);
+        shown("the hub again", GameCanvas.hubScreen);
     }
 
     @Test

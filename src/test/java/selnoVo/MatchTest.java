@@ -36,12 +36,12 @@ public class MatchTest {
         send(8, new Integer(0), "");
         send(15, new Integer(2));
         GameRun.waitUntil("ben ready", new GameRun.Condition() {
-            public boolean holds() { return ((unnamed.Player) GameCanvas.inventoryScreen.players.elementAt(1)).ready; }
+            public boolean holds() { return ((unnamed.Player) GameCanvas.boardScreen.players.elementAt(1)).ready; }
         });
         GameRun.key(GameRun.UP);
         GameRun.key(GameRun.FIRE);
         GameRun.key(GameRun.FIRE);
-        shown(GameCanvas.mapScreen);
+        shown(GameCanvas.matchScreen);
     }
 
     @Test
@@ -152,7 +152,7 @@ public class MatchTest {
         assertEquals(unnamed.Texts.loseLabel(), GameWorld.statusText);
         assertTrue(PlayerManager2.players[1].floatText.startsWith("+"));
         GameRun.key(GameRun.FIRE);
-        shown(GameCanvas.inventoryScreen);
+        shown(GameCanvas.boardScreen);
     }
 
     /** ann leaves for the boss board (the 6th) and starts alone: the bosses take slots 8 and 9. */
@@ -168,7 +168,7 @@ public class MatchTest {
         GameRun.key(GameRun.UP);
         GameRun.key(GameRun.FIRE);
         GameRun.key(GameRun.FIRE);
-        shown(GameCanvas.mapScreen);
+        shown(GameCanvas.matchScreen);
         assertTrue(myTurn());
         Sprite[] units = PlayerManager2.players;
         assertTrue(units[8] instanceof AiPlayer && units[9] instanceof AiPlayer);
@@ -183,7 +183,7 @@ public class MatchTest {
         Thread.sleep(1000);
         Image shot = Image.createImage(BaseScreen.screenWidth, BaseScreen.screenHeight);
         int y = PlayerManager2.players[8].posY - 12 - Camera.y;
-        GameCanvas.mapScreen.paint(shot.getGraphics());
+        GameCanvas.matchScreen.paint(shot.getGraphics());
         int[] pixel = new int[1];
         shot.getRGB(pixel, 0, 1, BaseScreen.screenWidth - 10, y, 1, 1);
         assertEquals(0xff0000, pixel[0] & 0xffffff);
@@ -224,13 +224,13 @@ public class MatchTest {
         assertEquals(5, PlayerManager2.players[0].state);
         assertEquals(unnamed.Texts.loseLabel(), GameWorld.statusText);
         GameRun.key(GameRun.FIRE);
-        shown(GameCanvas.inventoryScreen);
+        shown(GameCanvas.boardScreen);
     }
 
     /** From the room list: room 1, then its first board or the first of the second page. */
     private static void enterBoard(boolean secondPage) throws Exception {
         GameRun.waitUntil("the rooms", new GameRun.Condition() {
-            public boolean holds() { return GameCanvas.optionsScreen != null && GameCanvas.currentScreen == GameCanvas.optionsScreen; }
+            public boolean holds() { return GameCanvas.roomScreen != null && GameCanvas.currentScreen == GameCanvas.roomScreen; }
         });
         GameRun.key(GameRun.FIRE);
         GameRun.key(GameRun.FIRE);
@@ -239,7 +239,7 @@ public class MatchTest {
             GameRun.key(GameRun.RIGHT);
         }
         GameRun.key(GameRun.FIRE);
-        shown(GameCanvas.inventoryScreen);
+        shown(GameCanvas.boardScreen);
     }
 
     /** The match menu's skip. */

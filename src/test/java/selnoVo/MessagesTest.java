@@ -21,7 +21,7 @@ public class MessagesTest {
         GameRun.startGame();
         GameRun.login("alice");
         bob = GameRun.player("bob");
-        while (GameCanvas.titleScreen.selected != 4) { // Tin nhắn
+        while (GameCanvas.hubScreen.selected != 4) { // Tin nhắn
             GameRun.key(GameRun.DOWN);
         }
         GameRun.key(GameRun.FIRE);

@@ -92,7 +92,7 @@ public class PlayerListTest {
         ShopTest.showing("ben");
         GameRun.key(GameRun.FIRE);
         ShopTest.until("ben's board", new GameRun.Condition() {
-            public boolean holds() { return GameCanvas.currentScreen == GameCanvas.inventoryScreen && has(GameCanvas.inventoryScreen.players, benId); }
+            public boolean holds() { return GameCanvas.currentScreen == GameCanvas.boardScreen && has(GameCanvas.boardScreen.players, benId); }
         });
         // from the board: menu, "Mời" (second to last) lists the free players; inviting cat
         GameRun.Player cat = GameRun.player("cat");
@@ -115,12 +115,12 @@ public class PlayerListTest {
         // back returns to the board; both leave it
         GameRun.key(GameRun.FIRE);
         GameRun.key(GameRun.RIGHT_SOFT);
-        assertTrue(GameCanvas.currentScreen == GameCanvas.inventoryScreen);
+        assertTrue(GameCanvas.currentScreen == GameCanvas.boardScreen);
         GameRun.key(GameRun.LEFT_SOFT);
         GameRun.key(GameRun.UP);
         GameRun.key(GameRun.FIRE);
         ShopTest.until("the room list", new GameRun.Condition() {
-            public boolean holds() { return GameCanvas.currentScreen == GameCanvas.optionsScreen; }
+            public boolean holds() { return GameCanvas.currentScreen == GameCanvas.roomScreen; }
         });
         leave(ben);
     }

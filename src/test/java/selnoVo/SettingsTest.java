@@ -36,7 +36,7 @@ public class SettingsTest {
         });
         assertEquals(unnamed.Texts.musicOnLabel(), GameCanvas.settingsScreen.middleCommand.label);
         GameRun.key(GameRun.RIGHT_SOFT);
-        waitFor(GameCanvas.titleScreen);
+        waitFor(GameCanvas.hubScreen);
     }
 
     @Test
@@ -49,13 +49,13 @@ public class SettingsTest {
         GameRun.key(GameRun.FIRE); // the second one
         assertTrue(GameCanvas.scrollMenu.visible);
         GameRun.key(GameRun.LEFT_SOFT); // its one entry: Chơi lại
-        waitFor(GameCanvas.titleScreen);
+        waitFor(GameCanvas.hubScreen);
         assertEquals(0, GameSettings.progress);
         assertFalse(GameSettings.started);
     }
 
     static void open() throws Exception {
-        while (GameCanvas.titleScreen.selected != 12) { // Cài đặt
+        while (GameCanvas.hubScreen.selected != 12) { // Cài đặt
             GameRun.key(GameRun.DOWN);
         }
         GameRun.key(GameRun.FIRE);

@@ -20,11 +20,11 @@ public class ShopTest {
     /** Opens a hub entry with the keys, from wherever the last test left the game. */
     static void hub(int entry) throws Exception {
         GameCanvas.clearDialog();
-        GameCanvas.titleScreen.activate();
-        for (int i = 0; i < 20 && GameCanvas.titleScreen.selected != entry; i++) {
-            GameRun.key(GameCanvas.titleScreen.selected < entry ? GameRun.DOWN : GameRun.UP);
+        GameCanvas.hubScreen.activate();
+        for (int i = 0; i < 20 && GameCanvas.hubScreen.selected != entry; i++) {
+            GameRun.key(GameCanvas.hubScreen.selected < entry ? GameRun.DOWN : GameRun.UP);
         }
-        assertEquals(entry, GameCanvas.titleScreen.selected);
+        assertEquals(entry, GameCanvas.hubScreen.selected);
         GameRun.key(GameRun.FIRE);
     }
 
@@ -94,7 +94,7 @@ public class ShopTest {
             public boolean holds() { return UpgradeScreen.getItem(2).level == 5; }
         });
         assertEquals(money - 400, TerrainMidlet.myPlayer.money);
-        assertTrue(GameCanvas.currentScreen == GameCanvas.titleScreen);
+        assertTrue(GameCanvas.currentScreen == GameCanvas.hubScreen);
     }
 
     @Test

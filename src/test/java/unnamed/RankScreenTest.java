@@ -12,7 +12,7 @@ public class RankScreenTest {
     public void theHubShowsTheRankingOfTheServer() throws Exception {
         GameRun.startGame();
         GameRun.login("alice");
-        while (GameCanvas.titleScreen.selected != 5) { // Xếp hạng
+        while (GameCanvas.hubScreen.selected != 5) { // Xếp hạng
             GameRun.key(GameRun.DOWN);
         }
         GameRun.key(GameRun.FIRE);
@@ -23,6 +23,6 @@ public class RankScreenTest {
         assertEquals("alice", first.name);
         assertEquals("1", first.rank);
         GameRun.key(GameRun.RIGHT_SOFT);
-        assertEquals(GameCanvas.titleScreen, GameCanvas.currentScreen);
+        assertEquals(GameCanvas.hubScreen, GameCanvas.currentScreen);
     }
 }

@@ -51,8 +51,8 @@ public class ReplyTest {
         GameRun.key(GameRun.LEFT_SOFT);
         GameRun.waitUntil("the board with bob", new GameRun.Condition() {
             public boolean holds() {
-                return GameCanvas.currentScreen == GameCanvas.inventoryScreen && GameCanvas.inventoryScreen.players.size() > 0
-                        && ((Player) GameCanvas.inventoryScreen.players.elementAt(0)).id == bobId;
+                return GameCanvas.currentScreen == GameCanvas.boardScreen && GameCanvas.boardScreen.players.size() > 0
+                        && ((Player) GameCanvas.boardScreen.players.elementAt(0)).id == bobId;
             }
         });
         bob.expect(12);
@@ -64,7 +64,7 @@ public class ReplyTest {
         assertTrue(shown().indexOf(Texts.kickedText()) >= 0);
         GameRun.key(GameRun.FIRE);
         GameRun.waitUntil("the room list", new GameRun.Condition() {
-            public boolean holds() { return GameCanvas.currentScreen == GameCanvas.optionsScreen; }
+            public boolean holds() { return GameCanvas.currentScreen == GameCanvas.roomScreen; }
         });
         MessageSender.getInstance().joinBoard((byte) 2, "");
         bob.expect(12);

@@ -17,7 +17,7 @@ import unnamed.Texts;
  * slot), tab 1 the option list (keys 2/8). MessageHandler fills it from the network thread, so the methods
  * it calls only set fields.
  */
-public final class InventoryScreen extends BaseScreen {
+public final class BoardScreen extends BaseScreen {
     public Vector players;
     public Vector monsters;
     // item type per slot, -2 empty, -1 locked; slots 4 and 5 take only items 12 and 13
@@ -46,7 +46,7 @@ public final class InventoryScreen extends BaseScreen {
         statusIcons = new Image[] {GameUtil.loadImage("/ready.png"), GameUtil.loadImage("/notready.png")};
     }
 
-    public InventoryScreen() {
+    public BoardScreen() {
         this.players = new Vector();
         this.monsters = new Vector();
         this.items = new int[] {-2, -2, -2, -2, -1, -1};
@@ -147,57 +147,57 @@ public final class InventoryScreen extends BaseScreen {
     /**
      * Option codes sent with sendCommand: 1 start, 2 ready, 3 random map (needs item 11), 4 leave.
      */
-    private static int[] options(InventoryScreen screen) {
+    private static int[] options(BoardScreen screen) {
         if (screen.isOwner()) {
             return new int[] {1, 3, 4};
         }
         return new int[] {2, 4};
     }
 
-    static int getTab(InventoryScreen screen) {
+    static int getTab(BoardScreen screen) {
         return screen.tab;
     }
 
-    static int getSlotIndex(InventoryScreen screen) {
+    static int getSlotIndex(BoardScreen screen) {
         return screen.slotIndex;
     }
 
-    static boolean isPicking(InventoryScreen screen) {
+    static boolean isPicking(BoardScreen screen) {
         return screen.picking;
     }
 
-    static void setPicking(InventoryScreen screen, boolean picking) {
+    static void setPicking(BoardScreen screen, boolean picking) {
         screen.picking = picking;
     }
 
-    static void onSlotAssigned(InventoryScreen screen) {
+    static void onSlotAssigned(BoardScreen screen) {
         UpgradeScreen.updateCounts(screen.items);
     }
 
-    static boolean isConfirming(InventoryScreen screen) {
+    static boolean isConfirming(BoardScreen screen) {
         return screen.confirming;
     }
 
-    static void setConfirming(InventoryScreen screen, boolean confirming) {
+    static void setConfirming(BoardScreen screen, boolean confirming) {
         screen.confirming = confirming;
     }
 
-    static int getSelectedOption(InventoryScreen screen) {
+    static int getSelectedOption(BoardScreen screen) {
         return options(screen)[cursorIndex];
     }
 
-    static int getOptionCount(InventoryScreen screen) {
+    static int getOptionCount(BoardScreen screen) {
         return options(screen).length;
     }
 
-    static void showConfirmAt(InventoryScreen screen, int x, int y) {
+    static void showConfirmAt(BoardScreen screen, int x, int y) {
         screen.confirmPopup.show(x, x + 90, y, Texts.optionConfirmText());
     }
 
     /**
      * The bet prompt (owner); GotoLevelAction sends the number, CloseAction cancels.
      */
-    static void tick(InventoryScreen screen) {
+    static void tick(BoardScreen screen) {
         GameCanvas.dialog.showInput(Texts.betPromptText(), new GotoLevelAction(screen), new CloseAction(screen), 2);
         GameCanvas.activeOverlay = GameCanvas.dialog;
     }
@@ -206,7 +206,7 @@ public final class InventoryScreen extends BaseScreen {
      * Opens the board menu: bet or ready, kick (owner) and friend request for each other player,
      * invite, leave. A chosen entry runs back on the board.
      */
-    static void toggleState(InventoryScreen screen) {
+    static void toggleState(BoardScreen screen) {
         Vector entries = new Vector();
         boolean owner = screen.isOwner();
         if (owner) {
@@ -271,7 +271,7 @@ public final class InventoryScreen extends BaseScreen {
 
     public final void paint(Graphics g) {
         paintBackground(g);
-        Fonts.normal.drawString(g, Texts.boardLabel() + " " + (PagedScreen.currentBoard + 1) + " " + PagedScreen.currentBoardName, 6, 4, 0);
+        Fonts.normal.drawString(g, Texts.boardLabel() + " " + (BoardListScreen.currentBoard + 1) + " " + BoardListScreen.currentBoardName, 6, 4, 0);
         Fonts.normal.drawString(g, Texts.betLabel() + ": " + this.betMoney, screenWidth - 6, 4, 1);
         // two columns of player slots
         int rowHeight = 2 * barHeight + 4;

@@ -15,7 +15,7 @@ import unnamed.Texts;
  * (PrevPageAction) and 6 turn the page, fire joins the board (run), the left key asks for the list
  * again (RefreshAction2), the right key goes back to the room list (ReloadAction).
  */
-public final class PagedScreen extends BaseScreen implements unnamed.Action {
+public final class BoardListScreen extends BaseScreen implements unnamed.Action {
     public static int page;
     public static int pageSize;
     static Vector boards;
@@ -35,7 +35,7 @@ public final class PagedScreen extends BaseScreen implements unnamed.Action {
         currentBoardName = "";
     }
 
-    public PagedScreen() {
+    public BoardListScreen() {
         this.joinCommand = new Command(Texts.joinLabel(), this);
         this.prevPageAction = new PrevPageAction(this);
         this.leftCommand = new Command(Texts.reloadLabel(), new RefreshAction2(this));
@@ -55,7 +55,7 @@ public final class PagedScreen extends BaseScreen implements unnamed.Action {
      * Shows page number page, size boards to a page, with its first board chosen.
      */
     final void loadPage(int page, int size) {
-        PagedScreen.page = page;
+        BoardListScreen.page = page;
         pageSize = size;
         this.selected = page * size;
     }

@@ -5,10 +5,10 @@ import unnamed.Command;
 import unnamed.Texts;
 
 /**
- * The hub after login (GameCanvas.titleScreen): every place a logged-in player can go. The screens it
+ * The hub after login (GameCanvas.hubScreen): every place a logged-in player can go. The screens it
  * opens come back here.
  */
-public final class TitleScreen extends MenuPanel {
+public final class HubScreen extends MenuPanel {
     private UpgradeScreen shop;
     private final NameForm nameForm;
 
@@ -16,7 +16,7 @@ public final class TitleScreen extends MenuPanel {
         CalraRel.classLoaded("selnoVo.TitleScreen");
     }
 
-    public TitleScreen() {
+    public HubScreen() {
         this.nameForm = new NameForm();
         this.title = Texts.hubTitle();
         String[] labels = Texts.hubEntries();
@@ -62,7 +62,7 @@ public final class TitleScreen extends MenuPanel {
                 this.shop.activate();
                 break;
             case 8:
-                GameCanvas.statsScreen.activate();
+                GameCanvas.weaponScreen.activate();
                 break;
             case 9:
                 new AmountScreen().activate();
