@@ -10,9 +10,6 @@ import unnamed.Particle;
 public final class AiPlayer extends Sprite
 {
 
-    //===========================
-    //=====variable declaration==
-    //===========================
     private int buttonX[] = new int[6];//button display
     private int buttonY[] = new int[6];//button display
     private boolean jumpHeld = false;//player jumping
@@ -51,7 +48,6 @@ public final class AiPlayer extends Sprite
     public AiPlayer(int screenX, byte type, int spawnY, int maxHealth, boolean invertX, int someID, byte configuration)
     {
         super(screenX, type, spawnY, maxHealth, invertX, someID, configuration);
-        // Initialization section - configure state, timers, and any per-type setup
         int buttonSpacing = 5;//buttons distance
         int flameSize = 5;//flame size
         int flameScale = (flameSize + random.nextInt(1));//jetpack scale
@@ -140,8 +136,6 @@ public final class AiPlayer extends Sprite
 
     public final void draw(Graphics g)// graphics
     {
-        // Master draw routine - select rendering style based on unit type
-
         if (!visible)// nothing to draw
         {
             return;
@@ -567,12 +561,6 @@ public final class AiPlayer extends Sprite
 
     public final void step()
     {
-        // Game loop entry: AI, busy-state handling, and timer progression
-
-        //====================================
-        //===========busy state check=========
-        //====================================
-
         super.step();
 
         switch (unitType)
