@@ -19,7 +19,7 @@ public final class AiPlayer extends Sprite
      * shroom and kouha draws read it, so those companions bob in step with the seraph.
      */
     private static int bobOffset = 0;//shared bobbing
-    public static int touchX = 0;//ladybird facing target
+    public static int currentPlayerX = 0;//ladybird facing target
 
     private int drawOffsetX; //dodger pos
     private int drawOffsetY;//dodger pos
@@ -27,7 +27,7 @@ public final class AiPlayer extends Sprite
     private int swayTimer;//dodger pos
 
     private int beamWidth = 8;//dodger beam
-    private boolean beamShrinking;//dodger beam
+    private boolean beamGrowing;//dodger beam
     private int bobOffsetY; //guardian
     private int animTick;//guardian
     private int hitOffsetX = 0;//guardian shield
@@ -45,9 +45,9 @@ public final class AiPlayer extends Sprite
         CalraRel.classLoaded("selnoVo.it");
     }
 
-    public AiPlayer(int screenX, byte type, int spawnY, int maxHealth, boolean invertX, int someID, byte configuration)
+    public AiPlayer(int id, byte slot, int x, int y, boolean remote, int facing, byte unitType)
     {
-        super(screenX, type, spawnY, maxHealth, invertX, someID, configuration);
+        super(id, slot, x, y, remote, facing, unitType);
         int buttonSpacing = 5;//buttons distance
         int flameSize = 5;//flame size
         int flameScale = (flameSize + random.nextInt(1));//jetpack scale
@@ -212,7 +212,7 @@ public final class AiPlayer extends Sprite
 
         else if (unitType == 13)//Yellow drone drawing
         {
-            int spriteOffset = 3;
+            int anchor = 3;
             if (state == 5)//drawing the breakdown
             {
                 g.drawImage(Sprite.droneWreckImage, posX, posY, 33);//yellow dead frame
@@ -227,7 +227,7 @@ public final class AiPlayer extends Sprite
 
                 if (animFrame == 3)// anchor for frame 3
                 {
-                    spriteOffset = 33;
+                    anchor = 33;
                 }
 
                 if (animFrame == 2 || animFrame == 3)//attacking
@@ -240,9 +240,9 @@ public final class AiPlayer extends Sprite
                 }
                 // Drawing order layers the core between the two appendage frames. Frame 3 switches
                 // the anchor from 3 (centred) to 33 (bottom).
-                animation.drawFrame(animFrame, posX + hitOffsetX, posY - 22 + bobOffsetY, 0, spriteOffset, g);
+                animation.drawFrame(animFrame, posX + hitOffsetX, posY - 22 + bobOffsetY, 0, anchor, g);
                 g.drawImage(Sprite.droneCoreImage, posX - 1, posY - 10 + bobOffsetY, 33);
-                animation.drawFrame(animFrame, posX, posY - 20 + bobOffsetY, 0, spriteOffset, g);
+                animation.drawFrame(animFrame, posX, posY - 20 + bobOffsetY, 0, anchor, g);
                 if (launching)// jetpack drawing
                 {
                     flameTick++;
@@ -317,18 +317,18 @@ public final class AiPlayer extends Sprite
                     }
                     if (beamWidth == 0) //if beamwidth is empty, make it grow
                     {
-                        // Despite its name, beamShrinking true makes the width grow. Width swings
+                        // beamGrowing true makes the width grow. Width swings
                         // 8 to 0 and back, one pixel on even frames, so a full cycle is 16 steps,
                         // or 32 frames.
-                        beamShrinking = true;
+                        beamGrowing = true;
                     }
                     if (beamWidth == 8) // if beamwidth is 8, make it shrink
                     {
-                        beamShrinking = false;
+                        beamGrowing = false;
                     }
                     if (GameCanvas.frameCounter % 2 == 0)
                     {
-                        if (!beamShrinking)
+                        if (!beamGrowing)
                         {
                             beamWidth--;
                         }
@@ -380,16 +380,16 @@ public final class AiPlayer extends Sprite
         {
             // Being exactly 50 px away still counts as in range, so the ladybird shows attack
             // frame 1 without turning.
-            if (touchX <= posX + 50 && touchX >= posX - 50)//if touch is within range to attack, attack
+            if (currentPlayerX <= posX + 50 && currentPlayerX >= posX - 50)//if the current player is within range to attack, attack
             {
                 animFrame = 1;
             }
-            else if (touchX > posX + 50)//is touch to the right? change direction
+            else if (currentPlayerX > posX + 50)//is the current player to the right? change direction
             {
                 animFrame = 0;
                 facing = 0;
             }
-            else if (touchX < posX - 50)//touch to the left change direction
+            else if (currentPlayerX < posX - 50)//current player to the left change direction
             {
                 animFrame = 0;
                 facing = 2;
@@ -946,10 +946,10 @@ public final class AiPlayer extends Sprite
 
     public static void staticSuperCleaningRoutine()
     {
-        // Static fields outlive instances, so the shared bob, touch target and pull are zeroed
+        // Static fields outlive instances, so the shared bob, current player x and pull are zeroed
         // here.
         bobOffset = 0;
-        touchX = 0;
+        currentPlayerX = 0;
         pullY = 0;
     }
 }

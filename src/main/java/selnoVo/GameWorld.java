@@ -188,7 +188,7 @@ public class GameWorld extends BaseScreen implements unnamed.Action {
          }
          // the ladybird turns toward the unit whose turn it is
          if (PlayerManager2.currentPlayer < players.length && players[PlayerManager2.currentPlayer] != null) {
-            AiPlayer.touchX = players[PlayerManager2.currentPlayer].posX;
+            AiPlayer.currentPlayerX = players[PlayerManager2.currentPlayer].posX;
          }
       }
       BulletManager.update();
