@@ -121,9 +121,9 @@ public final class AiPlayer extends Sprite
                 }
                 // The clamp writes back to the field, and it runs after the colour is chosen. A
                 // width over 25 is still green, and it draws at 25 from then on.
-                if (healthBarWidth > 25) //goes no bigger than health bar
+                if (healthBarWidth > hudWidth) //goes no bigger than health bar
                 {
-                    healthBarWidth = 25;//no bigger than max
+                    healthBarWidth = hudWidth;//no bigger than max
                 }
                 g.fillRect(posX - 15 + drawOffsetX, posY + 5 - yOffset + drawOffsetY, healthBarWidth, hudHeight);// fills the bar depending on health
 
