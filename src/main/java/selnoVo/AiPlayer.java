@@ -206,7 +206,7 @@ public final class AiPlayer extends Sprite
             }
             animation.drawFrame(animFrame, attackDrawX, attackDrawY, facing, 33, g);//shield rendering
             drawHealthBar(g, 50);
-            drawPlayerHealth(g);
+            drawOverlays(g);
             return;
         }
 
@@ -267,7 +267,7 @@ public final class AiPlayer extends Sprite
                 }
             }
             drawHealthBar(g, 60);
-            drawPlayerHealth(g);
+            drawOverlays(g);
             return;
         }
         else if (unitType == 14)//dodger drawing
@@ -340,7 +340,7 @@ public final class AiPlayer extends Sprite
                 }
             }
             drawHealthBar(g, 55);
-            drawPlayerHealth(g);
+            drawOverlays(g);
             return;
         }
         else if (unitType == 15)// seraph
@@ -407,7 +407,7 @@ public final class AiPlayer extends Sprite
             animation.drawFrame(animFrame, posX + 2, posY + placeOffset - 7, facing, 3, g);//ladybird animation
 
             drawHealthBar(g, -7);
-            drawPlayerHealth(g);
+            drawOverlays(g);
             return;
         }
         else if (unitType == 19) //kouha drawing
@@ -430,7 +430,7 @@ public final class AiPlayer extends Sprite
             }
 
             drawHealthBar(g, 15);
-            drawPlayerHealth(g);
+            drawOverlays(g);
             return;
         }
         else if (unitType == 17) //troika (enemy)
@@ -443,7 +443,7 @@ public final class AiPlayer extends Sprite
 
             g.drawImage(Sprite.troikaImage, posX, posY + placeOffset, 33);
             drawHealthBar(g, -7);
-            drawPlayerHealth(g);
+            drawOverlays(g);
             return;
         }
         else if (unitType == 18) //shroom drawing (enemy)
@@ -456,7 +456,7 @@ public final class AiPlayer extends Sprite
 
             g.drawImage(Sprite.shroomImage, posX, posY + placeOffset, 33);
             drawHealthBar(g, 30);
-            drawPlayerHealth(g);
+            drawOverlays(g);
             return;
         }
         else if (unitType == 20) //lightspeed drawing (enemy)
@@ -510,7 +510,7 @@ public final class AiPlayer extends Sprite
             }
 
             drawHealthBar(g, 48);
-            drawPlayerHealth(g);
+            drawOverlays(g);
             return;
         }
         else if (unitType == 12)// block drawing routine

@@ -153,10 +153,10 @@ public class GameWorld extends BaseScreen implements unnamed.Action {
                if (players[i].state == 4) {
                   players[i].state = 0;
                }
-               if (players[i].moveTarget >= 0) {
+               if (players[i].flightFrame >= 0) {
                   players[i].posX = players[i].targetX;
                   players[i].posY = players[i].targetY;
-                  players[i].moveTarget = -1;
+                  players[i].flightFrame = -1;
                }
                players[i].action = 0;
                players[i].charging = false;

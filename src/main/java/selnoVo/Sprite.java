@@ -61,7 +61,7 @@ public class Sprite {
    public int targetX;
    public int targetY;
    public int startX;
-   public int moveTarget = -1;
+   public int flightFrame = -1;
    public boolean captured;
    public boolean locked;
    public int action;
@@ -157,16 +157,16 @@ public class Sprite {
     * Per frame: flight, falling, the timed actions, then step.
     */
    public void update() {
-      if (moveTarget >= 0) {
+      if (flightFrame >= 0) {
          // a flight of 16 frames along an arc 40 px high
-         ++moveTarget;
-         posX = flyFromX + (targetX - flyFromX) * moveTarget / 16;
-         posY = flyFromY + (targetY - flyFromY) * moveTarget / 16 - 40 * 4 * moveTarget * (16 - moveTarget) / 256;
+         ++flightFrame;
+         posX = flyFromX + (targetX - flyFromX) * flightFrame / 16;
+         posY = flyFromY + (targetY - flyFromY) * flightFrame / 16 - 40 * 4 * flightFrame * (16 - flightFrame) / 256;
          GameWorld.camera.lookAt(posX, posY);
-         if (moveTarget >= 16) {
+         if (flightFrame >= 16) {
             posX = targetX;
             posY = targetY;
-            moveTarget = -1;
+            flightFrame = -1;
          }
       } else if (!advancedUnit && !stationary && !launching && !GameWorld.terrain.isSolid(posX, posY)
             && posY < GameWorld.terrain.height() + 100) {
@@ -302,7 +302,7 @@ public class Sprite {
    /**
     * Name above the unit, the caught cage, the item in use and the floating bonus.
     */
-   protected void drawPlayerHealth(Graphics g) {
+   protected void drawOverlays(Graphics g) {
       if (state == 5) {
          return;
       }
@@ -344,7 +344,7 @@ public class Sprite {
          g.setColor(0x000000);
          g.drawRect(posX - 15, posY - 38, 25, 4);
       }
-      drawPlayerHealth(g);
+      drawOverlays(g);
    }
 
    /**
@@ -380,7 +380,7 @@ public class Sprite {
       targetX = x;
       targetY = y;
       following = false;
-      moveTarget = 0;
+      flightFrame = 0;
    }
 
    /**
@@ -396,13 +396,13 @@ public class Sprite {
       }
    }
 
-   public void updateHp(short hp, byte pixel) {
+   public void updateHp(short hp, byte barWidth) {
       if (hp < this.hp) {
          recoilX = -5;
          recoilY = 3;
       }
       this.hp = hp;
-      healthBarWidth = pixel;
+      healthBarWidth = barWidth;
       if (this.hp <= 0) {
          this.hp = 0;
          state = 5;
@@ -419,7 +419,7 @@ public class Sprite {
     * True while this unit plays something MessageHandler waits for.
     */
    public boolean isAnimating() {
-      return state == 4 || moveTarget >= 0 || action != 0 || charging || shooting || launching;
+      return state == 4 || flightFrame >= 0 || action != 0 || charging || shooting || launching;
    }
 
    public static void staticClinitSuperClone() {

@@ -691,7 +691,7 @@ public final class MessageHandler {
                     final short Y = message.reader().readShort(); 
                     PlayerManager2.teleportPlayer(player, X, Y);
 
-                    PlayerManager2.players[player].moveTarget = -1;
+                    PlayerManager2.players[player].flightFrame = -1;
                 
                 break;
             }

@@ -131,11 +131,11 @@ public class MatchTest {
         DataInputStream fly = ben.expect(93);
         fly.readByte();
         int x = fly.readShort();
-        until(new GameRun.Condition() { public boolean holds() { return me.moveTarget >= 0; } });
+        until(new GameRun.Condition() { public boolean holds() { return me.flightFrame >= 0; } });
         assertEquals(1, PlayerManager2.currentPlayer);
         assertEquals(0, turn());
         assertEquals(x, me.posX);
-        assertEquals(-1, me.moveTarget);
+        assertEquals(-1, me.flightFrame);
     }
 
     /** ann skips her turn; ben's net catches her, which decides the match; OK goes to the board. */
@@ -197,9 +197,9 @@ public class MatchTest {
         GameRun.key('#');
         until(new GameRun.Condition() { public boolean holds() { return me.selectedItem == 0 && me.pendingAction; } });
         hold(GameRun.FIRE, 800);
-        until(new GameRun.Condition() { public boolean holds() { return me.moveTarget >= 0; } });
+        until(new GameRun.Condition() { public boolean holds() { return me.flightFrame >= 0; } });
         until(new GameRun.Condition() { public boolean holds() { return PlayerManager2.currentPlayer == 8; } });
-        assertEquals(-1, me.moveTarget);
+        assertEquals(-1, me.flightFrame);
         assertTrue(me.posX != 150);
     }
 
