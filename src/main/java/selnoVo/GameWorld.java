@@ -35,7 +35,7 @@ public class GameWorld extends BaseScreen implements unnamed.Action {
    public static Particle particles;
    public static HealBeam healBeam;
    public static boolean campaignMode;
-   public static PlayerManager2 bossManager;
+   public static PlayerManager2 playerManager;
    public static Image panelCornerImage;
    public static Image itemIcons;
    public static byte wind;
@@ -62,7 +62,7 @@ public class GameWorld extends BaseScreen implements unnamed.Action {
       terrain = new Terrain();
       particles = new Particle();
       healBeam = new HealBeam();
-      bossManager = new PlayerManager2();
+      playerManager = new PlayerManager2();
       panelCornerImage = GameUtil.loadImage("/corner.png");
       itemIcons = GameUtil.loadImage("/itemicons.png");
    }
@@ -73,7 +73,7 @@ public class GameWorld extends BaseScreen implements unnamed.Action {
    public GameWorld() {
       this.endTurn = new EndTurnAction(this);
       this.leftCommand = new Command(Texts.menuLabel(), null);
-      this.rightCommand = new Command(Texts.leaveLabel(), new ConfirmDialog(this));
+      this.rightCommand = new Command(Texts.leaveLabel(), new LeaveMatchDialogAction(this));
       this.menuItems = new Vector();
       this.menuItems.addElement(new Command(Texts.continueLabel(), new ContinueMatchAction(this)));
       this.menuItems.addElement(new Command(Texts.skipTurnLabel(), this.endTurn));
@@ -98,7 +98,7 @@ public class GameWorld extends BaseScreen implements unnamed.Action {
       PlayerManager2.xPositions = new short[40];
       PlayerManager2.yPositions = new short[40];
       localPlayerIndex = -1;
-      bossManager.initPlayers(xs, ys);
+      playerManager.initPlayers(xs, ys);
       Particle.clear();
       BulletManager.reset();
       healBeam.clear();
@@ -381,7 +381,7 @@ public class GameWorld extends BaseScreen implements unnamed.Action {
     * Leaves the match and its board (the menu's leave, after the question): the server answers
     * with the room list (MessageHandler 6); meanwhile the hub shows.
     */
-   public static void reset() {
+   public static void leaveMatch() {
       MessageSender.getInstance().sendCommand(4);
       statusText = Texts.loseLabel();
       stopAnimations();
@@ -404,7 +404,7 @@ public class GameWorld extends BaseScreen implements unnamed.Action {
       terrain = new Terrain();
       particles = new Particle();
       healBeam = new HealBeam();
-      bossManager = new PlayerManager2();
+      playerManager = new PlayerManager2();
       panelCornerImage = GameUtil.loadImage("/corner.png");
       itemIcons = GameUtil.loadImage("/itemicons.png");
    }
@@ -419,7 +419,7 @@ public class GameWorld extends BaseScreen implements unnamed.Action {
       particles = null;
       healBeam = null;
       campaignMode = false;
-      bossManager = null;
+      playerManager = null;
       panelCornerImage = null;
       itemIcons = null;
       wind = 0;

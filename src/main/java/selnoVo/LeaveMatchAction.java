@@ -3,21 +3,21 @@ package selnoVo;
 import calrarel.CalraRel;
 
 final class LeaveMatchAction implements unnamed.Action {
-    private ConfirmDialog owner;
+    private LeaveMatchDialogAction owner;
 
     static {
         CalraRel.classLoaded("selnoVo.la");
     }
 
-    LeaveMatchAction(ConfirmDialog owner) {
+    LeaveMatchAction(LeaveMatchDialogAction owner) {
         this.owner = owner;
     }
 
     /**
-     * Resets the match and then closes the dialog. owner is not used.
+     * Leaves the match and then closes the dialog. owner is not used.
      */
     public final void run() {
-        GameWorld.reset();
+        GameWorld.leaveMatch();
         GameCanvas.clearDialog();
     }
 

@@ -12,7 +12,7 @@ final class LeaveMatchPromptAction implements unnamed.Action {
 
     public final void run() {
         // Asks for confirmation, and the callback is given this action.
-        GameCanvas.showMessageWithCallback(unnamed.Texts.confirmText(), new MessageCallback(this));
+        GameCanvas.showMessageWithCallback(unnamed.Texts.confirmText(), new LeaveMatchOkAction(this));
     }
 
     public static void staticClinitSuperClone() {

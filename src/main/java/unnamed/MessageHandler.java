@@ -942,7 +942,7 @@ public final class MessageHandler {
 					GameCanvas.boardScreen.monsters.addElement(monster);
 				}
                 
-                GameWorld.bossManager.addBossPlayers(X, Y);
+                GameWorld.playerManager.addBossPlayers(X, Y);
                 
                 GameUtil.log("HAS SEND BOSS");
 				break;

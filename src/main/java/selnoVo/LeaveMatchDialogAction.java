@@ -8,12 +8,12 @@ import unnamed.Texts;
  * The match's leave key: asks before leaving. OK and the centre key leave (LeaveMatchAction, LeaveMatchCommand), back only
  * closes the question.
  */
-final class ConfirmDialog implements unnamed.Action {
+final class LeaveMatchDialogAction implements unnamed.Action {
    static {
       CalraRel.classLoaded("selnoVo.ConfirmDialog");
    }
 
-   ConfirmDialog(GameWorld owner) {
+   LeaveMatchDialogAction(GameWorld owner) {
    }
 
    public final void run() {

@@ -5,16 +5,16 @@ import calrarel.CalraRel;
 /**
  * OK on the match menu's leave message (LeaveMatchPromptAction): leaves the match.
  */
-final class MessageCallback implements unnamed.Action {
+final class LeaveMatchOkAction implements unnamed.Action {
    static {
       CalraRel.classLoaded("selnoVo.MessageCallback");
    }
 
-   MessageCallback(LeaveMatchPromptAction owner) {
+   LeaveMatchOkAction(LeaveMatchPromptAction owner) {
    }
 
    public final void run() {
-      GameWorld.reset();
+      GameWorld.leaveMatch();
    }
 
    public static void staticClinitSuperClone() {
