@@ -14,13 +14,12 @@ final class EndTurnAction implements unnamed.Action {
     }
 
     public final void run() {
-        TurnTimer turnState = GameWorld.turnTimer;
         // Only the current player clears its ready flag and sends the update. The wait count drops
         // in every case.
         if (PlayerManager2.isCurrentPlayer()) {
             PlayerManager2.players[GameWorld.localPlayerIndex].turnActive = false;
             unnamed.MessageSender.getInstance().sendUpdate();
-            turnState.needsUpdate = false;
+            GameWorld.turnTimer.needsUpdate = false;
         }
         owner.waitCount--;
     }

@@ -202,14 +202,13 @@ public class GameWorld extends BaseScreen implements unnamed.Action {
     * the local player's turn ends as the menu's skip does.
     */
    private void tickTimer() {
-      TurnTimer timer = turnTimer;
-      if (!timer.needsUpdate) {
+      if (!turnTimer.needsUpdate) {
          this.turnStarted = false;
          return;
       }
       long now = System.currentTimeMillis();
-      if (timer.startTime == 0) {
-         timer.startTime = now;
+      if (turnTimer.startTime == 0) {
+         turnTimer.startTime = now;
          this.turnStarted = true;
          if (PlayerManager2.isCurrentPlayer()) {
             this.active = true;
@@ -219,12 +218,12 @@ public class GameWorld extends BaseScreen implements unnamed.Action {
       if (!this.turnStarted) {
          return;
       }
-      timer.lastTime = now;
-      timer.currentValue = timer.startValue - (int) ((now - timer.startTime) / 1000);
-      if (timer.currentValue > 0) {
+      turnTimer.lastTime = now;
+      turnTimer.currentValue = turnTimer.startValue - (int) ((now - turnTimer.startTime) / 1000);
+      if (turnTimer.currentValue > 0) {
          return;
       }
-      timer.currentValue = 0;
+      turnTimer.currentValue = 0;
       this.turnStarted = false;
       Sprite me = localPlayer();
       if (PlayerManager2.isCurrentPlayer() && me != null && me.turnActive && !Sprite.busy) {

@@ -220,9 +220,8 @@ public final class PlayerManager2 {
       }
 
       // Turn time starts over for every new turn.
-      TurnTimer timer = GameWorld.turnTimer;
-      timer.currentValue = timer.startValue;
-      timer.needsUpdate = true;
+      GameWorld.turnTimer.currentValue = GameWorld.turnTimer.startValue;
+      GameWorld.turnTimer.needsUpdate = true;
       currentPlayer = next;
       GameWorld.hud.setActivePlayer(next);
       GameUtil.log("Next Player");
