@@ -110,8 +110,7 @@ public final class PlayerManager {
      */
     public static void savePositions() {
         for (int i = 0; i < players.length; i++) {
-            Sprite player = players[i];
-            if (player != null) {
+            if (players[i] != null) {
                 savedX[i] = (short) players[i].posX;
                 savedY[i] = (short) players[i].posY;
             } else {
@@ -169,7 +168,7 @@ public final class PlayerManager {
     }
 
     public static void setNextPlayer(byte index) {
-        GameUtil.log(new StringBuffer("SET NEXT PLAYER ").append((int) index).toString());
+        GameUtil.log(new StringBuffer("SET NEXT PLAYER ").append(index).toString());
         if (GameWorld.statusText != "") {
             return;
         }
@@ -256,7 +255,7 @@ public final class PlayerManager {
         targetIds = null;
         targetSlots = null;
         order = null;
-        currentPlayer = (byte) 0;
+        currentPlayer = 0;
         savedX = null;
         savedY = null;
         lastIndex = 0;

@@ -22,7 +22,7 @@ final class Tile
 		this.y = y;
 		// step is 1 or 2 depending on the clock, and phase starts at the parity of size. size must
 		// not be -1.
-		this.step = (int) (System.currentTimeMillis() % (long) (size + 1) % 2L) + 1;
+		this.step = (int) (System.currentTimeMillis() % (size + 1) % 2L) + 1;
 		this.phase = size % 2;
 	}
 
