@@ -17,7 +17,7 @@ public final class PlayerManager {
     public static byte currentPlayer;
     public static short[] savedX;
     public static short[] savedY;
-    private int aliveCount;
+    private int slotCount;
     private int totalCount;
     public static int lastIndex;
     public static int lastCount;
@@ -31,7 +31,7 @@ public final class PlayerManager {
      * the players list needs an entry for every filled slot.
      */
     public final void initPlayers(short[] xs, short[] ys) {
-        this.aliveCount = 0;
+        this.slotCount = 0;
         this.totalCount = 0;
         for (int i = 0; i < 8; i++) {
             players[i] = null;
@@ -55,10 +55,10 @@ public final class PlayerManager {
                     GameWorld.localPlayerIndex = (byte) i;
                 }
             }
-            this.aliveCount++;
+            this.slotCount++;
         }
-        GameUtil.log(new StringBuffer("PLAYER COUNT= ").append(this.aliveCount).toString());
-        this.totalCount = this.aliveCount;
+        GameUtil.log(new StringBuffer("PLAYER COUNT= ").append(this.slotCount).toString());
+        this.totalCount = this.slotCount;
         // Clears all targets and resets the turn order to slot order.
         for (int i = 0; i < 8; i++) {
             targetIds[i] = -1;

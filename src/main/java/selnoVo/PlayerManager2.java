@@ -13,7 +13,7 @@ public final class PlayerManager2 {
    public static byte currentPlayer;
    public static short[] xPositions;
    public static short[] yPositions;
-   private int activeSlots;
+   private int slotCount;
    private int totalSlots;
    public static int lastIndex;
    public static int lastCount;
@@ -28,7 +28,7 @@ public final class PlayerManager2 {
     * room's player list.
     */
    public final void initPlayers(short[] xs, short[] ys) {
-      activeSlots = 0;
+      slotCount = 0;
       this.totalSlots = 0;
 
       for (int i = 0; i < 8; ++i) {
@@ -55,13 +55,13 @@ public final class PlayerManager2 {
             }
          }
 
-         // Counted for every slot, empty or not, so activeSlots always ends at 8 and bosses start
+         // Counted for every slot, empty or not, so slotCount always ends at 8 and bosses start
          // at index 8.
-         ++activeSlots;
+         ++slotCount;
       }
 
-      GameUtil.log((new StringBuffer("PLAYER COUNT= ")).append(activeSlots).toString());
-      this.totalSlots = activeSlots;
+      GameUtil.log((new StringBuffer("PLAYER COUNT= ")).append(slotCount).toString());
+      this.totalSlots = slotCount;
 
       // Resets the slot tables: keys and values to -1, order to identity.
       for (int i = 0; i < 8; ++i) {
