@@ -10,7 +10,7 @@ import unnamed.Texts;
 
 /**
  * The first screen (GameCanvas.mainScreen): the account name and the same name again. OK on the second
- * field compares them (ConfirmSaveCommand), then submit connects and sends the name, which logs
+ * field compares them (VerifyCommand), then submit connects and sends the name, which logs
  * in, or registers the account when the name is new. Keys 2/8 move between the fields; the left
  * key opens the help menu.
  */
@@ -29,10 +29,10 @@ public final class FormScreen extends BaseScreen {
     public FormScreen() {
         this.tutorialToggleEnabled = true;
         this.firstField = new InputField();
-        this.firstField.command = new Command(Texts.nextLabel(), new ConfirmCommand(this));
+        this.firstField.command = new Command(Texts.nextLabel(), new NextFieldCommand(this));
         this.firstField.focused = true;
         this.secondField = new InputField();
-        this.secondField.command = new Command(Texts.loginLabel(), new ConfirmSaveCommand(this));
+        this.secondField.command = new Command(Texts.loginLabel(), new VerifyCommand(this));
         this.rightCommand = this.firstField.command;
     }
 

@@ -3,13 +3,13 @@ package selnoVo;
 import calrarel.CalraRel;
 
 final class ResetStateCommand implements unnamed.Action {
-   private ConfirmSaveCommand owner;
+   private VerifyCommand owner;
 
    static {
       CalraRel.classLoaded("selnoVo.jp");
    }
 
-   ResetStateCommand(ConfirmSaveCommand owner) {
+   ResetStateCommand(VerifyCommand owner) {
       this.owner = owner;
    }
 

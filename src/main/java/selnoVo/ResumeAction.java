@@ -14,7 +14,7 @@ final class ResumeAction implements unnamed.Action {
     }
 
     /**
-     * Same focus change as StartGameAction, but the dialog is closed first.
+     * Same focus change as NextFieldAction, but the dialog is closed first.
      */
     public final void run() {
         GameCanvas.clearDialog();

@@ -14,7 +14,7 @@ final class ResumeCommand implements unnamed.Action {
    }
 
    /**
-    * Same focus move as ConfirmCommand, but the dialog is closed first.
+    * Same focus move as NextFieldCommand, but the dialog is closed first.
     */
    public final void run() {
       GameCanvas.clearDialog();

@@ -15,14 +15,14 @@ final class VerifyAction implements unnamed.Action {
 
     /**
      * Submits only when the password and confirmation texts are equal. Otherwise it shows a dialog
-     * whose OK entry runs ConfirmAction.
+     * whose OK entry runs ResetStateAction.
      */
     public final void run() {
         if (this.owner.firstField.getText().equals(this.owner.secondField.getText())) {
             this.owner.submit();
             return;
         }
-        GameCanvas.dialog.show(unnamed.Texts.mismatchText(), null, new unnamed.Command("OK", new ConfirmAction(this)), null);
+        GameCanvas.dialog.show(unnamed.Texts.mismatchText(), null, new unnamed.Command("OK", new ResetStateAction(this)), null);
         // Marking the dialog active makes screens stop drawing soft-key labels while it is up.
         GameCanvas.activeOverlay = GameCanvas.dialog;
     }

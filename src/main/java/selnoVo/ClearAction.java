@@ -5,12 +5,12 @@ import calrarel.CalraRel;
 /**
  * Closes the current dialog. The screen passed in is not kept.
  */
-final class CloseMenuAction implements unnamed.Action {
+final class ClearAction implements unnamed.Action {
     static {
         CalraRel.classLoaded("selnoVo.ei");
     }
 
-    CloseMenuAction(FormScreen screen) {
+    ClearAction(FormScreen screen) {
     }
 
     public final void run() {

@@ -2,14 +2,14 @@ package selnoVo;
 
 import calrarel.CalraRel;
 
-final class ConfirmCommand implements unnamed.Action {
+final class NextFieldCommand implements unnamed.Action {
    private FormScreen owner;
 
    static {
       CalraRel.classLoaded("selnoVo.jn");
    }
 
-   ConfirmCommand(FormScreen owner) {
+   NextFieldCommand(FormScreen owner) {
       this.owner = owner;
    }
 

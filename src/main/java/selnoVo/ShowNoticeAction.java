@@ -2,12 +2,12 @@ package selnoVo;
 
 import calrarel.CalraRel;
 
-final class LoadGameAction implements unnamed.Action {
+final class ShowNoticeAction implements unnamed.Action {
     static {
         CalraRel.classLoaded("selnoVo.ee");
     }
 
-    LoadGameAction(FormScreen screen) {
+    ShowNoticeAction(FormScreen screen) {
     }
 
     /**

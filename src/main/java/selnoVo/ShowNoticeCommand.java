@@ -2,12 +2,12 @@ package selnoVo;
 
 import calrarel.CalraRel;
 
-final class GoBackCommand implements unnamed.Action {
+final class ShowNoticeCommand implements unnamed.Action {
    static {
       CalraRel.classLoaded("selnoVo.jo");
    }
 
-   GoBackCommand(FormScreen owner) {
+   ShowNoticeCommand(FormScreen owner) {
    }
 
    /**

@@ -2,14 +2,14 @@ package selnoVo;
 
 import calrarel.CalraRel;
 
-final class ConfirmAction implements unnamed.Action {
+final class ResetStateAction implements unnamed.Action {
     private VerifyAction owner;
 
     static {
         CalraRel.classLoaded("selnoVo.ef");
     }
 
-    ConfirmAction(VerifyAction verifyAction) {
+    ResetStateAction(VerifyAction verifyAction) {
         this.owner = verifyAction;
     }
 

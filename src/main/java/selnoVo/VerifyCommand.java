@@ -2,14 +2,14 @@ package selnoVo;
 
 import calrarel.CalraRel;
 
-final class ConfirmSaveCommand implements unnamed.Action {
+final class VerifyCommand implements unnamed.Action {
    final FormScreen owner;
 
    static {
       CalraRel.classLoaded("selnoVo.jq");
    }
 
-   ConfirmSaveCommand(FormScreen owner) {
+   VerifyCommand(FormScreen owner) {
       this.owner = owner;
    }
 

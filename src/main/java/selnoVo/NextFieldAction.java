@@ -2,14 +2,14 @@ package selnoVo;
 
 import calrarel.CalraRel;
 
-final class StartGameAction implements unnamed.Action {
+final class NextFieldAction implements unnamed.Action {
     private FormScreen owner;
 
     static {
         CalraRel.classLoaded("selnoVo.ed");
     }
 
-    StartGameAction(FormScreen screen) {
+    NextFieldAction(FormScreen screen) {
         this.owner = screen;
     }
 
