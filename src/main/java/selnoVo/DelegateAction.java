@@ -3,7 +3,7 @@ package selnoVo;
 import calrarel.CalraRel;
 
 /**
- * Soft-key command that forwards to the menu's select(), so the menu decides what the chosen item
+ * Soft-key command that forwards to the menu's confirm(), so the menu decides what the chosen item
  * does.
  */
 final class DelegateAction implements unnamed.Action {

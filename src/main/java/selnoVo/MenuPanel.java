@@ -11,7 +11,7 @@ import unnamed.Texts;
 
 /**
  * A list of commands over a title. Keys 2/8 choose an entry, fire runs it through confirm, the
- * right key goes back to the board. The board opens one as its menu; the title screen is one.
+ * right key goes back to the board. The board opens one as its menu; the hub is one.
  */
 public class MenuPanel extends BaseScreen {
     public Vector items;
@@ -26,7 +26,7 @@ public class MenuPanel extends BaseScreen {
         this.items = new Vector();
         this.title = "";
         this.middleCommand = new Command(Texts.selectLabel(), new MenuConfirmCommand(this));
-        this.rightCommand = new Command(Texts.backLabel(), new PlayerEndTurnCommand(this));
+        this.rightCommand = new Command(Texts.backLabel(), new BackToBoardCommand(this));
     }
 
     public final void open(String title, Vector items) {

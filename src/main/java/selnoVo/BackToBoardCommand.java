@@ -3,14 +3,14 @@ package selnoVo;
 import calrarel.CalraRel;
 
 /**
- * Ignores its owner argument; returns to the room screen, which also clears keys.
+ * Ignores its owner argument; returns to the board, which also clears keys.
  */
-final class PlayerEndTurnCommand implements unnamed.Action {
+final class BackToBoardCommand implements unnamed.Action {
    static {
       CalraRel.classLoaded("selnoVo.jd");
    }
 
-   PlayerEndTurnCommand(MenuPanel owner) {
+   BackToBoardCommand(MenuPanel owner) {
    }
 
    public final void run() {

@@ -3,14 +3,14 @@ package selnoVo;
 import calrarel.CalraRel;
 
 /**
- * Shows the shared players screen. The menu passed in is not kept.
+ * Shows the board. The menu passed in is not kept.
  */
-final class OpenPlayersAction implements unnamed.Action {
+final class BackToBoardAction implements unnamed.Action {
     static {
         CalraRel.classLoaded("selnoVo.du");
     }
 
-    OpenPlayersAction(MenuPanel menu) {
+    BackToBoardAction(MenuPanel menu) {
     }
 
     public final void run() {
