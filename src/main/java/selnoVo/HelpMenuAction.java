@@ -21,8 +21,8 @@ final class HelpMenuAction implements unnamed.Action {
 	 */
 	public final void run() {
 		Vector commands = new Vector();
-		commands.addElement(new unnamed.Command(unnamed.Texts.helpText(), new HelpMenuOpenAction(this)));
-		commands.addElement(new unnamed.Command(unnamed.Texts.submitText(), new ConfirmAction2(this)));
+		commands.addElement(new unnamed.Command(unnamed.Texts.helpText(), new OpenHelpScreenAction(this)));
+		commands.addElement(new unnamed.Command(unnamed.Texts.submitText(), new RequestSupportAction(this)));
 		commands.addElement(new unnamed.Command("Gọi Hotline", new CallHotlineAction(this)));
 		commands.addElement(new unnamed.Command(unnamed.Texts.infoText(), new ShowInfoAction(this)));
 		GameCanvas.scrollMenu.show(commands, 0);

@@ -8,7 +8,7 @@ import calrarel.CalraRel;
 
 /**
  * The help pages, drawn over a field of pulsing tiles. Fire turns to the next page
- * (RefreshAction3), right goes back to the screen it was opened from. The help menu
+ * (NextPageAction), right goes back to the screen it was opened from. The help menu
  * (HelpMenuAction) that opens it is given by the screens that offer help.
  */
 public final class HelpScreen extends BaseScreen {
@@ -22,7 +22,7 @@ public final class HelpScreen extends BaseScreen {
 
 	public HelpScreen() {
 		this.tiles = new Vector();
-		this.middleCommand = new unnamed.Command(unnamed.Texts.nextLabel(), new RefreshAction3(this));
+		this.middleCommand = new unnamed.Command(unnamed.Texts.nextLabel(), new NextPageAction(this));
 		this.rightCommand = new unnamed.Command(unnamed.Texts.backLabel(), new BackAction());
 	}
 
@@ -32,13 +32,13 @@ public final class HelpScreen extends BaseScreen {
 	public void open() {
 		showScreen(GameCanvas.currentScreen);
 		this.page = -1;
-		refresh();
+		nextPage();
 	}
 
 	/**
 	 * Turns to the next page (after the last comes the first) and lays out new tiles.
 	 */
-	void refresh() {
+	void nextPage() {
 		String[] pages = unnamed.Texts.helpPages();
 		this.page = (this.page + 1) % pages.length;
 		this.lines = unnamed.Fonts.normal.wrapText(pages[this.page], screenWidth - 40);
@@ -51,12 +51,12 @@ public final class HelpScreen extends BaseScreen {
 	}
 
 	/**
-	 * The typed phone number of the submit prompt. ConfirmInputAction leaves the prompt open, so it
+	 * The typed phone number of the submit prompt. SupportInputAction leaves the prompt open, so it
 	 * is closed here.
 	 */
 	void submit(String text) {
 		GameCanvas.clearDialog();
-		transitionTo(text);
+		requestSupport(text);
 	}
 
 	/**
@@ -64,7 +64,7 @@ public final class HelpScreen extends BaseScreen {
 	 * answer, which comes as a message. Before login the connection is opened first, as the login
 	 * does (ConnectCommand); its wait dialog, or its failure message, stays up.
 	 */
-	void transitionTo(String contact) {
+	void requestSupport(String contact) {
 		if (!unnamed.Connection.getInstance().connected) {
 			FormScreen.openConnection();
 		} else {

@@ -2,14 +2,14 @@ package selnoVo;
 
 import calrarel.CalraRel;
 
-final class HelpMenuOpenAction implements unnamed.Action {
+final class OpenHelpScreenAction implements unnamed.Action {
 	private HelpMenuAction parent;
 
 	static {
 		CalraRel.classLoaded("selnoVo.hl");
 	}
 
-	HelpMenuOpenAction(HelpMenuAction parent) {
+	OpenHelpScreenAction(HelpMenuAction parent) {
 		this.parent = parent;
 	}
 

@@ -2,14 +2,14 @@ package selnoVo;
 
 import calrarel.CalraRel;
 
-final class ConfirmInputAction implements unnamed.Action {
-	private ConfirmAction2 parent;
+final class SupportInputAction implements unnamed.Action {
+	private RequestSupportAction parent;
 
 	static {
 		CalraRel.classLoaded("selnoVo.ho");
 	}
 
-	ConfirmInputAction(ConfirmAction2 parent) {
+	SupportInputAction(RequestSupportAction parent) {
 		this.parent = parent;
 	}
 

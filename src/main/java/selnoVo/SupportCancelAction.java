@@ -2,12 +2,12 @@ package selnoVo;
 
 import calrarel.CalraRel;
 
-final class ConfirmCancelAction implements unnamed.Action {
+final class SupportCancelAction implements unnamed.Action {
 	static {
 		CalraRel.classLoaded("selnoVo.ConfirmCancelAction");
 	}
 
-	ConfirmCancelAction(ConfirmAction2 parent) {
+	SupportCancelAction(RequestSupportAction parent) {
 	}
 
 	/**

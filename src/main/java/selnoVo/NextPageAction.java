@@ -2,20 +2,20 @@ package selnoVo;
 
 import calrarel.CalraRel;
 
-final class RefreshAction3 implements unnamed.Action {
+final class NextPageAction implements unnamed.Action {
 	private HelpScreen screen;
 
 	static {
 		CalraRel.classLoaded("selnoVo.hr");
 	}
 
-	RefreshAction3(HelpScreen screen) {
+	NextPageAction(HelpScreen screen) {
 		this.screen = screen;
 	}
 
 	public final void run() {
-		// Hands straight off to the help screen's refresh.
-		this.screen.refresh();
+		// Hands straight off to the help screen's nextPage.
+		this.screen.nextPage();
 	}
 
 	public static void staticClinitSuperClone() {
