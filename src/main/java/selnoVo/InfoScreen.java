@@ -3,7 +3,7 @@ package selnoVo;
 import calrarel.CalraRel;
 
 /**
- * The game information, shown in the shared dialog; its OK runs ClearSceneAction.
+ * The game information, shown in the shared dialog; its OK runs CloseInfoAction.
  */
 public final class InfoScreen {
     static {
@@ -14,7 +14,7 @@ public final class InfoScreen {
     }
 
     public void open() {
-        GameCanvas.dialog.show(unnamed.Texts.aboutText(), null, new unnamed.Command(unnamed.Texts.okLabel(), new ClearSceneAction(this)), null);
+        GameCanvas.dialog.show(unnamed.Texts.aboutText(), null, new unnamed.Command(unnamed.Texts.okLabel(), new CloseInfoAction(this)), null);
         GameCanvas.activeOverlay = GameCanvas.dialog;
     }
 

@@ -5,12 +5,12 @@ import calrarel.CalraRel;
 /**
  * Closes the current dialog. The screen passed in is not kept.
  */
-final class ClearSceneAction implements unnamed.Action {
+final class CloseInfoAction implements unnamed.Action {
     static {
         CalraRel.classLoaded("selnoVo.e");
     }
 
-    ClearSceneAction(InfoScreen screen) {
+    CloseInfoAction(InfoScreen screen) {
     }
 
     public final void run() {
