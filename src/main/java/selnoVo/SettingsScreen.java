@@ -18,7 +18,7 @@ public final class SettingsScreen extends BaseScreen implements unnamed.Action {
 
 	public SettingsScreen() {
 		this.settings = new GameSettings();
-		this.leftCommand = new unnamed.Command(unnamed.Texts.resetLabel(), new OpenHelpListAction(this.settings));
+		this.leftCommand = new unnamed.Command(unnamed.Texts.resetLabel(), new FirstNoticeAction(this.settings));
 		this.middleCommand = new unnamed.Command(unnamed.Texts.musicOnLabel(), this);
 		this.rightCommand = new unnamed.Command(unnamed.Texts.backLabel(), new BackAction());
 	}

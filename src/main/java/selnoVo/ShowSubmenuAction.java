@@ -9,7 +9,7 @@ final class ShowSubmenuAction implements unnamed.Action {
 		CalraRel.classLoaded("selnoVo.ShowSubmenuAction");
 	}
 
-	ShowSubmenuAction(OpenSubmenuAction parent) {
+	ShowSubmenuAction(SecondNoticeAction parent) {
 	}
 
 	/**

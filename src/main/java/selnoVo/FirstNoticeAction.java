@@ -2,20 +2,20 @@ package selnoVo;
 
 import calrarel.CalraRel;
 
-final class OpenHelpListAction implements unnamed.Action {
+final class FirstNoticeAction implements unnamed.Action {
 	static {
 		CalraRel.classLoaded("selnoVo.ib");
 	}
 
-	OpenHelpListAction(GameSettings settings) {
+	FirstNoticeAction(GameSettings settings) {
 	}
 
 	/**
 	 * First of two chained notices. Its callback shows the second notice through
-	 * OpenSubmenuAction.
+	 * SecondNoticeAction.
 	 */
 	public final void run() {
-		GameCanvas.showMessageWithCallback(unnamed.Texts.firstNoticeText(), new OpenSubmenuAction(this));
+		GameCanvas.showMessageWithCallback(unnamed.Texts.firstNoticeText(), new SecondNoticeAction(this));
 	}
 
 	public static void staticClinitSuperClone() {

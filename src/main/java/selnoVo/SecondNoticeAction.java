@@ -2,12 +2,12 @@ package selnoVo;
 
 import calrarel.CalraRel;
 
-final class OpenSubmenuAction implements unnamed.Action {
+final class SecondNoticeAction implements unnamed.Action {
 	static {
 		CalraRel.classLoaded("selnoVo.ia");
 	}
 
-	OpenSubmenuAction(OpenHelpListAction parent) {
+	SecondNoticeAction(FirstNoticeAction parent) {
 	}
 
 	/**
