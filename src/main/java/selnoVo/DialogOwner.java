@@ -3,7 +3,7 @@ package selnoVo;
 import calrarel.CalraRel;
 
 /**
- * Holds a dialog that CloseAction2 closes.
+ * Holds a dialog that CloseOwnerDialogAction closes.
  */
 final class DialogOwner {
     unnamed.Dialog dialog;

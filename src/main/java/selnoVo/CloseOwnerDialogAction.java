@@ -2,14 +2,14 @@ package selnoVo;
 
 import calrarel.CalraRel;
 
-final class CloseAction2 implements unnamed.Action {
+final class CloseOwnerDialogAction implements unnamed.Action {
 	private DialogOwner target;
 
 	static {
 		CalraRel.classLoaded("selnoVo.hj");
 	}
 
-	CloseAction2(DialogOwner owner) {
+	CloseOwnerDialogAction(DialogOwner owner) {
 		this.target = owner;
 	}
 
