@@ -8,10 +8,10 @@ final class ConfirmCodeAction implements unnamed.Action {
   }
 
   public final void run() {
-    // Empty input reprompts through ConfirmRetryTask, which wraps this same action, so the values
+    // Empty input reprompts through RetryCodeAction, which wraps this same action, so the values
     // array is kept for the retry.
     if (GameCanvas.dialog.textField.getText().equals("")) {
-      GameCanvas.showMessageWithCallback(unnamed.Texts.emptyInputText(), new ConfirmRetryTask(this));
+      GameCanvas.showMessageWithCallback(unnamed.Texts.emptyInputText(), new RetryCodeAction(this));
     } else {
       this.values[2] = GameCanvas.dialog.textField.getText();
       // Submits only when the second entry matches values[1]; on a mismatch the dialog stays open
@@ -21,7 +21,7 @@ final class ConfirmCodeAction implements unnamed.Action {
         GameCanvas.clearDialog();
         GameCanvas.showMessage(unnamed.Texts.confirmedText());
       } else {
-        GameCanvas.showMessageWithCallback(unnamed.Texts.mismatchText(), new ConfirmRetryTask(this));
+        GameCanvas.showMessageWithCallback(unnamed.Texts.mismatchText(), new RetryCodeAction(this));
       }
     }
   }

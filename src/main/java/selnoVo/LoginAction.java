@@ -4,27 +4,27 @@ import calrarel.CalraRel;
 
 final class LoginAction implements unnamed.Action {
 	private final String[] values;
-	private final String[] keys;
+	private final String[] prompts;
 
 	static {
 		CalraRel.classLoaded("selnoVo.hi");
 	}
 
-	LoginAction(LoginScreen screen, String[] values, String[] keys) {
+	LoginAction(LoginScreen screen, String[] values, String[] prompts) {
 		this.values = values;
-		this.keys = keys;
+		this.prompts = prompts;
 	}
 
 	/**
-	 * An empty name re-prompts through SelectCurrentAction. Otherwise the name is stored in values[1]
-	 * and the next input step is prompted with keys[2].
+	 * An empty name re-prompts through LoginRetryAction. Otherwise the name is stored in values[1]
+	 * and the next input step is prompted with prompts[2].
 	 */
 	public final void run() {
 		if (GameCanvas.dialog.textField.getText().equals("")) {
-			GameCanvas.showMessageWithCallback(unnamed.Texts.emptyNameText(), new SelectCurrentAction(this));
+			GameCanvas.showMessageWithCallback(unnamed.Texts.emptyNameText(), new LoginRetryAction(this));
 		} else {
 			this.values[1] = GameCanvas.dialog.textField.getText();
-			GameCanvas.dialog.showInput(this.keys[2], new ConfirmCodeAction(this, this.values), new LoginFailedAction(this), 2);
+			GameCanvas.dialog.showInput(this.prompts[2], new ConfirmCodeAction(this, this.values), new CancelCodeAction(this), 2);
 		}
 	}
 

@@ -2,18 +2,17 @@ package selnoVo;
 
 import calrarel.CalraRel;
 
-final class SelectCurrentAction implements unnamed.Action {
+final class LoginRetryAction implements unnamed.Action {
   static {
     CalraRel.classLoaded("selnoVo.fg");
   }
 
   public final void run() {
-    unnamed.Dialog form;
     // Makes the shared input dialog the active one; the context argument is never stored.
-    GameCanvas.activeOverlay = form = GameCanvas.dialog;
+    GameCanvas.activeOverlay = GameCanvas.dialog;
   }
 
-  SelectCurrentAction(
+  LoginRetryAction(
   LoginAction context) {
   }
 

@@ -5,12 +5,12 @@ import calrarel.CalraRel;
 /**
  * Back on the second prompt of the LoginScreen chain: closes the dialog. The owner is not kept.
  */
-final class LoginFailedAction implements unnamed.Action {
+final class CancelCodeAction implements unnamed.Action {
     static {
         CalraRel.classLoaded("selnoVo.LoginFailedAction");
     }
 
-    LoginFailedAction(LoginAction owner) {
+    CancelCodeAction(LoginAction owner) {
     }
 
     public final void run() {

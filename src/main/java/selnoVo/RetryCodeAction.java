@@ -6,12 +6,12 @@ import calrarel.CalraRel;
  * After an empty or mismatched entry: brings the prompt back for another try. The owner is not
  * kept.
  */
-final class ConfirmRetryTask implements unnamed.Action {
+final class RetryCodeAction implements unnamed.Action {
     static {
         CalraRel.classLoaded("selnoVo.ConfirmRetryTask");
     }
 
-    ConfirmRetryTask(ConfirmCodeAction owner) {
+    RetryCodeAction(ConfirmCodeAction owner) {
     }
 
     public final void run() {
