@@ -11,7 +11,7 @@ final class NameSubmitAction implements unnamed.Action {
 	}
 
 	/**
-	 * Empty text saves nothing. Otherwise the name is stored, copied to Account.name, and a saved
+	 * Empty text saves nothing. Otherwise the name is stored, copied to TerrainMidlet.myPlayer.name, and a saved
 	 * message is shown.
 	 */
 	public final void run() {
