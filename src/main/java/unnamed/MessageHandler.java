@@ -93,9 +93,9 @@ public final class MessageHandler {
 				Vector items = new Vector();
 				for (int i = 0; i < 22 ; i++) {
 					GameUtil.log("i=" +i);
-					byte type = message.reader().readByte();
+					byte level = message.reader().readByte();
 					short price = message.reader().readShort();
-					items.addElement(new Item((byte) i, type, price));
+					items.addElement(new Item((byte) i, level, price));
 				}
 				UpgradeScreen.setItems(items);
 				GameUtil.log("TOI DAY 3");
@@ -134,7 +134,7 @@ public final class MessageHandler {
                 break;
             case 6:
 			{
-				Vector walls = new Vector();
+				Vector rooms = new Vector();
 				while (message.reader().available() > 0) {
 					BoardSlot slot = new BoardSlot();
 					slot.roomId = message.reader().readByte();
@@ -142,10 +142,10 @@ public final class MessageHandler {
 					message.reader().readByte();
 					slot.playerCount = message.reader().readByte();
 					
-					walls.addElement(slot);
+					rooms.addElement(slot);
 				}
 				GameCanvas.clearDialog();
-				GameCanvas.roomScreen.setRooms(walls);
+				GameCanvas.roomScreen.setRooms(rooms);
 				GameCanvas.roomScreen.activate();
                 break;
 			}
@@ -154,7 +154,7 @@ public final class MessageHandler {
 					break;
 				}
               
-                Vector array5 = new Vector();
+                Vector boards = new Vector();
 
                 byte queue = message.reader().readByte();
 
@@ -169,27 +169,27 @@ public final class MessageHandler {
 					entry.name = message.reader().readUTF();
                     entry.mode = message.reader().readByte();
                     
-                    array5.addElement(entry);
+                    boards.addElement(entry);
                 }
                 
                 GameCanvas.clearDialog();
                 
 				GameCanvas.boardListScreen.queue = queue;
-				BoardListScreen.setBoards(array5);
+				BoardListScreen.setBoards(boards);
 				GameCanvas.boardListScreen.activate();
 				
-				GameUtil.log("NhanM_BOARDLIST size: "+array5.size());
+				GameUtil.log("NhanM_BOARDLIST size: "+boards.size());
 				
                 break;
             } 
 			case 8: {
 				
-				final int enemTeamMoney = message.reader().readInt();
-				final int teamMoney = message.reader().readInt();
+				final int ownerId = message.reader().readInt();
+				final int bet = message.reader().readInt();
 				message.reader().readByte();
 				message.reader().readByte(); 
                 
-				final Vector playerInfo = new Vector();
+				final Vector players = new Vector();
 				
 				while (message.reader().available() > 0) {
 					Player player = new Player();
@@ -204,16 +204,16 @@ public final class MessageHandler {
 						player.character = message.reader().readByte();
 						player.ready = message.reader().readBoolean();
 					}
-					playerInfo.addElement(player);
+					players.addElement(player);
 				}
 				GameCanvas.clearDialog();
 				
 				GameWorld.campaignMode = false;
-				GameCanvas.boardScreen.setPlayers(enemTeamMoney, teamMoney, playerInfo);
+				GameCanvas.boardScreen.setPlayers(ownerId, bet, players);
                 
-                for(int i=0; i<playerInfo.size(); i++) {
-                    Player player = (Player)playerInfo.elementAt(i);
-                    if(player.id == enemTeamMoney) {
+                for(int i=0; i<players.size(); i++) {
+                    Player player = (Player)players.elementAt(i);
+                    if(player.id == ownerId) {
                         player.ready = true;
                     }
                 }
@@ -231,9 +231,9 @@ public final class MessageHandler {
 				break;
 			}
             case 10: {
-				String id = message.reader().readUTF();
+				String text = message.reader().readUTF();
 				
-                listener.onNotice(id);
+                listener.onNotice(text);
                     
                 break;
 			}
@@ -248,7 +248,7 @@ public final class MessageHandler {
 			}
             case 12: { //Join board thanh cong
 				final Player player = new Player();
-				final byte teamID = message.reader().readByte();
+				final byte slot = message.reader().readByte();
 				player.id = message.reader().readInt();
 				player.name = message.reader().readUTF();
 				player.money = message.reader().readInt();
@@ -257,8 +257,8 @@ public final class MessageHandler {
                 player.character =  message.reader().readByte();
 				player.ready = false;
 				
-				GameCanvas.boardScreen.addPlayer(teamID, player);
-				final String s = player.name +" v\u1eeba v\u00e0o b\u00e0n.";
+				GameCanvas.boardScreen.addPlayer(slot, player);
+				final String joinText = player.name +" v\u1eeba v\u00e0o b\u00e0n.";
                 
                 GameUtil.log("<< joinBoard ID "+player.id);
 				
@@ -269,14 +269,14 @@ public final class MessageHandler {
                  final int memberID = message.reader().readInt();
                 
                 GameUtil.log("ID leave" + memberID);
-				final int team = message.reader().readInt();
+				final int ownerId = message.reader().readInt();
 				
-				GameCanvas.boardScreen.setOwner(team);
+				GameCanvas.boardScreen.setOwner(ownerId);
 
 				if (GameCanvas.currentScreen == GameCanvas.matchScreen) {
 					for (int i = 0; i < GameCanvas.boardScreen.players.size(); i++) {
-						final Player _p = (Player) GameCanvas.boardScreen.players.elementAt(i);
-						if (memberID == _p.id) {
+						final Player player = (Player) GameCanvas.boardScreen.players.elementAt(i);
+						if (memberID == player.id) {
 							PlayerManager2.players[i].state = 5;
 							break;
 						}
@@ -295,9 +295,9 @@ public final class MessageHandler {
             }
             case 16: {
 				int id = message.reader().readInt();
-				boolean choose =  message.reader().readBoolean();
+				boolean accepted =  message.reader().readBoolean();
                 
-                listener.onReply(id, choose);
+                listener.onReply(id, accepted);
                 
 				break;
 			}
@@ -310,11 +310,11 @@ public final class MessageHandler {
 			}
             case 19 : { //DAT TIEN CUOC
 				message.reader().readShort();
-				final int teamMoney = message.reader().readInt();
+				final int bet = message.reader().readInt();
                 
-                GameCanvas.boardScreen.setBetMoney(teamMoney);
+                GameCanvas.boardScreen.setBetMoney(bet);
                 
-                GameUtil.log("NHAN M - DAT TIEN CUOC: "+teamMoney);
+                GameUtil.log("NHAN M - DAT TIEN CUOC: "+bet);
                 break;
 			}  
             case 20: {//BAT DAU
