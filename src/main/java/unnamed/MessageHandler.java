@@ -326,24 +326,24 @@ public final class MessageHandler {
 				byte type = message.reader().readByte();
 				GameUtil.log("map ID = "+map);
                 
-                final short[] X = new short[8];
-                final short[] Y = new short[8];
+                final short[] xs = new short[8];
+                final short[] ys = new short[8];
                 
                 for(int j=0; j<8; j++)
                 {
-                    X[j] = message.reader().readShort();
-                    if(X[j] != -1) {
-                        Y[j] = message.reader().readShort();
+                    xs[j] = message.reader().readShort();
+                    if(xs[j] != -1) {
+                        ys[j] = message.reader().readShort();
                     } else {
-                        Y[j] = -1;
+                        ys[j] = -1;
                     }
-                    GameUtil.log("X= "+X[j]+" Y= "+Y[j]);
+                    GameUtil.log("X= "+xs[j]+" Y= "+ys[j]);
                 }
 				if (!GameWorld.campaignMode) {
-					GameCanvas.matchScreen.start(map, type, X, Y);
+					GameCanvas.matchScreen.start(map, type, xs, ys);
 					GameCanvas.matchScreen.activate();
 				} else {
-					CampaignScreen.start(map, type, X, Y);
+					CampaignScreen.start(map, type, xs, ys);
 				}
 
 				if (GameCanvas.boardScreen.items[4] >= 0) {
@@ -364,11 +364,11 @@ public final class MessageHandler {
 			}
             case 21: { //DI CHUYEN
 				final byte playerID = message.reader().readByte();
-				final short X = message.reader().readShort();
-				final short Y = message.reader().readShort();
+				final short x = message.reader().readShort();
+				final short y = message.reader().readShort();
                 
 				GameUtil.log("MOVE");
-                PlayerManager2.setTargetPosition(playerID, X, Y);
+                PlayerManager2.setTargetPosition(playerID, x, y);
 				
 				break;
 			}
@@ -376,54 +376,52 @@ public final class MessageHandler {
 			case 84: {
 				GameUtil.log("FIRE ARMY");
 				final byte playerID = message.reader().readByte();
-				final byte X_SHOOT = message.reader().readByte();
-				final short X = message.reader().readShort();
-				final short Y = message.reader().readShort();
-				final short WIND = message.reader().readShort();
+				final byte shotType = message.reader().readByte();
+				final short x = message.reader().readShort();
+				final short y = message.reader().readShort();
+				final short wind = message.reader().readShort();
 				byte side = 0;
-				if ((X_SHOOT == 17) || (X_SHOOT == 19)){
+				if ((shotType == 17) || (shotType == 19)){
 					side = message.reader().readByte();
 				}
 
-				if ((X_SHOOT == 14) || (X_SHOOT == 40)) {
+				if ((shotType == 14) || (shotType == 40)) {
 					BulletManager.angle = message.reader().readByte(); //ANGLE
                     message.reader().readByte();
 				}
                 
-				if ((X_SHOOT == 44)
-					|| (X_SHOOT == 45)
-					|| (X_SHOOT == 47)) {
+				if ((shotType == 44)
+					|| (shotType == 45)
+					|| (shotType == 47)) {
 					BulletManager.angle = message.reader().readByte(); //ANGLE
 					GameUtil.log("ANGLE= "+BulletManager.angle);
 				}
                 
 				final byte player = message.reader().readByte();
-				final byte fromNet = message.reader().readByte();
+				final byte bulletCount = message.reader().readByte();
    
-				BulletManager.bulletCount = fromNet;
+				BulletManager.bulletCount = bulletCount;
 				
-				GameUtil.log("NBULL= "+fromNet);
-				final short[][] bullX = new short[fromNet][];
-				final short[][] bullY = new short[fromNet][];
-				for (int i = 0; i < fromNet; i++) {
-					final short num8 = message.reader().readShort();
+				GameUtil.log("NBULL= "+bulletCount);
+				final short[][] bullX = new short[bulletCount][];
+				final short[][] bullY = new short[bulletCount][];
+				for (int i = 0; i < bulletCount; i++) {
+					final short pointCount = message.reader().readShort();
 
-					final short[] Qx = new short[num8];
-					final short[] Qy = new short[num8];
+					final short[] xs = new short[pointCount];
+					final short[] ys = new short[pointCount];
 
-					for (int k = 0; k < num8; k++) {
-						final short composite3 = message.reader().readShort();
-						final short num10 = message.reader().readShort();
-						Qx[k] = composite3;
-						Qy[k] = num10;
+					for (int k = 0; k < pointCount; k++) {
+						xs[k] = message.reader().readShort();
+						ys[k] = message.reader().readShort();
 					}
 
-					bullX[i] = Qx;
-					bullY[i] = Qy;
+					bullX[i] = xs;
+					bullY[i] = ys;
 				}
 				
-				PlayerManager2.players[playerID].fire(playerID, X, Y, X_SHOOT, bullX,
-									bullY, player, side, WIND);
+				PlayerManager2.players[playerID].fire(playerID, x, y, shotType, bullX,
+									bullY, player, side, wind);
                 
                 // block the network thread while the shot plays; the game screen notifies the lock
                 if(GameCanvas.currentScreen == GameCanvas.matchScreen) {
@@ -450,10 +448,10 @@ public final class MessageHandler {
 				break;
 			}
 			case 25: { //THAY DOI GIO
-				byte WIND = message.reader().readByte();
+				byte wind = message.reader().readByte();
 				
-				GameWorld.setWind(WIND);
-				CalraRel.out.println("Nhan Message: CHANGE WIND: "+WIND);
+				GameWorld.setWind(wind);
+				CalraRel.out.println("Nhan Message: CHANGE WIND: "+wind);
                 
 				break;
 			}
@@ -687,9 +685,9 @@ public final class MessageHandler {
             case 53: {//UPDATE TOA DO
                 GameUtil.log("UPDATE XY");
                 final byte player = message.reader().readByte();
-                    final short X = message.reader().readShort(); 
-                    final short Y = message.reader().readShort(); 
-                    PlayerManager2.teleportPlayer(player, X, Y);
+                    final short x = message.reader().readShort(); 
+                    final short y = message.reader().readShort(); 
+                    PlayerManager2.teleportPlayer(player, x, y);
 
                     PlayerManager2.players[player].flightFrame = -1;
                 
@@ -926,10 +924,10 @@ public final class MessageHandler {
 			}
 				case (byte) 89: {	//Thong bao boss gui
                     GameUtil.log("SEND BOSS");
-				final byte sizeBoss = message.reader().readByte();
-				final short[] X = new short[sizeBoss];
-				final short[] Y = new short[sizeBoss];
-				for (int i = 0; i < sizeBoss; i++) {
+				final byte bossCount = message.reader().readByte();
+				final short[] xs = new short[bossCount];
+				final short[] ys = new short[bossCount];
+				for (int i = 0; i < bossCount; i++) {
 					final Player monster = new Player();
 					monster.id = message.reader().readInt();
 					monster.name = message.reader().readUTF();
@@ -937,12 +935,12 @@ public final class MessageHandler {
 					monster.character = message.reader().readByte();
 					monster.ai = true;
                     
-					X[i] = message.reader().readShort();
-					Y[i] = message.reader().readShort();
+					xs[i] = message.reader().readShort();
+					ys[i] = message.reader().readShort();
 					GameCanvas.boardScreen.monsters.addElement(monster);
 				}
                 
-                GameWorld.playerManager.addBossPlayers(X, Y);
+                GameWorld.playerManager.addBossPlayers(xs, ys);
                 
                 GameUtil.log("HAS SEND BOSS");
 				break;
@@ -1055,12 +1053,12 @@ public final class MessageHandler {
 				}
 				case (byte) 93: {	//LOAD FLY
 					final byte playerID = message.reader().readByte();					
-					final short X = message.reader().readShort();	
-					final short Y = message.reader().readShort();
+					final short x = message.reader().readShort();	
+					final short y = message.reader().readShort();
 					
-					GameUtil.log("FLY  x= "+X+" y= "+Y);
+					GameUtil.log("FLY  x= "+x+" y= "+y);
 
-                    PlayerManager2.updatePosition(playerID, X, Y);
+                    PlayerManager2.updatePosition(playerID, x, y);
 					GameWorld.camera.focusOn(playerID);
                     
                     if(GameCanvas.currentScreen == GameCanvas.matchScreen) {
@@ -1100,12 +1098,12 @@ public final class MessageHandler {
 					break;
 				}
 				case (byte) 96: {
-					byte num5 = message.reader().readByte();
-					byte num6 = message.reader().readByte();
+					byte playerID = message.reader().readByte();
+					byte targetID = message.reader().readByte();
                     
-					PlayerManager2.players[num6].captured = true;
-					PlayerManager2.players[num6].locked = true;
-					PlayerManager2.players[num5].action = 3;
+					PlayerManager2.players[targetID].captured = true;
+					PlayerManager2.players[targetID].locked = true;
+					PlayerManager2.players[playerID].action = 3;
                     
                     if(GameCanvas.currentScreen == GameCanvas.matchScreen) {
                         synchronized(lock) {
