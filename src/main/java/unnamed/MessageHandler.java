@@ -665,20 +665,20 @@ public final class MessageHandler {
 				break;
 			}
 			case 52:{ //BONUS MONEY
-                final int bonusCount = message.reader().readInt();
-                GameUtil.log(bonusCount + " whoBonus");
+                final int playerId = message.reader().readInt();
+                GameUtil.log(playerId + " whoBonus");
                 final int money = message.reader().readInt();
                 
-                final int cup = message.reader().readInt();
-                if(bonusCount == TerrainMidlet.myPlayer.id) {
-                    TerrainMidlet.myPlayer.money = cup;
+                final int playerMoney = message.reader().readInt();
+                if(playerId == TerrainMidlet.myPlayer.id) {
+                    TerrainMidlet.myPlayer.money = playerMoney;
                 }
                    
                 if(GameCanvas.currentScreen == GameCanvas.matchScreen) {
-                    GameCanvas.matchScreen.showBonus(money, bonusCount);
+                    GameCanvas.matchScreen.showBonus(money, playerId);
                 }                
                 
-                GameUtil.log("<< BonusMoney ID "+bonusCount+" Money "+money);
+                GameUtil.log("<< BonusMoney ID "+playerId+" Money "+money);
                     
 				break;
 			}
@@ -757,18 +757,18 @@ public final class MessageHandler {
 				break;
 			}
 			case 69: { //CHANGE PLAYER
-				final int idCP = message.reader().readInt();
-				final byte pName = message.reader().readByte();
+				final int playerId = message.reader().readInt();
+				final byte character = message.reader().readByte();
                 
 				GameCanvas.clearDialog();
                 
-				if (idCP == TerrainMidlet.myPlayer.id) {
-					TerrainMidlet.myPlayer.character = pName;
+				if (playerId == TerrainMidlet.myPlayer.id) {
+					TerrainMidlet.myPlayer.character = character;
 				}
                 
 				GameCanvas.weaponScreen.refresh();
                 
-				GameUtil.log("<< change player "+pName);
+				GameUtil.log("<< change player "+character);
                 
                 break;
 			}
@@ -777,29 +777,29 @@ public final class MessageHandler {
 				}
 			case 71: {
 				final int userID = message.reader().readInt();
-				final byte fuckTime = message.reader().readByte();
+				final byte wrongCount = message.reader().readByte();
                 
-                listener.onWrongCount(userID, fuckTime);
+                listener.onWrongCount(userID, wrongCount);
                 
 				break;
 			}
 				
 			case 72:{
-				final byte num6 = message.reader().readByte();
-				final byte[] Qx = new byte[num6];
-				final byte[] Qy = new byte[num6];
+				final byte count = message.reader().readByte();
+				final byte[] items = new byte[count];
+				final byte[] levels = new byte[count];
 
-				for (int i = 0; i < num6; i++) {
-					final byte composite = message.reader().readByte();
-					final byte num8 = message.reader().readByte();
-					Qx[i] = composite;
-					Qy[i] = num8;
+				for (int i = 0; i < count; i++) {
+					final byte item = message.reader().readByte();
+					final byte level = message.reader().readByte();
+					items[i] = item;
+					levels[i] = level;
 				}
-				final int composite5 = message.reader().readInt();
+				final int money = message.reader().readInt();
 
-				UpgradeScreen.restoreState(num6, Qx, Qy, composite5);
+				UpgradeScreen.restoreState(count, items, levels, money);
                 
-				GameUtil.log("<< buy item n: "+num6+" money con lai "+composite5);
+				GameUtil.log("<< buy item n: "+count+" money con lai "+money);
                 
 				break;
 			}
@@ -816,19 +816,18 @@ public final class MessageHandler {
 			}
 			case 75: {
                 
-				final byte num12 = message.reader().readByte();
-				GameUtil.log("Map ID = "+num12);
+				final byte mapId = message.reader().readByte();
+				GameUtil.log("Map ID = "+mapId);
 				GameCanvas.clearDialog();
-				IconScreen.mapId = num12;
+				IconScreen.mapId = mapId;
 				GameCanvas.currentScreen = GameCanvas.boardScreen;
 				GameCanvas.boardScreen.resetBoard();
                 
 				break;
 			}
 			case 76: {
-				final byte num12 = message.reader().readByte();
 
-				IconScreen.raceType = num12;
+				IconScreen.raceType = message.reader().readByte();
 				
 				final byte boardIndex = message.reader().readByte();
 				final String boardName = message.reader().readUTF();
@@ -900,9 +899,9 @@ public final class MessageHandler {
 				break;
 			}
 			case 87: {
-				final String time = message.reader().readUTF();
-                GameUtil.log("myName= "+time);
-				TerrainMidlet.myPlayer.name = time;
+				final String myName = message.reader().readUTF();
+                GameUtil.log("myName= "+myName);
+				TerrainMidlet.myPlayer.name = myName;
 
 				break;
 			}
