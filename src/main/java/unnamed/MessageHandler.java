@@ -485,26 +485,26 @@ public final class MessageHandler {
 				break;
 			}
             case 30: {
-				final byte player = message.reader().readByte();
+				final byte page = message.reader().readByte();
                 
-				final Vector some_array = new Vector();
+				final Vector players = new Vector();
                 
 				while (message.reader().available() > 0) {
-					Player hh;
-					hh = new Player();
-					hh.id = message.reader().readInt();
-					hh.name = message.reader().readUTF();
-					hh.money = message.reader().readInt();
-					hh.character = message.reader().readByte();
-                    hh.setExperience(message.reader().readInt());
+					Player player;
+					player = new Player();
+					player.id = message.reader().readInt();
+					player.name = message.reader().readUTF();
+					player.money = message.reader().readInt();
+					player.character = message.reader().readByte();
+                    player.setExperience(message.reader().readInt());
                     
-                    hh.winCount = message.reader().readInt();
-                    hh.loseCount = message.reader().readInt();
-					hh.ready = true;
-					some_array.addElement(hh);
+                    player.winCount = message.reader().readInt();
+                    player.loseCount = message.reader().readInt();
+					player.ready = true;
+					players.addElement(player);
 				}
                 
-				listener.onFindGame(player, some_array);
+				listener.onFindGame(page, players);
 				break;
 			}
             case 32: {
@@ -527,9 +527,9 @@ public final class MessageHandler {
 				break;
 			}
 			case 34: {
-                int mapId = message.reader().readInt();
-                if(mapId != -1) {
-                    String mapName = message.reader().readUTF();
+                int playerId = message.reader().readInt();
+                if(playerId != -1) {
+                    String playerName = message.reader().readUTF();
                     int hitValue = message.reader().readInt();
                     int killValue = message.reader().readInt();
                     int money = message.reader().readInt();
@@ -543,7 +543,7 @@ public final class MessageHandler {
                     
                     player.setExperience(killValue);
                     
-                    String mess = "" + Texts.nameText() + ": " + mapName + ". "+ Texts.hitText() +": "+hitValue+"~. Level: "+player.levelInfo.level+"+"+player.levelInfo.percent+"%. " + Texts.moneyText() + ": "+ money +". "+ Texts.cupText() + ": " + (cup + cupExt)+ ". "+ Texts.expText()+ ": "+exp + " .Kill/Dead: "+killCount+"/"+deadCount;
+                    String mess = "" + Texts.nameText() + ": " + playerName + ". "+ Texts.hitText() +": "+hitValue+"~. Level: "+player.levelInfo.level+"+"+player.levelInfo.percent+"%. " + Texts.moneyText() + ": "+ money +". "+ Texts.cupText() + ": " + (cup + cupExt)+ ". "+ Texts.expText()+ ": "+exp + " .Kill/Dead: "+killCount+"/"+deadCount;
                     
                     GameCanvas.showMessage(mess);
                 
@@ -555,39 +555,39 @@ public final class MessageHandler {
 			}
             case 35: {
 				
-				final String gaeID = message.reader().readUTF();
-				final boolean mode = message.reader().readBoolean();
+				final String boardId = message.reader().readUTF();
+				final boolean passRequired = message.reader().readBoolean();
 				final String inviter = message.reader().readUTF();
 				final String password = message.reader().readUTF();
                 
-                listener.onInvite(gaeID, mode, inviter, password);
+                listener.onInvite(boardId, passRequired, inviter, password);
 
 				break;
 			}
 			case 36: {
-				final Vector invitedFriends = new Vector();
+				final Vector friends = new Vector();
                 
 				while (message.reader().available() > 0) {
 					final Player player = new Player();
 					player.id = message.reader().readInt();
 					player.name = message.reader().readUTF();
 
-					invitedFriends.addElement(player);
+					friends.addElement(player);
 				}
 				
-                listener.onFriendList(invitedFriends);
+                listener.onFriendList(friends);
                 
 				break;
 			}
 			case 38: {
-                FileChunk fc = new FileChunk();
-                fc.id = message.reader().readShort();
+                FileChunk chunk = new FileChunk();
+                chunk.id = message.reader().readShort();
                 int len = message.reader().readShort();
                 byte[] data = new byte[len];
                 message.reader().read(data);
-                fc.data = data;
+                chunk.data = data;
                 
-                listener.onFileChunk(fc);
+                listener.onFileChunk(chunk);
                 
                 break;
 				
@@ -610,15 +610,15 @@ public final class MessageHandler {
                 break;
             }
 			case 45: {
-				String fid = message.reader().readUTF();
-                listener.onIdReceived(fid);
+				String id = message.reader().readUTF();
+                listener.onIdReceived(id);
                 
                 break;
 			}
             case 46: {
-				String ms = message.reader().readUTF();
+				String text = message.reader().readUTF();
 
-                listener.onErrorMessage(ms);
+                listener.onErrorMessage(text);
                 
 				break;
 			}
@@ -714,11 +714,11 @@ public final class MessageHandler {
 				final byte[] iconStatus = new byte[mapCount];
 				message.reader().read(iconStatus, 0, mapCount);
 				
-                final short nBuis = message.reader().readByte();
+                final short pickupCount = message.reader().readByte();
 				
-				final short[] buis = new short[nBuis];
-                for(int i =  0; i < nBuis; i++) {
-                    buis[i] = message.reader().readShort();
+				final short[] pickups = new short[pickupCount];
+                for(int i =  0; i < pickupCount; i++) {
+                    pickups[i] = message.reader().readShort();
                 }
 				
 				final byte nIPTile = message.reader().readByte();
@@ -746,8 +746,8 @@ public final class MessageHandler {
                 
                 IconScreen.mapIcons = iconMap;
 				
-                Sprite.pickups = buis;
-				Sprite.initialPickups = buis;
+                Sprite.pickups = pickups;
+				Sprite.initialPickups = pickups;
                 
 				WeaponScreen.ipTiles = ipTiles;
 				WeaponScreen.g2Tiles = g2Tiles;
@@ -838,27 +838,27 @@ public final class MessageHandler {
 			}
 			case 78: {
 							
-				final boolean num2 = message.reader().readBoolean();
+				final boolean inviteList = message.reader().readBoolean();
                 
-				if (num2) {
-					final byte num6 = message.reader().readByte();
-					final Vector num11 = new Vector();
+				if (inviteList) {
+					final byte count = message.reader().readByte();
+					final Vector players = new Vector();
                     
-                    for (int i = 0; i < num6; i++) {
-                        final Player all = new Player();
-                        all.name = message.reader().readUTF();
-                        all.id = message.reader().readInt();
-                        all.character = message.reader().readByte();
-                        all.money = message.reader().readInt();
+                    for (int i = 0; i < count; i++) {
+                        final Player player = new Player();
+                        player.name = message.reader().readUTF();
+                        player.id = message.reader().readInt();
+                        player.character = message.reader().readByte();
+                        player.money = message.reader().readInt();
                             
-                        all.winCount = message.reader().readInt();
-                        all.loseCount = message.reader().readInt();
+                        player.winCount = message.reader().readInt();
+                        player.loseCount = message.reader().readInt();
                             
-                        all.ready = true;
-                        num11.addElement(all);
+                        player.ready = true;
+                        players.addElement(player);
                     }
                     GameCanvas.clearDialog();
-					GameListener.showInviteList(num11);
+					GameListener.showInviteList(players);
 				} else {
 
 					GameUtil.log("Someone invite ");
@@ -877,12 +877,12 @@ public final class MessageHandler {
                 final byte id = message.reader().readByte();
                 
                 final Sprite soldier = PlayerManager2.players[id];
-                boolean mode = GameWorld.terrain.isSolid(soldier.posX, soldier.posY);
+                boolean solid = GameWorld.terrain.isSolid(soldier.posX, soldier.posY);
                 final MessageSender sender = MessageSender.getInstance();
                 final Message reply = new Message(80);
                 try {
                     reply.writer().writeByte(id);
-                    reply.writer().writeBoolean(mode);
+                    reply.writer().writeBoolean(solid);
                 } catch (IOException e) {
                 }
                 sender.session.sendMessage(reply);
@@ -892,9 +892,9 @@ public final class MessageHandler {
 			case 86: {
 					final String friendName = message.reader().readUTF();
 					final String friendAva = message.reader().readUTF();
-                    final byte friendMoc = message.reader().readByte();
+                    final byte friendState = message.reader().readByte();
 
-                    listener.onFriendInfo(friendName, friendAva, friendMoc);
+                    listener.onFriendInfo(friendName, friendAva, friendState);
 
 				break;
 			}
@@ -1115,22 +1115,22 @@ public final class MessageHandler {
 					break;
 				}
 				case (byte) 97: {
-					final Vector list = new Vector();
+					final Vector prizes = new Vector();
 				
 					for (int i = 0; i < 10; i++) {
-						final byte iconID = message.reader().readByte();
-						final byte iconType = message.reader().readByte();   
-						final int price = message.reader().readInt(); 
+						final byte rewardType = message.reader().readByte();
+						final byte itemIndex = message.reader().readByte();   
+						final int amount = message.reader().readInt(); 
                         
-                        final RewardMessage object = new RewardMessage(iconID, iconType, price);
-                        list.addElement(object);
+                        final RewardMessage prize = new RewardMessage(rewardType, itemIndex, amount);
+                        prizes.addElement(prize);
                     }
                     
                     final byte luckyNum = message.reader().readByte();
                     GameUtil.log("LUCKY NUMB= "+luckyNum);
                     
                     GameCanvas.clearDialog();
-                    GameCanvas.rewardScreen.setPrizes(list, luckyNum);
+                    GameCanvas.rewardScreen.setPrizes(prizes, luckyNum);
                     
 					break;
 				}
