@@ -951,15 +951,15 @@ public final class MessageHandler {
 					final byte packNumber = message.reader().readByte();
 					switch(packNumber) {
                         case 0: {
-                            final byte packVersion2 = message.reader().readByte();
-                            if (packVersion2 != GameCanvas.tileVersion) {
-                                final int packSize2 = message.reader().readUnsignedShort();
-                                final byte[] packData2 = new byte[packSize2];
-                                message.reader().read(packData2, 0, packSize2);
+                            final byte tileVersion = message.reader().readByte();
+                            if (tileVersion != GameCanvas.tileVersion) {
+                                final int tileLength = message.reader().readUnsignedShort();
+                                final byte[] tileData = new byte[tileLength];
+                                message.reader().read(tileData, 0, tileLength);
 
-                                GameData.tileData = packData2;
-                                GameCanvas.saveByte("tileversion", packVersion2);
-                                GameCanvas.saveRecord("tiledata", packData2);
+                                GameData.tileData = tileData;
+                                GameCanvas.saveByte("tileversion", tileVersion);
+                                GameCanvas.saveRecord("tiledata", tileData);
                                 GameUtil.log("LOAD PACK 1");
                             }
                             
@@ -972,17 +972,17 @@ public final class MessageHandler {
                         }
 
                         case 1: {
-                            final byte packVersion3 = message.reader().readByte();
-                            if (packVersion3 != GameCanvas.iconVersion) {
-                                final int packSize3 = message.reader().readUnsignedShort();
-                                final byte[] packData3 = new byte[packSize3];
-                                message.reader().read(packData3, 0, packSize3);
-                                IconScreen.iconData = packData3;
+                            final byte iconVersion = message.reader().readByte();
+                            if (iconVersion != GameCanvas.iconVersion) {
+                                final int iconLength = message.reader().readUnsignedShort();
+                                final byte[] iconData = new byte[iconLength];
+                                message.reader().read(iconData, 0, iconLength);
+                                IconScreen.iconData = iconData;
                                 
                                 IconScreen.loadIcons();
                                 
-                                GameCanvas.saveByte("iconversion", packVersion3);
-                                GameCanvas.saveRecord("icondata", packData3);
+                                GameCanvas.saveByte("iconversion", iconVersion);
+                                GameCanvas.saveRecord("icondata", iconData);
                                 GameUtil.log("LOAD PACK 2");
                             }
                             LoadingScreen.progress = 75;
@@ -996,16 +996,16 @@ public final class MessageHandler {
 									LoadingScreen.active = true;
                                     GameCanvas.showInfo(Texts.loadingText());
 									
-                                    byte tmp;
+                                    byte valuesVersion;
                                     
-                                    if((tmp = message.reader().readByte()) != GameCanvas.valuesVersion) {
-                                        int tmpLength;
-                                        final byte[] tmpData = new byte[tmpLength = message.reader().readUnsignedShort()];
-                                        message.reader().read(tmpData, 0, tmpLength);
+                                    if((valuesVersion = message.reader().readByte()) != GameCanvas.valuesVersion) {
+                                        int valuesLength;
+                                        final byte[] valuesData = new byte[valuesLength = message.reader().readUnsignedShort()];
+                                        message.reader().read(valuesData, 0, valuesLength);
 
-                                        GameCanvas.loadValues(tmpData);
-                                        GameCanvas.saveRecord("valuesdata", tmpData);
-                                        GameCanvas.saveByte("valuesversion", tmp);
+                                        GameCanvas.loadValues(valuesData);
+                                        GameCanvas.saveRecord("valuesdata", valuesData);
+                                        GameCanvas.saveByte("valuesversion", valuesVersion);
                                         GameUtil.log("LOAD PACK 3");
 									}
                                 
