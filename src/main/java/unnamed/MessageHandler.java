@@ -100,7 +100,7 @@ public final class MessageHandler {
 				UpgradeScreen.setItems(items);
 				GameUtil.log("TOI DAY 3");
 				for (int i = 0; i < 9; i++) {
-					if (i < 3) {
+					if (i < WeaponScreen.weaponOffset) {
 						WeaponScreen.weaponLevels[i] = 1;
 						WeaponScreen.weaponPrices[i] = 0;
 					} else {
