@@ -178,18 +178,17 @@ public final class GameCanvas extends Canvas implements Runnable, PublicKeys {
     }
     
     public final void run() {
-        long currentTimeMillis;
+        long frameStart;
         while (this.running) {
             // Wraps after 10000, keeping the counter within 0 to 10000.
             if (++GameCanvas.frameCounter > 10000) {
                 GameCanvas.frameCounter = 0;
             }
-            currentTimeMillis = System.currentTimeMillis();
+            frameStart = System.currentTimeMillis();
             try {
                 // A visible scroll menu takes input ahead of the plain menu. Each calls clearKeys
                 // after reading the keys, before the popup or screen below gets its turn.
                 if (GameCanvas.scrollMenu.visible) {
-                    final ScrollMenu scrollMenu = GameCanvas.scrollMenu;
                     if (GameCanvas.keyPressedState[2]) {
                         // Up wraps from the first item to the last. On an empty list the index
                         // becomes -1, so the execute branch checks the size.
@@ -237,7 +236,6 @@ public final class GameCanvas extends Canvas implements Runnable, PublicKeys {
                     BaseScreen.clearKeys();
                 }
                 else if (GameCanvas.menu.visible) {
-                    final Menu menu = GameCanvas.menu;
                     if (GameCanvas.keyPressedState[2]) {
                         --menu.selectedIndex;
                         if (menu.selectedIndex < 0) {
@@ -267,7 +265,6 @@ public final class GameCanvas extends Canvas implements Runnable, PublicKeys {
                 else {
                     GameCanvas.currentScreen.handleKeys();
                 }
-                final GameCanvas instance = this;
                 if (GameCanvas.cooldown > 0) {
                     --GameCanvas.cooldown;
                 }
@@ -277,7 +274,6 @@ public final class GameCanvas extends Canvas implements Runnable, PublicKeys {
                     ((Overlay) GameCanvas.overlays.elementAt(i)).update();
                 }
                 if (GameCanvas.scrollMenu.visible) {
-                    final ScrollMenu scrollMenu2 = GameCanvas.scrollMenu;
                     if (ScrollMenu.scrollOffset != ScrollMenu.targetScroll) {
                         // Eases scrollOffset a quarter of the remaining gap per frame in 1/16
                         // fixed point. The gap is scaled by 4 and added to scrollRemainder, whole
@@ -288,19 +284,19 @@ public final class GameCanvas extends Canvas implements Runnable, PublicKeys {
                         ScrollMenu.scrollOffset += ScrollMenu.scrollRemainder >> 4;
                         ScrollMenu.scrollRemainder &= 0xF;
                     }
-                    if (scrollMenu2.currentY > scrollMenu2.targetY) {
-                        final int n = scrollMenu2.currentY - scrollMenu2.targetY >> 1;
-                        int n2;
-                        if (n < 1) {
-                            n2 = 1;
+                    if (scrollMenu.currentY > scrollMenu.targetY) {
+                        final int halfGap = scrollMenu.currentY - scrollMenu.targetY >> 1;
+                        int step;
+                        if (halfGap < 1) {
+                            step = 1;
                         }
                         else {
-                            n2 = n;
+                            step = halfGap;
                         }
-                        scrollMenu2.currentY -= n2;
+                        scrollMenu.currentY -= step;
                     }
                     else {
-                        scrollMenu2.currentY = scrollMenu2.targetY;
+                        scrollMenu.currentY = scrollMenu.targetY;
                     }
                     // Within 15 px of the target, an offset below 0 pulls the target back to 0.
                     // Within 10 px, an offset past maxScroll pulls it back to maxScroll.
@@ -316,25 +312,24 @@ public final class GameCanvas extends Canvas implements Runnable, PublicKeys {
                     }
                 }
                 else if (GameCanvas.menu.visible) {
-                    Menu menu2 = GameCanvas.menu;
-                    if (menu2.currentY > menu2.targetY) {
-                        int n3 = menu2.currentY - menu2.targetY >> 1;
-                        int n4;
-                        if (n3 < 1) {
-                            n4 = 1;
+                    if (menu.currentY > menu.targetY) {
+                        int halfGap = menu.currentY - menu.targetY >> 1;
+                        int step;
+                        if (halfGap < 1) {
+                            step = 1;
                         }
                         else {
-                            n4 = n3;
+                            step = halfGap;
                         }
-                        menu2.currentY -= n4;
+                        menu.currentY -= step;
                     }
                     else {
-                        menu2.currentY = menu2.targetY;
+                        menu.currentY = menu.targetY;
                     }
                 }
                 // The tutorial exists only after setupScreens(true).
-                if (instance.tutorial != null) {
-                    instance.tutorial.update();
+                if (this.tutorial != null) {
+                    this.tutorial.update();
                 }
                 GameCanvas.currentScreen.paintContent();
                 // A pending save waits 20 frames, about 1.2 s at 60 ms per frame, then wakes one
@@ -359,18 +354,18 @@ public final class GameCanvas extends Canvas implements Runnable, PublicKeys {
             catch (Exception ex) {
             	ex.printStackTrace();
             }
-            final long n5 = System.currentTimeMillis() - currentTimeMillis;
+            final long elapsed = System.currentTimeMillis() - frameStart;
             try {
                 // Sleeps off the rest of the 60 ms budget, so a 45 ms frame sleeps 15 ms. A frame
                 // that overran still sleeps 1 ms so other threads get time.
-                if (n5 < 60L) {
-                    Thread.sleep(60L - n5);
+                if (elapsed < 60L) {
+                    Thread.sleep(60L - elapsed);
                 }
                 else {
                     Thread.sleep(1L);
                 }
             }
-            catch (InterruptedException ex2) {}
+            catch (InterruptedException ex) {}
         }
     }
     
@@ -384,52 +379,43 @@ public final class GameCanvas extends Canvas implements Runnable, PublicKeys {
             GameCanvas.activeOverlay.paint(graphics);
         }
         if (GameCanvas.scrollMenu.visible) {
-            final ScrollMenu scrollMenu = GameCanvas.scrollMenu;
-            final Graphics graphics2 = graphics;
-            final ScrollMenu scrollMenu2 = scrollMenu;
-            final int translateX = graphics2.getTranslateX();
             // Undoes any translation left by earlier painting, so the panel is placed in screen
             // coordinates.
-            graphics2.translate(-translateX, -graphics2.getTranslateY());
-            BaseScreen.drawPanel(scrollMenu2.x - 2, scrollMenu2.targetY - 6, scrollMenu2.width, scrollMenu2.height + 12, graphics2);
-            graphics2.translate(scrollMenu2.x + 5, scrollMenu2.currentY + 2);
+            graphics.translate(-graphics.getTranslateX(), -graphics.getTranslateY());
+            BaseScreen.drawPanel(scrollMenu.x - 2, scrollMenu.targetY - 6, scrollMenu.width, scrollMenu.height + 12, graphics);
+            graphics.translate(scrollMenu.x + 5, scrollMenu.currentY + 2);
             // The clip starts at -5 so the selection bar, which begins at -3, stays inside it.
-            graphics2.setClip(-5, 0, scrollMenu2.width, scrollMenu2.height);
+            graphics.setClip(-5, 0, scrollMenu.width, scrollMenu.height);
             // Content shifts up by scrollOffset inside the fixed clip. Rows are barHeight apart,
             // with text 3 px below each row top.
-            graphics2.translate(0, -ScrollMenu.scrollOffset);
-            for (int i = 0; i < scrollMenu2.items.size(); ++i) {
-                graphics2.setColor(0);
-                if (i == scrollMenu2.selectedIndex) {
-                    graphics2.setColor(15772161);
-                    graphics2.fillRect(-3, i * BaseScreen.barHeight, scrollMenu2.width - 8, BaseScreen.barHeight);
+            graphics.translate(0, -ScrollMenu.scrollOffset);
+            for (int i = 0; i < scrollMenu.items.size(); ++i) {
+                graphics.setColor(0);
+                if (i == scrollMenu.selectedIndex) {
+                    graphics.setColor(15772161);
+                    graphics.fillRect(-3, i * BaseScreen.barHeight, scrollMenu.width - 8, BaseScreen.barHeight);
                 }
-                Fonts.normal.drawString(graphics2, ((Command) scrollMenu2.items.elementAt(i)).label, 0, 3 + i * BaseScreen.barHeight, 0);
+                Fonts.normal.drawString(graphics, ((Command) scrollMenu.items.elementAt(i)).label, 0, 3 + i * BaseScreen.barHeight, 0);
             }
-            final int translateX2 = graphics2.getTranslateX();
-            graphics2.translate(-translateX2, -graphics2.getTranslateY());
+            graphics.translate(-graphics.getTranslateX(), -graphics.getTranslateY());
             // A 2000-px clip lifts the list clip so the soft-key labels can be drawn along the
             // bottom edge.
-            graphics2.setClip(-1000, -1000, 2000, 2000);
-            Fonts.normal.drawString(graphics2, Texts.selectLabel(), 5, GameCanvas.screenHeight - Fonts.normal.getHeight() - 3, 0);
-            Fonts.normal.drawString(graphics2, Texts.backLabel(), GameCanvas.screenWidth - 5, GameCanvas.screenHeight - Fonts.normal.getHeight() - 3, 1);
+            graphics.setClip(-1000, -1000, 2000, 2000);
+            Fonts.normal.drawString(graphics, Texts.selectLabel(), 5, GameCanvas.screenHeight - Fonts.normal.getHeight() - 3, 0);
+            Fonts.normal.drawString(graphics, Texts.backLabel(), GameCanvas.screenWidth - 5, GameCanvas.screenHeight - Fonts.normal.getHeight() - 3, 1);
         }
         else if (GameCanvas.menu.visible) {
-            final Menu menu = GameCanvas.menu;
-            final Graphics graphics3 = graphics;
-            final Menu menu2 = menu;
-            final int translateX3 = graphics3.getTranslateX();
-            graphics3.translate(-translateX3, -graphics3.getTranslateY());
+            graphics.translate(-graphics.getTranslateX(), -graphics.getTranslateY());
             // Plain menu rows are 24 px tall from targetY and span the full width. Drawing uses
             // targetY, not currentY.
-            graphics3.setClip(0, 0, GameCanvas.screenWidth, GameCanvas.screenHeight);
-            for (int j = 0; j < menu2.items.size(); ++j) {
-                graphics3.setColor(0);
-                if (j == menu2.selectedIndex) {
-                    graphics3.setColor(16777014);
-                    graphics3.fillRect(0, menu2.targetY + j * 24 - 1, GameCanvas.screenWidth, 24);
+            graphics.setClip(0, 0, GameCanvas.screenWidth, GameCanvas.screenHeight);
+            for (int j = 0; j < menu.items.size(); ++j) {
+                graphics.setColor(0);
+                if (j == menu.selectedIndex) {
+                    graphics.setColor(16777014);
+                    graphics.fillRect(0, menu.targetY + j * 24 - 1, GameCanvas.screenWidth, 24);
                 }
-                Fonts.largeFont.drawString(graphics3, ((Command) menu2.items.elementAt(j)).label, GameCanvas.centerX, menu2.targetY + j * 24, 2);
+                Fonts.largeFont.drawString(graphics, ((Command) menu.items.elementAt(j)).label, GameCanvas.centerX, menu.targetY + j * 24, 2);
             }
         }
         for (int k = 0; k < GameCanvas.overlays.size(); ++k) {
