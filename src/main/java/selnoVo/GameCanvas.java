@@ -173,8 +173,8 @@ public final class GameCanvas extends Canvas implements Runnable, PublicKeys {
      * Key codes become game actions. The switches in the key handlers therefore compare action
      * codes with 1, 2, 5, 6 and 8, the values of Canvas UP, LEFT, RIGHT, DOWN and FIRE.
      */
-    public final int getGameAction(final int n) {
-    	return super.getGameAction(n);
+    public final int getGameAction(final int keyCode) {
+    	return super.getGameAction(keyCode);
     }
     
     public final void run() {
@@ -426,37 +426,35 @@ public final class GameCanvas extends Canvas implements Runnable, PublicKeys {
         }
     }
     
-    public void keyPressed(final int n) {
-    	CalraRel.globalKeyPressed(this, n);
+    public void keyPressed(final int keyCode) {
+    	CalraRel.globalKeyPressed(this, keyCode);
     }
     
-    public void keyReleased(final int n) {
-    	CalraRel.globalKeyReleased(this, n);
+    public void keyReleased(final int keyCode) {
+    	CalraRel.globalKeyReleased(this, keyCode);
     }
     
-    protected final void pointerDragged(final int n, final int n2) {
-        GameCanvas.pointerX = n;
-        GameCanvas.pointerY = n2;
+    protected final void pointerDragged(final int x, final int y) {
+        GameCanvas.pointerX = x;
+        GameCanvas.pointerY = y;
     }
     
-    protected final void pointerPressed(final int n, final int n2) {
+    protected final void pointerPressed(final int x, final int y) {
         GameCanvas.pointerDown = true;
         GameCanvas.pointerReleasedFlag = false;
-        GameCanvas.pointerX = n;
-        GameCanvas.pointerY = n2;
+        GameCanvas.pointerX = x;
+        GameCanvas.pointerY = y;
     }
     
     /**
      * A stored version of -1 is taken as no version and becomes 0.
      */
     public static void loadData() {
-        String s = "tileversion";
-        GameCanvas.tileVersion = (byte)GameUtil.readFirstByte(s);
+        GameCanvas.tileVersion = (byte)GameUtil.readFirstByte("tileversion");
         if (GameCanvas.tileVersion == -1) {
             GameCanvas.tileVersion = 0;
         }
-        String s2 = "iconversion";
-        GameCanvas.iconVersion = (byte)GameUtil.readFirstByte(s2);
+        GameCanvas.iconVersion = (byte)GameUtil.readFirstByte("iconversion");
         if (GameCanvas.iconVersion == -1) {
             GameCanvas.iconVersion = 0;
         }
@@ -469,27 +467,27 @@ public final class GameCanvas extends Canvas implements Runnable, PublicKeys {
             GameCanvas.playerVersion = 0;
         }
         MessageSender.getInstance().requestPack((byte)2, GameCanvas.valuesVersion);
-        String s3 = "valuesdata";
+        String valuesStore = "valuesdata";
         // Each present record is read twice. A missing values record sets
         // FormScreen.missingValues, and other missing records leave their data untouched.
-        if (GameUtil.readRecord(s3) != null) {
-            loadValues(GameUtil.readRecord(s3));
+        if (GameUtil.readRecord(valuesStore) != null) {
+            loadValues(GameUtil.readRecord(valuesStore));
         }
         else {
             FormScreen.missingValues = true;
         }
-        String s4 = "icondata";
-        if (GameUtil.readRecord(s4) != null) {
-            IconScreen.iconData = GameUtil.readRecord(s4);
+        String iconStore = "icondata";
+        if (GameUtil.readRecord(iconStore) != null) {
+            IconScreen.iconData = GameUtil.readRecord(iconStore);
             IconScreen.loadIcons();
         }
-        String s5 = "tiledata";
-        if (GameUtil.readRecord(s5) != null) {
-            GameData.tileData = GameUtil.readRecord(s5);
+        String tileStore = "tiledata";
+        if (GameUtil.readRecord(tileStore) != null) {
+            GameData.tileData = GameUtil.readRecord(tileStore);
         }
-       	String s6 = "playerdata";
-        if (GameUtil.readRecord(s6) != null) {
-            Sprite.playerData = GameUtil.readRecord(s6);
+       	String playerStore = "playerdata";
+        if (GameUtil.readRecord(playerStore) != null) {
+            Sprite.playerData = GameUtil.readRecord(playerStore);
             Sprite.loadPlayerData();
         }
     }
@@ -500,23 +498,23 @@ public final class GameCanvas extends Canvas implements Runnable, PublicKeys {
      * Entries already read stay, and later name and text slots stay null. A count above 127 reads
      * as negative and ends in the caught exception.
      */
-    public static void loadValues(final byte[] array) {
-        final Message message = new Message((byte)90, array);
+    public static void loadValues(final byte[] data) {
+        final Message message = new Message((byte)90, data);
         try {
             GameData.valueCount = message.reader().readByte();
             GameData.valueNames = new String[GameData.valueCount];
             GameData.valueTexts = new String[GameData.valueCount];
             for (int i = 0; i < GameData.valueCount; ++i) {
-                final byte byte1 = message.reader().readByte();
-                final byte[] array2 = new byte[message.reader().readShort()];
-                message.reader().read(array2, 0, array2.length);
-                final short[] array3 = new short[5];
+                final byte type = message.reader().readByte();
+                final byte[] entryData = new byte[message.reader().readShort()];
+                message.reader().read(entryData, 0, entryData.length);
+                final short[] params = new short[5];
                 for (int j = 0; j < 5; ++j) {
-                    array3[j] = message.reader().readShort();
+                    params[j] = message.reader().readShort();
                 }
                 GameData.valueNames[i] = message.reader().readUTF();
                 GameData.valueTexts[i] = message.reader().readUTF();
-                final ValueEntry entry = new ValueEntry(array2, byte1, array3);
+                final ValueEntry entry = new ValueEntry(entryData, type, params);
                 // Entries are appended to GameData.values without clearing it first.
                 GameData.values.addElement(entry);
             }
@@ -524,23 +522,23 @@ public final class GameCanvas extends Canvas implements Runnable, PublicKeys {
         catch (Exception ex) {}
     }
     
-    public static void saveRecord(final String s, final byte[] array) {
-    	GameUtil.writeRecord(array, s);
+    public static void saveRecord(final String name, final byte[] data) {
+    	GameUtil.writeRecord(data, name);
     }
     
-    public static void saveByte(final String s, final byte byte1) {
-    	GameUtil.saveByte(s, byte1);
+    public static void saveByte(final String name, final byte value) {
+    	GameUtil.saveByte(name, value);
     }
     
     /**
      * pointerReleasedFlag stays set after release, so isInArea keeps matching the release point
      * until pointerPressed clears the flag.
      */
-    protected final void pointerReleased(final int n, final int n2) {
+    protected final void pointerReleased(final int x, final int y) {
         GameCanvas.pointerDown = false;
         GameCanvas.pointerReleasedFlag = true;
-        GameCanvas.pointerX = n;
-        GameCanvas.pointerY = n2;
+        GameCanvas.pointerX = x;
+        GameCanvas.pointerY = y;
         if (GameCanvas.currentScreen == GameCanvas.mainScreen && GameCanvas.mainScreen.tutorialToggleEnabled) {
             final GameCanvas instance = this;
             // A tap in the 40x40 square at the top centre toggles the tutorial. wasTouchDown
@@ -562,12 +560,12 @@ public final class GameCanvas extends Canvas implements Runnable, PublicKeys {
      * Bounds are inclusive at both ends: an area at 100 with width 40 matches x from 100 to 140.
      * With no touch held and none released, the result is false.
      */
-    public static boolean isInArea(final int n, final int n2, final int n3, final int n4) {
+    public static boolean isInArea(final int x, final int y, final int width, final int height) {
         if (GameCanvas.pointerDown || GameCanvas.pointerReleasedFlag) {
-            if (GameCanvas.pointerX < n || GameCanvas.pointerX > n + n3) {
+            if (GameCanvas.pointerX < x || GameCanvas.pointerX > x + width) {
                 return false;
             }
-            if (GameCanvas.pointerY < n2 || GameCanvas.pointerY > n2 + n4) {
+            if (GameCanvas.pointerY < y || GameCanvas.pointerY > y + height) {
                 return false;
             }
             return true;
@@ -579,43 +577,43 @@ public final class GameCanvas extends Canvas implements Runnable, PublicKeys {
      * Every dialog helper shows the shared dialog and makes it the active popup, so it takes input
      * away from the current screen.
      */
-    public static void showMessage(final String s) {
-        GameCanvas.dialog.show(s, null, new Command("OK", new ClearSelectionAction()), null);
+    public static void showMessage(final String text) {
+        GameCanvas.dialog.show(text, null, new Command("OK", new ClearSelectionAction()), null);
         GameCanvas.activeOverlay = GameCanvas.dialog;
     }
     
-    public static void showMessageWithCallback(final String s, final Action action) {
-        GameCanvas.dialog.show(s, null, new Command("OK", new ClearAndRunAction(action)), null);
+    public static void showMessageWithCallback(final String text, final Action action) {
+        GameCanvas.dialog.show(text, null, new Command("OK", new ClearAndRunAction(action)), null);
         GameCanvas.activeOverlay = GameCanvas.dialog;
     }
     
-    public static void showConfirm(final String s, final Action action) {
+    public static void showConfirm(final String text, final Action action) {
         // OK and the empty-label command both run action. Back runs ClearSelectionAction.
-        GameCanvas.dialog.show(s, new Command(Texts.okLabel(), action), new Command("", action), new Command(Texts.backLabel(), new ClearSelectionAction()));
+        GameCanvas.dialog.show(text, new Command(Texts.okLabel(), action), new Command("", action), new Command(Texts.backLabel(), new ClearSelectionAction()));
         GameCanvas.activeOverlay = GameCanvas.dialog;
     }
     
-    public static void showChoice(final String s, final Action action, final Action action2) {
-        // Same as showConfirm, except that back runs action2.
-        GameCanvas.dialog.show(s, new Command(Texts.okLabel(), action), new Command("", action), new Command(Texts.backLabel(), action2));
+    public static void showChoice(final String text, final Action okAction, final Action backAction) {
+        // Same as showConfirm, except that back runs backAction.
+        GameCanvas.dialog.show(text, new Command(Texts.okLabel(), okAction), new Command("", okAction), new Command(Texts.backLabel(), backAction));
         GameCanvas.activeOverlay = GameCanvas.dialog;
     }
     
-    public static void showCancelDialog(final String s) {
-        GameCanvas.dialog.show(s, null, new Command("Cancel", new ClearPendingAction()), null);
+    public static void showCancelDialog(final String text) {
+        GameCanvas.dialog.show(text, null, new Command("Cancel", new ClearPendingAction()), null);
         GameCanvas.activeOverlay = GameCanvas.dialog;
     }
     
     /**
-     * Returns a value from n inclusive to n2 exclusive, so randomInt(3, 7) gives 3 to 6. n2 must
-     * exceed n or nextInt throws.
+     * Returns a value from min inclusive to max exclusive, so randomInt(3, 7) gives 3 to 6. max must
+     * exceed min or nextInt throws.
      */
-    public static int randomInt(final int n, final int n2) {
-        return n + GameCanvas.random.nextInt(n2 - n);
+    public static int randomInt(final int min, final int max) {
+        return min + GameCanvas.random.nextInt(max - min);
     }
     
-    public static void showInfo(final String s) {
-        GameCanvas.dialog.show(s, null, null, null);
+    public static void showInfo(final String text) {
+        GameCanvas.dialog.show(text, null, null, null);
         GameCanvas.activeOverlay = GameCanvas.dialog;
     }
     
@@ -662,11 +660,11 @@ public final class GameCanvas extends Canvas implements Runnable, PublicKeys {
      * Turns a key code into the state arrays, after any device remapping. Codes that return early
      * in the device switches never reach the popup or the current screen.
      */
-    public void __keyPressed(final int arg0) {
-    	int n = arg0;
+    public void __keyPressed(final int keyCode) {
+    	int code = keyCode;
     	
     	if (softKeysSwapped) {
-	    	switch (getGameAction(n)) {
+	    	switch (getGameAction(code)) {
 	    		case 1: {
 	    			GameCanvas.keyDownState[2] = true;
 	    			GameCanvas.keyPressedState[2] = true;
@@ -700,12 +698,12 @@ public final class GameCanvas extends Canvas implements Runnable, PublicKeys {
 	    		default: {
 	    			// -21 and -22 are folded into -6 and -7, so the popup and screen see the usual
 	    			// soft-key codes.
-	    			if (n == -21) {
-	    				n = -6;
+	    			if (code == -21) {
+	    				code = -6;
 	    				break;
 	    			}
-	    			if (n == -22) {
-	    				n = -7;
+	    			if (code == -22) {
+	    				code = -7;
 	    			}
 	    			break;
 	    		}
@@ -713,7 +711,7 @@ public final class GameCanvas extends Canvas implements Runnable, PublicKeys {
 	    	
     	} else if (isRimPlatform) {
     		// On RIM devices -8 acts as fire, and 1, 2, 5 and 6 act as up, left, right and down.
-    		switch (n) {
+    		switch (code) {
     			case -8:
 	    			GameCanvas.keyDownState[5] = true;
 	    			GameCanvas.keyPressedState[5] = true;
@@ -745,15 +743,14 @@ public final class GameCanvas extends Canvas implements Runnable, PublicKeys {
     	}
     	
     	final Popup activeOverlay = GameCanvas.activeOverlay;
-        final int n2 = n;
         // Both the popup and the current screen receive the code, popup first.
         if (activeOverlay != null) {
-            activeOverlay.onKey(n2);
+            activeOverlay.onKey(code);
         }
-        GameCanvas.currentScreen.onKey(n2);
+        GameCanvas.currentScreen.onKey(code);
         // State indices: -1/-38 up, -2/-39 down, -3 left, -4 right, -5/10 fire, -6/-21 left soft,
         // -7/-22 right soft, 35 pound, 42 star.
-        switch (n2) {
+        switch (code) {
             case -39:
             case -2: {
                 GameCanvas.keyDownState[8] = true;
@@ -810,22 +807,22 @@ public final class GameCanvas extends Canvas implements Runnable, PublicKeys {
         }
     }
     
-    public void keyRepeated(final int n) {
-    	CalraRel.globalKeyRepeated(this, n);
+    public void keyRepeated(final int keyCode) {
+    	CalraRel.globalKeyRepeated(this, keyCode);
     }
 
-    public void __keyRepeated(final int arg0) {}
+    public void __keyRepeated(final int keyCode) {}
     
     /**
      * Uses the same remapping as __keyPressed. Down state is cleared for every mapped key, but
      * keyReleasedState is set only for fire, the soft keys, star and pound. Releases are not
      * passed to the popup or the screen.
      */
-    public void __keyReleased(final int arg0) {
-    	int n = arg0;
+    public void __keyReleased(final int keyCode) {
+    	int code = keyCode;
     	
     	if (softKeysSwapped) {
-	    	switch (getGameAction(n)) {
+	    	switch (getGameAction(code)) {
 	    		case 1: {
 	    			GameCanvas.keyDownState[2] = false;
 	    			return;
@@ -852,19 +849,19 @@ public final class GameCanvas extends Canvas implements Runnable, PublicKeys {
 	    		}
 	    		
 	    		default: {
-	    			if (n == -21) {
-	    				n = -6;
+	    			if (code == -21) {
+	    				code = -6;
 	    				break;
 	    			}
-	    			if (n == -22) {
-	    				n = -7;
+	    			if (code == -22) {
+	    				code = -7;
 	    			}
 	    			break;
 	    		}
 	    	}
 	    	
     	} else if (isRimPlatform) {
-    		switch (n) {
+    		switch (code) {
     			case -8:
 	    			GameCanvas.keyDownState[5] = false;
 	    			return;
@@ -888,15 +885,14 @@ public final class GameCanvas extends Canvas implements Runnable, PublicKeys {
     			default:
     				// A release of 27 counts as the right soft key. Presses of 27 get no such
     				// mapping.
-    				if (n == 27) {
-    					n = -7;
+    				if (code == 27) {
+    					code = -7;
     				}
     				break;
     		}
     	}
     	
-        final int n2 = n;
-        switch (n2) {
+        switch (code) {
             case -39:
             case -2: {
                 GameCanvas.keyDownState[8] = false;
