@@ -106,8 +106,7 @@ public final class GameCanvas extends Canvas implements Runnable, PublicKeys {
         try {
             GameCanvas.backgroundImage = CalraRel.createImage("/bpa.png", "selnoVo.lm");
         }
-        catch (IOException ex1) {
-            final IOException e = ex1;
+        catch (IOException e) {
             e.printStackTrace();
         }
         GameCanvas.random = new Random();
@@ -124,7 +123,7 @@ public final class GameCanvas extends Canvas implements Runnable, PublicKeys {
         // The loop thread starts last, after the screens are built and Startup.init has run.
         this.setupScreens(false);
         Startup.init();
-        (this.thread = new Thread((Runnable)this)).start();
+        (this.thread = new Thread(this)).start();
     }
     
     /**
@@ -145,8 +144,8 @@ public final class GameCanvas extends Canvas implements Runnable, PublicKeys {
             this.tutorial = null;
         }
         // A 240x320 display gives centerX 120 and centerY 160.
-        GameCanvas.centerY = (int)(GameCanvas.screenHeight / 2);
-        GameCanvas.centerX = (int)(GameCanvas.screenWidth / 2);
+        GameCanvas.centerY = GameCanvas.screenHeight / 2;
+        GameCanvas.centerX = GameCanvas.screenWidth / 2;
         GameCanvas.splashScreen = new SplashScreen();
         GameCanvas.hubScreen = new HubScreen();
         GameCanvas.mainScreen = new FormScreen();
@@ -649,8 +648,7 @@ public final class GameCanvas extends Canvas implements Runnable, PublicKeys {
         try {
             GameCanvas.backgroundImage = CalraRel.createImage("/bpa.png", "selnoVo.lm");
         }
-        catch (IOException ex1) {
-            final IOException e = ex1;
+        catch (IOException e) {
             e.printStackTrace();
         }
         GameCanvas.random = new Random();
