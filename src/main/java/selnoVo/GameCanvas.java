@@ -539,17 +539,16 @@ public final class GameCanvas extends Canvas implements Runnable, PublicKeys {
         GameCanvas.pointerX = x;
         GameCanvas.pointerY = y;
         if (GameCanvas.currentScreen == GameCanvas.mainScreen && GameCanvas.mainScreen.tutorialToggleEnabled) {
-            final GameCanvas instance = this;
             // A tap in the 40x40 square at the top centre toggles the tutorial. wasTouchDown
             // records whether it is on, and each toggle rebuilds every screen.
             if (isInArea(GameCanvas.centerX - 20, 0, 40, 40) && (GameCanvas.currentScreen == GameCanvas.splashScreen || GameCanvas.currentScreen == GameCanvas.mainScreen)) {
                 if (!GameCanvas.wasTouchDown) {
                     GameCanvas.wasTouchDown = true;
-                    instance.setupScreens(true);
+                    this.setupScreens(true);
                 }
                 else {
                     GameCanvas.wasTouchDown = false;
-                    instance.setupScreens(false);
+                    this.setupScreens(false);
                 }
             }
         }
