@@ -58,7 +58,7 @@ public final class GameCanvas extends Canvas implements Runnable, PublicKeys {
     public static RoomScreen roomScreen;
     public static BoardListScreen boardListScreen;
     public static boolean paused;
-    private static boolean wasTouchDown;
+    private static boolean tutorialOn;
     public static ScrollMenu scrollMenu;
     static Menu menu;
     
@@ -85,8 +85,8 @@ public final class GameCanvas extends Canvas implements Runnable, PublicKeys {
     public static boolean pointerDown;
     public static boolean pointerReleasedFlag;
     public static Image backgroundImage;
-    public static boolean pendingSave;
-    public static int saveTimer;
+    public static boolean pendingRelease;
+    public static int releaseTimer;
     public static byte tileVersion;
     public static byte iconVersion;
     public static byte valuesVersion;
@@ -331,13 +331,13 @@ public final class GameCanvas extends Canvas implements Runnable, PublicKeys {
                     this.tutorial.update();
                 }
                 GameCanvas.currentScreen.paintContent();
-                // A pending save waits 20 frames, about 1.2 s at 60 ms per frame, then wakes one
+                // A pending release waits 20 frames, about 1.2 s at 60 ms per frame, then wakes one
                 // thread waiting on MessageHandler.lock.
-                if (GameCanvas.pendingSave) {
-                    ++GameCanvas.saveTimer;
-                    if (GameCanvas.saveTimer == 20) {
-                        GameCanvas.saveTimer = 0;
-                        GameCanvas.pendingSave = false;
+                if (GameCanvas.pendingRelease) {
+                    ++GameCanvas.releaseTimer;
+                    if (GameCanvas.releaseTimer == 20) {
+                        GameCanvas.releaseTimer = 0;
+                        GameCanvas.pendingRelease = false;
                         // notify must be called while holding the lock's monitor, or it throws
                         // IllegalMonitorStateException.
                         synchronized (MessageHandler.lock) {
@@ -539,15 +539,15 @@ public final class GameCanvas extends Canvas implements Runnable, PublicKeys {
         GameCanvas.pointerX = x;
         GameCanvas.pointerY = y;
         if (GameCanvas.currentScreen == GameCanvas.mainScreen && GameCanvas.mainScreen.tutorialToggleEnabled) {
-            // A tap in the 40x40 square at the top centre toggles the tutorial. wasTouchDown
+            // A tap in the 40x40 square at the top centre toggles the tutorial. tutorialOn
             // records whether it is on, and each toggle rebuilds every screen.
             if (isInArea(GameCanvas.centerX - 20, 0, 40, 40) && (GameCanvas.currentScreen == GameCanvas.splashScreen || GameCanvas.currentScreen == GameCanvas.mainScreen)) {
-                if (!GameCanvas.wasTouchDown) {
-                    GameCanvas.wasTouchDown = true;
+                if (!GameCanvas.tutorialOn) {
+                    GameCanvas.tutorialOn = true;
                     this.setupScreens(true);
                 }
                 else {
-                    GameCanvas.wasTouchDown = false;
+                    GameCanvas.tutorialOn = false;
                     this.setupScreens(false);
                 }
             }
@@ -968,7 +968,7 @@ public final class GameCanvas extends Canvas implements Runnable, PublicKeys {
         GameCanvas.roomScreen = null;
         GameCanvas.boardListScreen = null;
         GameCanvas.paused = false;
-        GameCanvas.wasTouchDown = false;
+        GameCanvas.tutorialOn = false;
         GameCanvas.infoScreen = null;
         GameCanvas.scrollMenu = null;
         GameCanvas.menu = null;
@@ -991,8 +991,8 @@ public final class GameCanvas extends Canvas implements Runnable, PublicKeys {
         GameCanvas.pointerDown = false;
         GameCanvas.pointerReleasedFlag = false;
         GameCanvas.backgroundImage = null;
-        GameCanvas.pendingSave = false;
-        GameCanvas.saveTimer = 0;
+        GameCanvas.pendingRelease = false;
+        GameCanvas.releaseTimer = 0;
         GameCanvas.tileVersion = 0;
         GameCanvas.iconVersion = 0;
         GameCanvas.valuesVersion = 0;

@@ -19,7 +19,7 @@ import unnamed.Texts;
  * MessageHandler's network thread waits on MessageHandler.lock after a shot, a flight and a capture while this screen is
  * current and something animates. Every frame in which nothing animates, paintContent wakes it,
  * inside the lock so that no wait can begin between the test and the notify. Leaving the match
- * sets GameCanvas.pendingSave, whose countdown in GameCanvas gives one last release once this screen no longer
+ * sets GameCanvas.pendingRelease, whose countdown in GameCanvas gives one last release once this screen no longer
  * runs.
  *
  * As an action it is the way back to the board after the result.
@@ -351,7 +351,7 @@ public class GameWorld extends BaseScreen implements unnamed.Action {
     * Back to the board after the result.
     */
    public void run() {
-      GameCanvas.pendingSave = true;
+      GameCanvas.pendingRelease = true;
       GameCanvas.boardScreen.activate();
    }
 
@@ -384,7 +384,7 @@ public class GameWorld extends BaseScreen implements unnamed.Action {
       MessageSender.getInstance().sendCommand(4);
       statusText = Texts.loseLabel();
       stopAnimations();
-      GameCanvas.pendingSave = true;
+      GameCanvas.pendingRelease = true;
       GameCanvas.hubScreen.activate();
    }
 
