@@ -20,7 +20,7 @@ public final class GameUtil {
 	private static int[] tanTable;
 	public static Image iconMenu;
 	public static Image iconCam;
-	public static unnamed.Player display;
+	public static unnamed.Player player;
 
 	static {
 		CalraRel.classLoaded("selnoVo.hs");
@@ -283,6 +283,6 @@ public final class GameUtil {
 		tanTable = null;
 		iconMenu = null;
 		iconCam = null;
-		display = null;
+		player = null;
 	}
 }

@@ -19,7 +19,7 @@ public class lf extends FakeMIDlet {
 
     public static int port;
     public static String host;
-    public static unnamed.Player display;
+    public static unnamed.Player player;
     private static Player musicPlayer;
     private static int currentTrack;
     private static int volume;
@@ -162,7 +162,7 @@ public class lf extends FakeMIDlet {
         instance = null;
         port = 0;
         host = null;
-        display = null;
+        player = null;
         musicPlayer = null;
         currentTrack = 0;
         volume = 0;
