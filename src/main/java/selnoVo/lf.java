@@ -2,7 +2,6 @@ package selnoVo;
 
 import java.io.InputStream;
 
-import javax.microedition.lcdui.Canvas;
 import javax.microedition.media.Controllable;
 import javax.microedition.media.Manager;
 import javax.microedition.media.Player;
@@ -88,7 +87,7 @@ public class lf extends FakeMIDlet {
         unnamed.MessageHandler.getInstance().setListener(unnamed.Config.createListener());
         unnamed.Connection.getInstance().init(unnamed.MessageHandler.getInstance());
         unnamed.MessageSender.getInstance().init(unnamed.Connection.getInstance());
-        ((Canvas) screen).setFullScreenMode(true);
+        screen.setFullScreenMode(true);
         FakeDisplay.getDisplay(this).setCurrent(screen);
         instance = this;
     }
