@@ -208,9 +208,9 @@ public final class GameUtil {
 	/**
 	 * Only the low 8 bits are stored. Errors are dropped, and writeRecord logs its own.
 	 */
-	public static void saveByte(String saveData, int dataToSave) {
+	public static void saveByte(String name, int value) {
 		try {
-			writeRecord(new byte[]{(byte) dataToSave}, saveData);
+			writeRecord(new byte[]{(byte) value}, name);
 		} catch (Exception e) {
 		}
 	}
@@ -218,26 +218,26 @@ public final class GameUtil {
 	/**
 	 * -1 means there is no record. Bytes come back signed, so a stored 200 reads as -56.
 	 */
-	public static int readFirstByte(String readData) {
+	public static int readFirstByte(String name) {
 		byte[] data;
-		return (data = readRecord(readData)) == null ? -1 : data[0];
+		return (data = readRecord(name)) == null ? -1 : data[0];
 	}
 
 	/**
-	 * saveData holds the bytes and dataToSave names the store. Each store keeps a single record:
+	 * data holds the bytes and name names the store. Each store keeps a single record:
 	 * it is added when the store is empty and overwritten at record 1 after that.
 	 */
-	public static final void writeRecord(byte[] saveData, String dataToSave) {
+	public static final void writeRecord(byte[] data, String name) {
 		RecordStore store = null;
 		try {
-			store = CalraRel.openRecordStore(dataToSave, true, "selnoVo.hs");
+			store = CalraRel.openRecordStore(name, true, "selnoVo.hs");
 			if (store.getNumRecords() == 0) {
-				store.addRecord(saveData, 0, saveData.length);
+				store.addRecord(data, 0, data.length);
 			} else {
-				store.setRecord(1, saveData, 0, saveData.length);
+				store.setRecord(1, data, 0, data.length);
 			}
 		} catch (Exception e) {
-			CalraRel.out.println(new StringBuffer("save rms '").append(dataToSave).append("' error!").toString());
+			CalraRel.out.println(new StringBuffer("save rms '").append(name).append("' error!").toString());
 		} finally {
 			try {
 				store.closeRecordStore();
