@@ -103,8 +103,7 @@ public final class GameUtil {
 		int result;
 		if (dx != 0) {
 			int angle = 0;
-			int absRatio;
-			int ratio = absRatio = Math.abs((dy << 10) / dx);
+			int ratio = Math.abs((dy << 10) / dx);
 
 			// first angle whose tangent reaches the ratio
 			for (result = 0; result <= 90; ++result) {
@@ -130,7 +129,7 @@ public final class GameUtil {
 
 			return result;
 		} else {
-			return result = dy > 0 ? 90 : 270;
+			return dy > 0 ? 90 : 270;
 		}
 	}
 
@@ -251,9 +250,7 @@ public final class GameUtil {
 	 * data.
 	 */
 	public static final int readUnsignedShort(int offset, byte[] data) {
-		byte low;
-		byte high;
-		return (int) ((long) (high = data[offset]) & 255L) << 8 | (int) ((long) (low = data[offset + 1]) & 255L);
+		return (int) ((long) data[offset] & 255L) << 8 | (int) ((long) data[offset + 1] & 255L);
 	}
 
 	public static final void log(String message) {
