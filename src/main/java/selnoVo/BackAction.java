@@ -15,7 +15,7 @@ public final class BackAction implements unnamed.Action {
   }
 
   public final void run() {
-    BaseScreen.pendingScreen.activate();
+    BaseScreen.previousScreen.activate();
   }
 
   public static void staticClinitSuperClone() {

@@ -19,7 +19,7 @@ public abstract class BaseScreen {
    public static int textHeight;
    private static Image cornerImage;
    public static boolean isNxPlatform;
-   public static BaseScreen pendingScreen;
+   public static BaseScreen previousScreen;
    public static boolean transientFlag1;
    public static boolean transientFlag2;
    public static boolean transientFlag3;
@@ -124,10 +124,10 @@ public abstract class BaseScreen {
    }
 
    /**
-    * The given screen is only stored as pendingScreen; this screen is the one made current.
+    * The given screen is only stored as previousScreen; this screen is the one made current.
     */
-   public void showScreen(BaseScreen screen) {
-      pendingScreen = screen;
+   public void showScreen(BaseScreen previous) {
+      previousScreen = previous;
       clearKeys();
       GameCanvas.currentScreen = this;
    }
@@ -187,7 +187,7 @@ public abstract class BaseScreen {
       textHeight = 0;
       cornerImage = null;
       isNxPlatform = false;
-      pendingScreen = null;
+      previousScreen = null;
       transientFlag1 = false;
       transientFlag2 = false;
       transientFlag3 = false;
