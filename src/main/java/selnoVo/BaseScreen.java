@@ -20,8 +20,8 @@ public abstract class BaseScreen {
    private static Image cornerImage;
    public static boolean isNxPlatform;
    public static BaseScreen previousScreen;
-   public static boolean transientFlag1;
-   public static boolean transientFlag2;
+   public static boolean upKeyLatched;
+   public static boolean downKeyLatched;
    public static boolean transientFlag3;
    public static boolean transientFlag4;
 
@@ -112,9 +112,9 @@ public abstract class BaseScreen {
          GameCanvas.keyDownState[i] = GameCanvas.keyPressedState[i] = false;
       }
 
-      transientFlag1 = false;
+      upKeyLatched = false;
       transientFlag3 = false;
-      transientFlag2 = false;
+      downKeyLatched = false;
       transientFlag4 = false;
    }
 
@@ -188,8 +188,8 @@ public abstract class BaseScreen {
       cornerImage = null;
       isNxPlatform = false;
       previousScreen = null;
-      transientFlag1 = false;
-      transientFlag2 = false;
+      upKeyLatched = false;
+      downKeyLatched = false;
       transientFlag3 = false;
       transientFlag4 = false;
    }

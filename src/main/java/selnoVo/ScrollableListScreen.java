@@ -86,7 +86,7 @@ public final class ScrollableListScreen extends BaseScreen {
     if (GameCanvas.keyPressedState[8]) {
       // Clearing the press flag makes one press move exactly one row.
       GameCanvas.keyPressedState[8] = false;
-      BaseScreen.transientFlag2 = false;
+      BaseScreen.downKeyLatched = false;
       this.selected++;
       if (selected == items.size()) {
         this.selected = 0;
@@ -94,7 +94,7 @@ public final class ScrollableListScreen extends BaseScreen {
       moved = true;
     } else if (GameCanvas.keyPressedState[2]) {
       GameCanvas.keyPressedState[2] = false;
-      BaseScreen.transientFlag1 = false;
+      BaseScreen.upKeyLatched = false;
       this.selected--;
       if (selected < 0) {
         this.selected = (items.size() - 1);
