@@ -45,7 +45,7 @@ public abstract class BaseScreen {
       // coordinates.
       graphics.translate(-graphics.getTranslateX(), -graphics.getTranslateY());
       graphics.setClip(0, 0, screenWidth, screenHeight);
-      paintTopBar(graphics);
+      paintBottomBar(graphics);
       // soft key labels are hidden while a dialog or the menu is open
       if (GameCanvas.activeOverlay == null && !GameCanvas.scrollMenu.visible) {
          if (this.leftCommand != null) {
@@ -138,7 +138,7 @@ public abstract class BaseScreen {
    /**
     * Fills a 20-pixel strip along the bottom edge and draws a line across its second row.
     */
-   public static void paintTopBar(Graphics graphics) {
+   public static void paintBottomBar(Graphics graphics) {
       graphics.setColor(1133755);
       graphics.fillRect(0, screenHeight - 20, screenWidth, 20);
       graphics.setColor(2263535);
