@@ -576,7 +576,7 @@ public final class GameCanvas extends Canvas implements Runnable, PublicKeys {
      * away from the current screen.
      */
     public static void showMessage(final String text) {
-        GameCanvas.dialog.show(text, null, new Command("OK", new ClearSelectionAction()), null);
+        GameCanvas.dialog.show(text, null, new Command("OK", new DismissDialogAction()), null);
         GameCanvas.activeOverlay = GameCanvas.dialog;
     }
     
@@ -586,8 +586,8 @@ public final class GameCanvas extends Canvas implements Runnable, PublicKeys {
     }
     
     public static void showConfirm(final String text, final Action action) {
-        // OK and the empty-label command both run action. Back runs ClearSelectionAction.
-        GameCanvas.dialog.show(text, new Command(Texts.okLabel(), action), new Command("", action), new Command(Texts.backLabel(), new ClearSelectionAction()));
+        // OK and the empty-label command both run action. Back runs DismissDialogAction.
+        GameCanvas.dialog.show(text, new Command(Texts.okLabel(), action), new Command("", action), new Command(Texts.backLabel(), new DismissDialogAction()));
         GameCanvas.activeOverlay = GameCanvas.dialog;
     }
     
@@ -598,7 +598,7 @@ public final class GameCanvas extends Canvas implements Runnable, PublicKeys {
     }
     
     public static void showCancelDialog(final String text) {
-        GameCanvas.dialog.show(text, null, new Command("Cancel", new ClearPendingAction()), null);
+        GameCanvas.dialog.show(text, null, new Command("Cancel", new CancelDialogAction()), null);
         GameCanvas.activeOverlay = GameCanvas.dialog;
     }
     

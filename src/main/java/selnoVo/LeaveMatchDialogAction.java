@@ -17,7 +17,7 @@ final class LeaveMatchDialogAction implements unnamed.Action {
    }
 
    public final void run() {
-      GameCanvas.dialog.show(Texts.leaveConfirmText(), new Command(Texts.okLabel(), new LeaveMatchAction(this)), new Command("", new LeaveMatchCommand(this)), new Command(Texts.backLabel(), new ClearSelectionAction()));
+      GameCanvas.dialog.show(Texts.leaveConfirmText(), new Command(Texts.okLabel(), new LeaveMatchAction(this)), new Command("", new LeaveMatchCommand(this)), new Command(Texts.backLabel(), new DismissDialogAction()));
       GameCanvas.activeOverlay = GameCanvas.dialog;
    }
 

@@ -11,7 +11,7 @@ final class NameForm {
     }
 
     final void open() {
-        GameCanvas.dialog.showInput(unnamed.Texts.newNamePromptText(), new NameSubmitAction(this), new ClearSelectionAction(), 0);
+        GameCanvas.dialog.showInput(unnamed.Texts.newNamePromptText(), new NameSubmitAction(this), new DismissDialogAction(), 0);
         GameCanvas.activeOverlay = GameCanvas.dialog;
     }
 

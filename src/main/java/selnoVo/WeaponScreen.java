@@ -78,7 +78,7 @@ public final class WeaponScreen extends BaseScreen implements unnamed.Action {
             GameCanvas.showMessage(Texts.notEnoughGoldMessage());
         } else {
             this.buying = true;
-            GameCanvas.showChoice(Texts.buyLabel() + " " + Texts.weaponNames()[i] + ": " + weaponPrices[i] + "~?", this, new ClearSelectionAction());
+            GameCanvas.showChoice(Texts.buyLabel() + " " + Texts.weaponNames()[i] + ": " + weaponPrices[i] + "~?", this, new DismissDialogAction());
         }
     }
 

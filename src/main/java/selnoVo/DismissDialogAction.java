@@ -2,9 +2,9 @@ package selnoVo;
 
 import calrarel.CalraRel;
 
-final class ClearPendingAction implements unnamed.Action {
+final class DismissDialogAction implements unnamed.Action {
   static {
-    CalraRel.classLoaded("selnoVo.gf");
+    CalraRel.classLoaded("selnoVo.gc");
   }
 
   public final void run() {
@@ -13,7 +13,7 @@ final class ClearPendingAction implements unnamed.Action {
   }
 
   public static void staticClinitSuperClone() {
-    CalraRel.classLoaded("selnoVo.gf");
+    CalraRel.classLoaded("selnoVo.gc");
   }
 
   public static void staticSuperCleaningRoutine() {

@@ -2,9 +2,9 @@ package selnoVo;
 
 import calrarel.CalraRel;
 
-final class ClearSelectionAction implements unnamed.Action {
+final class CancelDialogAction implements unnamed.Action {
   static {
-    CalraRel.classLoaded("selnoVo.gc");
+    CalraRel.classLoaded("selnoVo.gf");
   }
 
   public final void run() {
@@ -13,7 +13,7 @@ final class ClearSelectionAction implements unnamed.Action {
   }
 
   public static void staticClinitSuperClone() {
-    CalraRel.classLoaded("selnoVo.gc");
+    CalraRel.classLoaded("selnoVo.gf");
   }
 
   public static void staticSuperCleaningRoutine() {
