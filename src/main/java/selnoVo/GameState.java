@@ -3,7 +3,7 @@ package selnoVo;
 import calrarel.CalraRel;
 
 /**
- * The global mode that ResetFlagAction sets.
+ * The global mode that SetModeAction sets.
  */
 public final class GameState {
 	static int mode;

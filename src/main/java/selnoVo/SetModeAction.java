@@ -2,7 +2,7 @@ package selnoVo;
 
 import calrarel.CalraRel;
 
-final class ResetFlagAction implements unnamed.Action {
+final class SetModeAction implements unnamed.Action {
   static {
     CalraRel.classLoaded("selnoVo.fi");
   }
@@ -12,7 +12,7 @@ final class ResetFlagAction implements unnamed.Action {
     GameState.mode = 1;
   }
 
-  ResetFlagAction(
+  SetModeAction(
   SettingsScreen holder) {
   }
 
