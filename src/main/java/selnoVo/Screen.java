@@ -14,8 +14,8 @@ public abstract class Screen {
     public static int height;
     public static int lineHeight;
     public unnamed.Command leftSoftKey;
-    public unnamed.Command rightSoftKey;
     public unnamed.Command middleSoftKey;
+    public unnamed.Command rightSoftKey;
     public static int textLineHeight;
     private static Image cornerImage;
     public static boolean nxPlatform;
@@ -49,11 +49,11 @@ public abstract class Screen {
                 // Labels sit 3 pixels above the bottom edge, one font height tall.
                 unnamed.Fonts.normal.drawString(graphics, this.leftSoftKey.label, 5, GameCanvas.screenHeight - unnamed.Fonts.normal.getHeight() - 3, 0);
             }
-            if (this.rightSoftKey != null) {
-                unnamed.Fonts.normal.drawString(graphics, this.rightSoftKey.label, GameCanvas.centerX, GameCanvas.screenHeight - unnamed.Fonts.normal.getHeight() - 3, 2);
-            }
             if (this.middleSoftKey != null) {
-                unnamed.Fonts.normal.drawString(graphics, this.middleSoftKey.label, GameCanvas.screenWidth - 5, GameCanvas.screenHeight - unnamed.Fonts.normal.getHeight() - 3, 1);
+                unnamed.Fonts.normal.drawString(graphics, this.middleSoftKey.label, GameCanvas.centerX, GameCanvas.screenHeight - unnamed.Fonts.normal.getHeight() - 3, 2);
+            }
+            if (this.rightSoftKey != null) {
+                unnamed.Fonts.normal.drawString(graphics, this.rightSoftKey.label, GameCanvas.screenWidth - 5, GameCanvas.screenHeight - unnamed.Fonts.normal.getHeight() - 3, 1);
             }
         }
     }
@@ -83,8 +83,8 @@ public abstract class Screen {
     public void handleSoftKeys() {
         if (GameCanvas.keyPressedState[5]) {
             GameCanvas.keyPressedState[5] = false;
-            if (this.rightSoftKey != null && this.rightSoftKey.action != null) {
-                this.rightSoftKey.action.run();
+            if (this.middleSoftKey != null && this.middleSoftKey.action != null) {
+                this.middleSoftKey.action.run();
             }
         }
         if (GameCanvas.keyPressedState[12] && !GameCanvas.keyDownState[5]) {
@@ -95,8 +95,8 @@ public abstract class Screen {
         }
         if (GameCanvas.keyPressedState[13]) {
             GameCanvas.keyPressedState[13] = false;
-            if (this.middleSoftKey != null && this.middleSoftKey.action != null) {
-                this.middleSoftKey.action.run();
+            if (this.rightSoftKey != null && this.rightSoftKey.action != null) {
+                this.rightSoftKey.action.run();
             }
         }
     }
@@ -107,9 +107,8 @@ public abstract class Screen {
      */
     public static void resetKeys() {
         for (int i = 0; i < GameCanvas.keyPressedState.length; i++) {
-            boolean[] pressed = GameCanvas.keyPressedState;
             GameCanvas.keyDownState[i] = false;
-            pressed[i] = false;
+            GameCanvas.keyPressedState[i] = false;
         }
         pointerPressed = false;
         pointerReleased = false;
@@ -148,24 +147,24 @@ public abstract class Screen {
     public static void paintBox(int x, int y, int w, int h, Graphics graphics) {
         // The tile size equals the image width. For example, a width of 4 puts the tiles at y
         // offsets 0, 4, 8 and 12.
-        int width = cornerImage.getWidth();
+        int corner = cornerImage.getWidth();
         graphics.setColor(2276847);
         // Two overlapping rectangles fill everything except the four corner squares, which the
         // tiles cover.
-        graphics.fillRect(x + width, y, w - (width << 1), h);
-        graphics.fillRect(x, y + width, w, h - (width << 1));
+        graphics.fillRect(x + corner, y, w - (corner << 1), h);
+        graphics.fillRect(x, y + corner, w, h - (corner << 1));
         graphics.setColor(1144763);
         // The inner fill is inset 3 pixels on each side.
         graphics.fillRect(x + 3, y + 3, w - 6, h - 6);
-        graphics.drawLine(x + width, y, (x + w) - width, y);
-        graphics.drawLine(x + width, (y + h) - 1, (x + w) - width, (y + h) - 1);
-        graphics.drawLine(x, y + width, x, (y + h) - width);
-        graphics.drawLine((x + w) - 1, y + width, (x + w) - 1, (y + h) - width);
+        graphics.drawLine(x + corner, y, (x + w) - corner, y);
+        graphics.drawLine(x + corner, (y + h) - 1, (x + w) - corner, (y + h) - 1);
+        graphics.drawLine(x, y + corner, x, (y + h) - corner);
+        graphics.drawLine((x + w) - 1, y + corner, (x + w) - 1, (y + h) - corner);
         // Tiles are drawn clockwise: top-left, top-right, bottom-right, bottom-left.
-        graphics.drawRegion(cornerImage, 0, 0, width, width, 0, x, y, 0);
-        graphics.drawRegion(cornerImage, 0, width, width, width, 0, (x + w) - width, y, 0);
-        graphics.drawRegion(cornerImage, 0, width << 1, width, width, 0, (x + w) - width, (y + h) - width, 0);
-        graphics.drawRegion(cornerImage, 0, width * 3, width, width, 0, x, (y + h) - width, 0);
+        graphics.drawRegion(cornerImage, 0, 0, corner, corner, 0, x, y, 0);
+        graphics.drawRegion(cornerImage, 0, corner, corner, corner, 0, (x + w) - corner, y, 0);
+        graphics.drawRegion(cornerImage, 0, corner << 1, corner, corner, 0, (x + w) - corner, (y + h) - corner, 0);
+        graphics.drawRegion(cornerImage, 0, corner * 3, corner, corner, 0, x, (y + h) - corner, 0);
     }
 
     public Screen() {
