@@ -34,31 +34,31 @@ public final class Fonts {
         this.color = color;
     }
 
-    public void drawString(Graphics g, String s, int x, int y, int anchor) {
-        int a = Graphics.LEFT;
+    public void drawString(Graphics g, String text, int x, int y, int anchor) {
+        int align = Graphics.LEFT;
         if (anchor == 1) {
-            a = Graphics.RIGHT;
+            align = Graphics.RIGHT;
         } else if (anchor == 2) {
-            a = Graphics.HCENTER;
+            align = Graphics.HCENTER;
         }
         g.setFont(this.font);
         g.setColor(this.color);
-        g.drawString(s, x, y, a | Graphics.TOP);
+        g.drawString(text, x, y, align | Graphics.TOP);
     }
 
     public int getHeight() {
         return this.font.getHeight();
     }
 
-    public int stringWidth(String s) {
-        return this.font.stringWidth(s);
+    public int stringWidth(String text) {
+        return this.font.stringWidth(text);
     }
 
     /**
      * Readies the font for the given characters before it is measured. System fonts have every
      * glyph, so nothing needs doing.
      */
-    public void prepare(String s) {
+    public void prepare(String text) {
     }
 
     /**
@@ -69,16 +69,16 @@ public final class Fonts {
         Vector lines = new Vector();
         StringBuffer line = new StringBuffer();
         int i = 0;
-        int n = text.length();
-        while (i <= n) {
-            if (i == n || text.charAt(i) == '\n') {
+        int length = text.length();
+        while (i <= length) {
+            if (i == length || text.charAt(i) == '\n') {
                 lines.addElement(line.toString());
                 line.setLength(0);
                 ++i;
                 continue;
             }
             int end = i;
-            while (end < n && text.charAt(end) != ' ' && text.charAt(end) != '\n') {
+            while (end < length && text.charAt(end) != ' ' && text.charAt(end) != '\n') {
                 ++end;
             }
             String word = text.substring(i, end);
@@ -104,7 +104,7 @@ public final class Fonts {
                 }
             }
             i = end;
-            if (i < n && text.charAt(i) == ' ') {
+            if (i < length && text.charAt(i) == ' ') {
                 ++i;
             }
         }

@@ -28,9 +28,9 @@ public final class InputField {
         return this.text.toString();
     }
 
-    public void setText(String s) {
+    public void setText(String value) {
         this.text.setLength(0);
-        this.text.append(s);
+        this.text.append(value);
     }
 
     /**
