@@ -10,63 +10,63 @@ public final class Item
 {
     private static Image iconSheet;
     public static String names[];
-    private static byte offsetTable[];
-    private static byte flagTable[];
+    private static byte slotLimitTable[];
+    private static byte stepTable[];
     public byte type;
     public String name;
-    public byte level;
+    public byte ownedCount;
     public short value;
-    public byte slot;
-    public byte state;
-    public byte flag;
-    public byte offset;
-    public boolean hasTarget;
+    public byte slotCount;
+    public byte boughtCount;
+    public byte step;
+    public byte slotLimit;
+    public boolean hasOwnSlot;
     public boolean locked;
     private static int spacing;
     static int columns = 3;
 
     /**
-     * type indexes names, flagTable and offsetTable, so it must be valid for all three or
+     * type indexes names, stepTable and slotLimitTable, so it must be valid for all three or
      * construction throws.
      */
-    public Item(byte type, byte level, short value)
+    public Item(byte type, byte ownedCount, short value)
     {
         this.type = type;
-        this.level = level;
-        slot = 0;
-        state = 0;
+        this.ownedCount = ownedCount;
+        slotCount = 0;
+        boughtCount = 0;
         this.value = value;
         name = names[type];
-        flag = flagTable[type];
-        offset = offsetTable[type];
+        step = stepTable[type];
+        slotLimit = slotLimitTable[type];
         switch(type)
         {
-        // Types 0 and 1 are always locked and get level 99, whatever level was passed.
+        // Types 0 and 1 are always locked and get count 99, whatever count was passed.
         case 0:
             locked = true;
-            this.level = 99;
+            this.ownedCount = 99;
             break;
 
         case 1:
             locked = true;
-            this.level = 99;
+            this.ownedCount = 99;
             break;
 
-        // Types 12 and 13 set hasTarget; every other type leaves it false.
+        // Types 12 and 13 set hasOwnSlot; every other type leaves it false.
         case 12:
-            hasTarget = true;
+            hasOwnSlot = true;
             break;
 
         case 13:
-            hasTarget = true;
+            hasOwnSlot = true;
             break;
         }
     }
 
     // Icons are stacked in 16px rows of the sheet, the first two rows are skipped.
-    public static void drawIcon(Graphics g, int value, int x, int y)
+    public static void drawIcon(Graphics g, int type, int x, int y)
     {
-        g.drawRegion(iconSheet, 0, value + 2 << 4, 16, 16, 0, x, y, 0);
+        g.drawRegion(iconSheet, 0, type + 2 << 4, 16, 16, 0, x, y, 0);
     }
 
     public final void draw(Graphics g, int x, int y)
@@ -75,11 +75,11 @@ public final class Item
         g.drawRegion(iconSheet, 0, type + 2 << 4, 16, 16, 0, x, y, 0);
     }
 
-    public static void drawGrid(Graphics g, int spells[], int selectedIndex, int x, int y)
+    public static void drawGrid(Graphics g, int types[], int selectedIndex, int x, int y)
     {
         int col = 0;
         int row = 0;
-        for(int i = 0; i < spells.length; i++)
+        for(int i = 0; i < types.length; i++)
         {
             // Cells are 16 + spacing apart; with spacing 2 and 3 columns, index 4 sits at x + 18,
             // y + 18.
@@ -88,13 +88,13 @@ public final class Item
             // A negative selectedIndex draws no highlight.
             if(selectedIndex >= 0 && i == selectedIndex)
             {
-                // Blinks: red while tick % 5 is 0 to 2, yellow for 3 and 4.
+                // Blinks: red while frameCounter % 5 is 0 to 2, yellow for 3 and 4.
                 g.setColor(GameCanvas.frameCounter % 5 <= 2 ? 0xff0000 : 0xffff00);
                 // The highlight reaches spacing / 2 beyond the icon on each side, 1px with spacing
                 // 2.
                 g.fillRect(x_off - spacing / 2, y_off - spacing / 2, 16 + spacing, 16 + spacing);
             }
-            g.drawRegion(iconSheet, 0, spells[i] + 2 << 4, 16, 16, 0, x_off, y_off, 0);
+            g.drawRegion(iconSheet, 0, types[i] + 2 << 4, 16, 16, 0, x_off, y_off, 0);
             col++;
             if(col > columns - 1)
             {
@@ -110,7 +110,7 @@ public final class Item
         CalraRel.classLoaded("selnoVo.dj");
         iconSheet = GameWorld.itemIcons;
         names = Texts.unitNames();
-        offsetTable = (new byte[] {
+        slotLimitTable = (new byte[] {
             2, 2, 1, 1, 1, 1, 1, 1, 1, 1, 
             1, 1, -1, -1, 1, 1, 1, 1, 1, 1, 
             1, 1
@@ -139,7 +139,7 @@ public final class Item
         table[21] = 1;
         table[22] = 1;
         table[23] = 1;
-        flagTable = table;
+        stepTable = table;
         spacing = 2;
         columns = 3;
     }
@@ -152,7 +152,7 @@ public final class Item
         CalraRel.classLoaded("selnoVo.dj");
         iconSheet = GameWorld.itemIcons;
         names = Texts.unitNames();
-        offsetTable = (new byte[] {
+        slotLimitTable = (new byte[] {
             2, 2, 1, 1, 1, 1, 1, 1, 1, 1, 
             1, 1, -1, -1, 1, 1, 1, 1, 1, 1, 
             1, 1
@@ -180,7 +180,7 @@ public final class Item
         table[21] = 1;
         table[22] = 1;
         table[23] = 1;
-        flagTable = table;
+        stepTable = table;
         spacing = 2;
         columns = 3;
     }
@@ -188,8 +188,8 @@ public final class Item
     public static void staticSuperCleaningRoutine()
     {
         iconSheet = null;
-        offsetTable = null;
-        flagTable = null;
+        slotLimitTable = null;
+        stepTable = null;
         spacing = 0;
         columns = 0;
     }

@@ -27,9 +27,9 @@ final class SendPendingItemsAction implements unnamed.Action {
 				byte[] amounts = new byte[UpgradeScreen.items.size()];
 
 				for (int index = 0; index < UpgradeScreen.items.size(); ++index) {
-					if (UpgradeScreen.getItem(index).state > 0) {
+					if (UpgradeScreen.getItem(index).boughtCount > 0) {
 						ids[count] = UpgradeScreen.getItem(index).type;
-						amounts[count] = UpgradeScreen.getItem(index).state;
+						amounts[count] = UpgradeScreen.getItem(index).boughtCount;
 						++count;
 					}
 				}

@@ -21,18 +21,18 @@ final class SlotActionHandler implements unnamed.Action {
       // starts picking.
       if (BoardScreen.isPicking(this.owner) && !unit.locked) {
         // A unit at level 0 or below is refused unless it is unlimited.
-        if (unit.level <= 0 && !unit.hasTarget) {
+        if (unit.ownedCount <= 0 && !unit.hasOwnSlot) {
           GameCanvas.showMessage(unnamed.Texts.noneLeftText());
           return;
         }
         // Below its max count the unit's type is written into the slot and picking ends.
-        if (unit.slot < unit.offset) {
+        if (unit.slotCount < unit.slotLimit) {
           this.owner.items[BoardScreen.getSlotIndex(this.owner)] = unit.type;
           BoardScreen.setPicking(this.owner, false);
           BoardScreen.onSlotAssigned(this.owner);
           return;
         }
-        GameCanvas.showMessage(unnamed.Texts.limitPrefixText() + unit.offset + unnamed.Texts.limitSuffixText());
+        GameCanvas.showMessage(unnamed.Texts.limitPrefixText() + unit.slotLimit + unnamed.Texts.limitSuffixText());
         return;
       }
       BoardScreen.setPicking(this.owner, true);
@@ -45,7 +45,7 @@ final class SlotActionHandler implements unnamed.Action {
         BoardScreen.setConfirming(this.owner, false);
         // Option 3 is not sent while unit 11 is at level 0. The popup stays visible, but
         // confirming is already cleared.
-        if (BoardScreen.getSelectedOption(this.owner) == 3 && UpgradeScreen.getItem(11).level == 0) {
+        if (BoardScreen.getSelectedOption(this.owner) == 3 && UpgradeScreen.getItem(11).ownedCount == 0) {
           return;
         }
         // The option is narrowed to a byte for the command.

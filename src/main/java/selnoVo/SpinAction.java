@@ -21,14 +21,14 @@ final class SpinAction implements unnamed.Action {
 		if (!this.state.pending) {
 			if (!this.state.pending && !UpgradeScreen.getSelectedItem().locked) {
 				UpgradeScreen.getSelectedItem();
-				if (UpgradeScreen.getSelectedItem().level < 99) {
+				if (UpgradeScreen.getSelectedItem().ownedCount < 99) {
 					this.state.pending = true;
 					// never go past the limit of 99
-					if (99 - UpgradeScreen.getSelectedItem().level < UpgradeScreen.getSelectedItem().flag) {
+					if (99 - UpgradeScreen.getSelectedItem().ownedCount < UpgradeScreen.getSelectedItem().step) {
 						// For example, count 95 with step 10 spins only 4.
-						UpgradeScreen.pendingAmount = 99 - UpgradeScreen.getSelectedItem().level;
+						UpgradeScreen.pendingAmount = 99 - UpgradeScreen.getSelectedItem().ownedCount;
 					} else {
-						UpgradeScreen.pendingAmount = UpgradeScreen.getSelectedItem().flag;
+						UpgradeScreen.pendingAmount = UpgradeScreen.getSelectedItem().step;
 					}
 				} else {
 					GameCanvas.showMessage(unnamed.Texts.limitReachedText());

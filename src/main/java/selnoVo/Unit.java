@@ -12,15 +12,15 @@ public final class Unit {
     private static byte[] costs;
     private static byte[] flags;
     public byte type;
-    public String label;
-    public byte level;
+    public String name;
+    public byte ownedCount;
     public short value;
-    public byte stateA;
-    public byte stateB;
-    public byte groupA;
-    public byte groupB;
-    public boolean flagA;
-    public boolean flagB;
+    public byte slotCount;
+    public byte boughtCount;
+    public byte step;
+    public byte slotLimit;
+    public boolean hasOwnSlot;
+    public boolean locked;
     private static int gridSpacing;
     static int gridColumns;
     
@@ -39,35 +39,35 @@ public final class Unit {
     }
     
     /**
-     * Types 0 and 1 get flagB and a level of 99, whatever level is passed. Types 12 and 13 get
-     * flagA.
+     * Types 0 and 1 get locked and a count of 99, whatever count is passed. Types 12 and 13 get
+     * hasOwnSlot.
      */
-    public Unit(final byte type, final byte level, final short value) {
+    public Unit(final byte type, final byte ownedCount, final short value) {
         this.type = type;
-        this.level = level;
-        this.stateA = 0;
-        this.stateB = 0;
+        this.ownedCount = ownedCount;
+        this.slotCount = 0;
+        this.boughtCount = 0;
         this.value = value;
-        this.label = Unit.names[type];
-        this.groupA = Unit.flags[type];
-        this.groupB = Unit.costs[type];
+        this.name = Unit.names[type];
+        this.step = Unit.flags[type];
+        this.slotLimit = Unit.costs[type];
         switch (this.type) {
             case 0: {
-                this.flagB = true;
-                this.level = 99;
+                this.locked = true;
+                this.ownedCount = 99;
                 break;
             }
             case 1: {
-                this.flagB = true;
-                this.level = 99;
+                this.locked = true;
+                this.ownedCount = 99;
                 break;
             }
             case 12: {
-                this.flagA = true;
+                this.hasOwnSlot = true;
                 break;
             }
             case 13: {
-                this.flagA = true;
+                this.hasOwnSlot = true;
                 break;
             }
         }

@@ -8,7 +8,7 @@ import javax.microedition.lcdui.Image;
 import calrarel.CalraRel;
 
 /**
- * Upgrade shop screen. An item's type doubles as its index in items, and levels are capped at 99.
+ * Upgrade shop screen. An item's type doubles as its index in items, and counts are capped at 99.
  */
 public final class UpgradeScreen extends BaseScreen {
     private static Image panelBackground, fillIcon, fillIconAlt, goldIcon, selectionFrame, confirmButton;
@@ -84,7 +84,7 @@ public final class UpgradeScreen extends BaseScreen {
      */
     public static void resetCounts() {
         for (int i = 0; i < items.size(); i++) {
-            getItem(i).state = 0;
+            getItem(i).boughtCount = 0;
         }
         totalCost = 0;
     }
@@ -95,30 +95,30 @@ public final class UpgradeScreen extends BaseScreen {
             selector.update();
             if (GameCanvas.keyPressedState[5] && !pending && !getSelectedItem().locked) {
                 getSelectedItem();
-                if (getSelectedItem().level < 99) {
+                if (getSelectedItem().ownedCount < 99) {
                     pending = true;
-                    // The popup starts at min(99 - level, flag). With level 95 and flag 10 it
+                    // The popup starts at min(99 - ownedCount, step). With ownedCount 95 and step 10 it
                     // starts at 4.
-                    pendingAmount = 99 - getSelectedItem().level < getSelectedItem().flag ? 99 - getSelectedItem().level : getSelectedItem().flag;
+                    pendingAmount = 99 - getSelectedItem().ownedCount < getSelectedItem().step ? 99 - getSelectedItem().ownedCount : getSelectedItem().step;
                     updateTotalCost(selector.selectedIndex, pendingAmount);
                 } else {
                     GameCanvas.showMessage(unnamed.Texts.maxLevelMessage());
                 }
             }
         } else {
-            // In the popup, keys 4 and 6 step the amount by flag, kept between the starting
-            // amount and 99 - level.
+            // In the popup, keys 4 and 6 change the amount by step, kept between the starting
+            // amount and 99 - ownedCount.
             if (GameCanvas.keyPressedState[4]) {
-                pendingAmount -= getSelectedItem().flag;
-                if (pendingAmount < getSelectedItem().flag) {
-                    pendingAmount = 99 - getSelectedItem().level < getSelectedItem().flag ? 99 - getSelectedItem().level : getSelectedItem().flag;
+                pendingAmount -= getSelectedItem().step;
+                if (pendingAmount < getSelectedItem().step) {
+                    pendingAmount = 99 - getSelectedItem().ownedCount < getSelectedItem().step ? 99 - getSelectedItem().ownedCount : getSelectedItem().step;
                 }
                 updateTotalCost(selector.selectedIndex, pendingAmount);
             }
             if (GameCanvas.keyPressedState[6]) {
-                pendingAmount += getSelectedItem().flag;
-                if (pendingAmount > 99 - getSelectedItem().level) {
-                    pendingAmount = 99 - getSelectedItem().level;
+                pendingAmount += getSelectedItem().step;
+                if (pendingAmount > 99 - getSelectedItem().ownedCount) {
+                    pendingAmount = 99 - getSelectedItem().ownedCount;
                 }
                 updateTotalCost(selector.selectedIndex, pendingAmount);
             }
@@ -149,8 +149,8 @@ public final class UpgradeScreen extends BaseScreen {
             // On too little gold the popup stays open and nothing changes.
             return;
         }
-        getSelectedItem().state += amount;
-        getSelectedItem().level += amount;
+        getSelectedItem().boughtCount += amount;
+        getSelectedItem().ownedCount += amount;
         // With value 50 and amount 3, this takes 150 gold.
         TerrainMidlet.myPlayer.money -= amount * getSelectedItem().value;
         showMessage(unnamed.Texts.purchaseSuccessMessage());
@@ -160,8 +160,8 @@ public final class UpgradeScreen extends BaseScreen {
     }
 
     /**
-     * total = amount * value for the item at index type, plus state * value for every other item
-     * with state > 0. With states {2,0} and values {10,30}, type 1 and amount 3 give 20 + 90 =
+     * total = amount * value for the item at index type, plus boughtCount * value for every other item
+     * with boughtCount > 0. With boughtCounts {2,0} and values {10,30}, type 1 and amount 3 give 20 + 90 =
      * 110.
      */
     private static void updateTotalCost(int type, int amount) {
@@ -171,8 +171,8 @@ public final class UpgradeScreen extends BaseScreen {
             if (i == type) {
                 x = amount * getItem(i).value;
                 totalCost += x;
-            } else if (getItem(i).state > 0) {
-                x = getItem(i).state * getItem(i).value;
+            } else if (getItem(i).boughtCount > 0) {
+                x = getItem(i).boughtCount * getItem(i).value;
                 totalCost += x;
             }
         }
@@ -184,11 +184,11 @@ public final class UpgradeScreen extends BaseScreen {
      */
     public static void updateCounts(int[] types) {
         for (int i = 0; i < items.size(); i++) {
-            getItem(i).slot = 0;
+            getItem(i).slotCount = 0;
         }
         for (int i = 0; i < types.length; i++) {
             if (types[i] >= 0) {
-                getItem(types[i]).slot++;
+                getItem(types[i]).slotCount++;
             }
         }
     }
@@ -199,23 +199,23 @@ public final class UpgradeScreen extends BaseScreen {
      * is changed in place and also returned.
      */
     public static int[] applyLockStates(int[] types) {
-        if (getItem(12).level > 0) {
+        if (getItem(12).ownedCount > 0) {
             types[types.length - 2] = -2;
         } else {
             types[types.length - 2] = -1;
         }
-        if (getItem(13).level > 0) {
+        if (getItem(13).ownedCount > 0) {
             types[types.length - 1] = -2;
         } else {
             types[types.length - 1] = -1;
         }
         for (int i = 0; i < types.length; i++) {
-            if (types[i] >= 0 && getItem(types[i]).level <= 0) {
+            if (types[i] >= 0 && getItem(types[i]).ownedCount <= 0) {
                 types[i] = -2;
             }
-            if (i == types.length - 1 && getItem(13).level <= 0) {
+            if (i == types.length - 1 && getItem(13).ownedCount <= 0) {
                 types[i] = -1;
-            } else if (i == types.length - 2 && getItem(12).level <= 0) {
+            } else if (i == types.length - 2 && getItem(12).ownedCount <= 0) {
                 types[i] = -1;
             }
         }
@@ -223,11 +223,11 @@ public final class UpgradeScreen extends BaseScreen {
     }
 
     /**
-     * states[i] is an item index and levels[i] is its level. count must not exceed either array.
+     * types[i] is an item index and counts[i] is its count. count must not exceed either array.
      */
-    public static void restoreState(byte count, byte[] states, byte[] levels, int gold) {
+    public static void restoreState(byte count, byte[] types, byte[] counts, int gold) {
         for (int i = 0; i < count; i++) {
-            getItem(states[i]).level = levels[i];
+            getItem(types[i]).ownedCount = counts[i];
         }
         TerrainMidlet.myPlayer.money = gold;
     }
@@ -256,7 +256,7 @@ public final class UpgradeScreen extends BaseScreen {
         }
         unnamed.Fonts.normal.drawString(g, infoText, left + 4, top + 84, 0);
 
-        unnamed.Fonts.normal.drawString(g, getSelectedItem().level > 0 ? unnamed.Texts.ownedLabel() + ": " + getSelectedItem().level + " " + unnamed.Texts.unitLabel() : "", left + 4, top + 98, 0);
+        unnamed.Fonts.normal.drawString(g, getSelectedItem().ownedCount > 0 ? unnamed.Texts.ownedLabel() + ": " + getSelectedItem().ownedCount + " " + unnamed.Texts.unitLabel() : "", left + 4, top + 98, 0);
 
         // Popup số lượng
         if (pending) {
@@ -281,15 +281,15 @@ public final class UpgradeScreen extends BaseScreen {
     }
 
     /**
-     * Cells 0 and 1 never get a level label.
+     * Cells 0 and 1 never get a count label.
      */
     public static void drawSelector(GridSelector grid, int x, int y, Graphics g) {
         g.drawImage(panelBackground, x - 5, y - 2, 0);
-        int[] levels = new int[items.size()];
+        int[] counts = new int[items.size()];
         for (int i = 0; i < items.size(); i++) {
-            levels[i] = getItem(i).level;
-            levels[0] = -1;
-            levels[1] = -1;
+            counts[i] = getItem(i).ownedCount;
+            counts[0] = -1;
+            counts[1] = -1;
         }
         GridSelector sel = grid;
         // A scrolled grid is clipped to its own box and shifted by scrollOffset. Both are undone
@@ -314,8 +314,8 @@ public final class UpgradeScreen extends BaseScreen {
             }
 
             Item.drawIcon(g, sel.ids[i], drawX, drawY);
-            if (levels[i] >= 0 && i <= levels.length - 1) {
-                unnamed.Fonts.small.drawString(g, new StringBuffer(String.valueOf(levels[i])).toString(), drawX + 9, drawY + 10, 0);
+            if (counts[i] >= 0 && i <= counts.length - 1) {
+                unnamed.Fonts.small.drawString(g, new StringBuffer(String.valueOf(counts[i])).toString(), drawX + 9, drawY + 10, 0);
             }
 
             col++;

@@ -347,11 +347,11 @@ public final class MessageHandler {
 				}
 
 				if (GameCanvas.boardScreen.items[4] >= 0) {
-					UpgradeScreen.getItem(12).level--;
+					UpgradeScreen.getItem(12).ownedCount--;
 				}
 
 				if (GameCanvas.boardScreen.items[5] >= 0) {
-					UpgradeScreen.getItem(13).level--;
+					UpgradeScreen.getItem(13).ownedCount--;
 				}
                 
                 GameCanvas.clearDialog();

@@ -69,20 +69,20 @@ public class ShopTest {
         GameRun.key(GameRun.FIRE);
         showing(unnamed.Texts.notEnoughGoldMessage());
         assertTrue(shop.pending);
-        assertEquals(3, UpgradeScreen.getItem(21).level);
+        assertEquals(3, UpgradeScreen.getItem(21).ownedCount);
         assertEquals(money, TerrainMidlet.myPlayer.money);
         GameRun.key(GameRun.FIRE);
         GameRun.key(GameRun.LEFT_SOFT);
         assertFalse(shop.pending);
         // item 2 (200 each) as if at level 97: the amount stops at 2, then level 99 buys no more
-        UpgradeScreen.getItem(2).level = 97;
+        UpgradeScreen.getItem(2).ownedCount = 97;
         keys(GameRun.UP, 4);
         GameRun.key(GameRun.RIGHT);
         GameRun.key(GameRun.FIRE);
         keys(GameRun.RIGHT, 3);
         assertEquals(2, UpgradeScreen.pendingAmount);
         GameRun.key(GameRun.FIRE);
-        assertEquals(99, UpgradeScreen.getItem(2).level);
+        assertEquals(99, UpgradeScreen.getItem(2).ownedCount);
         assertEquals(money - 400, TerrainMidlet.myPlayer.money);
         GameRun.key(GameRun.FIRE);
         showing(unnamed.Texts.maxLevelMessage());
@@ -91,7 +91,7 @@ public class ShopTest {
         // leaving sends the order; the server's reply (its level 3 + 2) sets the level
         GameRun.key(GameRun.LEFT_SOFT);
         until("the order's reply", new GameRun.Condition() {
-            public boolean holds() { return UpgradeScreen.getItem(2).level == 5; }
+            public boolean holds() { return UpgradeScreen.getItem(2).ownedCount == 5; }
         });
         assertEquals(money - 400, TerrainMidlet.myPlayer.money);
         assertTrue(GameCanvas.currentScreen == GameCanvas.hubScreen);
