@@ -233,7 +233,7 @@ public final class BoardScreen extends BaseScreen {
             cursorIndex = 0;
         }
         if (this.picking) {
-            Resources.pages.update();
+            Resources.itemPicker.update();
         } else if (this.tab == 0) {
             if (GameCanvas.keyPressedState[4] && this.slotIndex > 0) {
                 --this.slotIndex;
@@ -260,7 +260,7 @@ public final class BoardScreen extends BaseScreen {
                 this.tab = 0;
             }
         }
-        selectedUnit = UpgradeScreen.getItem(Resources.pages.ids[Resources.pages.selectedIndex]);
+        selectedUnit = UpgradeScreen.getItem(Resources.itemPicker.ids[Resources.itemPicker.selectedIndex]);
         super.handleKeys();
         clearKeys();
     }
@@ -326,7 +326,7 @@ public final class BoardScreen extends BaseScreen {
             Fonts.normal.drawString(g, Texts.boardOptionLabels()[codes[i]], optionX + 36, y + 3, 2);
         }
         if (this.picking) {
-            UpgradeScreen.drawSelector(Resources.pages, GameCanvas.centerX - Resources.pages.width / 2, 40, g);
+            UpgradeScreen.drawSelector(Resources.itemPicker, GameCanvas.centerX - Resources.itemPicker.width / 2, 40, g);
         }
         super.paint(g);
     }

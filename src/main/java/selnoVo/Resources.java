@@ -9,7 +9,7 @@ import calrarel.CalraRel;
  */
 public final class Resources {
     // The board's item picker over the same items as the shop; built by UpgradeScreen.setItems.
-    public static GridSelector pages;
+    public static GridSelector itemPicker;
     public static Image groundTile;
     public static Image[] arrowImages;
 
@@ -32,7 +32,7 @@ public final class Resources {
     }
 
     public static void staticSuperCleaningRoutine() {
-        pages = null;
+        itemPicker = null;
         groundTile = null;
         arrowImages = null;
     }

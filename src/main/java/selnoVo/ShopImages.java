@@ -9,8 +9,8 @@ import calrarel.CalraRel;
  */
 public final class ShopImages {
     public static Image panelBackground;
-    public static Image fillIcon;
-    public static Image fillIconAlt;
+    public static Image titleImage;
+    public static Image titleImageAlt;
     public static Image goldIcon;
     public static Image selectionFrame;
     public static Image confirmButton;
@@ -18,8 +18,8 @@ public final class ShopImages {
     static {
         CalraRel.classLoaded("selnoVo.ShopImages");
         panelBackground = GameUtil.loadImage("/shoppanel.png");
-        fillIcon = GameUtil.loadImage("/shoptitle.png");
-        fillIconAlt = GameUtil.loadImage("/shoptitle2.png");
+        titleImage = GameUtil.loadImage("/shoptitle.png");
+        titleImageAlt = GameUtil.loadImage("/shoptitle2.png");
         goldIcon = GameUtil.loadImage("/shopgold.png");
         selectionFrame = GameUtil.loadImage("/shopframe.png");
         confirmButton = GameUtil.loadImage("/shopok.png");
@@ -28,8 +28,8 @@ public final class ShopImages {
     public static void staticClinitSuperClone() {
         CalraRel.classLoaded("selnoVo.ShopImages");
         panelBackground = GameUtil.loadImage("/shoppanel.png");
-        fillIcon = GameUtil.loadImage("/shoptitle.png");
-        fillIconAlt = GameUtil.loadImage("/shoptitle2.png");
+        titleImage = GameUtil.loadImage("/shoptitle.png");
+        titleImageAlt = GameUtil.loadImage("/shoptitle2.png");
         goldIcon = GameUtil.loadImage("/shopgold.png");
         selectionFrame = GameUtil.loadImage("/shopframe.png");
         confirmButton = GameUtil.loadImage("/shopok.png");
@@ -37,8 +37,8 @@ public final class ShopImages {
 
     public static void staticSuperCleaningRoutine() {
         panelBackground = null;
-        fillIcon = null;
-        fillIconAlt = null;
+        titleImage = null;
+        titleImageAlt = null;
         goldIcon = null;
         selectionFrame = null;
         confirmButton = null;

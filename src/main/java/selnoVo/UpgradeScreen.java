@@ -11,22 +11,22 @@ import calrarel.CalraRel;
  * Upgrade shop screen. An item's type doubles as its index in items, and counts are capped at 99.
  */
 public final class UpgradeScreen extends BaseScreen {
-    private static Image panelBackground, fillIcon, fillIconAlt, goldIcon, selectionFrame, confirmButton;
+    private static Image panelBackground, titleImage, titleImageAlt, goldIcon, selectionFrame, confirmButton;
     private static GridSelector selector;
     static Vector items;
     boolean pending;
     static int pendingAmount;
     static int totalCost;
     private unnamed.Command buyButton;
-    private unnamed.TextBox renderer = new unnamed.TextBox();
+    private unnamed.TextBox messageBox = new unnamed.TextBox();
     private String infoText;
 
     static {
         // Keep this in step with staticClinitSuperClone, which repeats this setup.
         CalraRel.classLoaded("selnoVo.l");
         panelBackground = ShopImages.panelBackground;
-        fillIcon = ShopImages.fillIcon;
-        fillIconAlt = ShopImages.fillIconAlt;
+        titleImage = ShopImages.titleImage;
+        titleImageAlt = ShopImages.titleImageAlt;
         goldIcon = ShopImages.goldIcon;
         selectionFrame = ShopImages.selectionFrame;
         confirmButton = ShopImages.confirmButton;
@@ -49,7 +49,7 @@ public final class UpgradeScreen extends BaseScreen {
 
     private void showMessage(String text) {
         // The text box spans x 30 to width-30, 80 px above the bottom edge.
-        renderer.show(30, screenWidth - 30, screenHeight - 80, text);
+        messageBox.show(30, screenWidth - 30, screenHeight - 80, text);
     }
 
     /**
@@ -59,16 +59,16 @@ public final class UpgradeScreen extends BaseScreen {
     public static void setItems(Vector vector) {
         items = vector;
         int count = vector.size();
-        int[] menuOptions = new int[count];
+        int[] types = new int[count];
         for (int i = 0; i < count; i++) {
-            menuOptions[i] = getItem(i).type;
+            types[i] = getItem(i).type;
         }
-        selector = new GridSelector(menuOptions, 4, 5, 3);
-        menuOptions = new int[count];
+        selector = new GridSelector(types, 4, 5, 3);
+        types = new int[count];
         for (int i = 0; i < count; i++) {
-            menuOptions[i] = getItem(i).type;
+            types[i] = getItem(i).type;
         }
-        Resources.pages = new GridSelector(menuOptions, 4, 5, 3);
+        Resources.itemPicker = new GridSelector(types, 4, 5, 3);
     }
 
     public static Item getItem(int index) {
@@ -94,7 +94,6 @@ public final class UpgradeScreen extends BaseScreen {
         if (!pending) {
             selector.update();
             if (GameCanvas.keyPressedState[5] && !pending && !getSelectedItem().locked) {
-                getSelectedItem();
                 if (getSelectedItem().ownedCount < 99) {
                     pending = true;
                     // The popup starts at min(99 - ownedCount, step). With ownedCount 95 and step 10 it
@@ -125,7 +124,7 @@ public final class UpgradeScreen extends BaseScreen {
             if (GameCanvas.keyPressedState[5]) {
                 // The amount is at most 99 here, so it fits in a byte. The type is used as an item
                 // index.
-                changeAmount((byte) getSelectedItem().type, (byte) pendingAmount);
+                changeAmount(getSelectedItem().type, (byte) pendingAmount);
             }
         }
         // Key flags are cleared only after both this screen and the base class have read them.
@@ -167,13 +166,10 @@ public final class UpgradeScreen extends BaseScreen {
     private static void updateTotalCost(int type, int amount) {
         totalCost = 0;
         for (int i = 0; i < items.size(); i++) {
-            int x;
             if (i == type) {
-                x = amount * getItem(i).value;
-                totalCost += x;
+                totalCost += amount * getItem(i).value;
             } else if (getItem(i).boughtCount > 0) {
-                x = getItem(i).boughtCount * getItem(i).value;
-                totalCost += x;
+                totalCost += getItem(i).boughtCount * getItem(i).value;
             }
         }
     }
@@ -245,7 +241,7 @@ public final class UpgradeScreen extends BaseScreen {
         // (240 - 160) >> 1 = 40.
         int left = screenWidth - selector.width >> 1;
         int top = screenHeight - (selector.height + 70) >> 1;
-        drawFillIcon((byte) 0, left - 5, top - 15, g);
+        drawTitle((byte) 0, left - 5, top - 15, g);
         drawGold(left - 5, top + 114, g);
         drawSelector(selector, left, top, g);
 
@@ -291,13 +287,12 @@ public final class UpgradeScreen extends BaseScreen {
             counts[0] = -1;
             counts[1] = -1;
         }
-        GridSelector sel = grid;
         // A scrolled grid is clipped to its own box and shifted by scrollOffset. Both are undone
         // after the loop.
-        if (sel.scrollable) {
-            g.setClip(x, y, sel.width, sel.height);
+        if (grid.scrollable) {
+            g.setClip(x, y, grid.width, grid.height);
             g.setColor(0);
-            g.fillRect(x, y, sel.width, sel.height);
+            g.fillRect(x, y, grid.width, grid.height);
             g.translate(0, -GridSelector.scrollOffset);
         }
 
@@ -306,27 +301,27 @@ public final class UpgradeScreen extends BaseScreen {
         // The selection highlight flashes: white on 2 of every 5 frames, black otherwise.
         g.setColor(GameCanvas.frameCounter % 5 > 2 ? 16777215 : 0);
 
-        for (int i = 0; i < sel.count; i++) {
-            int drawX = x + col * sel.cellPitch + sel.padding;
-            int drawY = y + row * sel.cellPitch + sel.padding;
-            if (sel.selectedIndex == i) {
-                g.fillRect(drawX - 1, drawY - 1, sel.cellSize + sel.padding, sel.cellSize + sel.padding);
+        for (int i = 0; i < grid.count; i++) {
+            int drawX = x + col * grid.cellPitch + grid.padding;
+            int drawY = y + row * grid.cellPitch + grid.padding;
+            if (grid.selectedIndex == i) {
+                g.fillRect(drawX - 1, drawY - 1, grid.cellSize + grid.padding, grid.cellSize + grid.padding);
             }
 
-            Item.drawIcon(g, sel.ids[i], drawX, drawY);
+            Item.drawIcon(g, grid.ids[i], drawX, drawY);
             if (counts[i] >= 0 && i <= counts.length - 1) {
                 unnamed.Fonts.small.drawString(g, new StringBuffer(String.valueOf(counts[i])).toString(), drawX + 9, drawY + 10, 0);
             }
 
             col++;
             // Rows wrap after columns cells.
-            if (col > sel.columns - 1) {
+            if (col > grid.columns - 1) {
                 col = 0;
                 row++;
             }
         }
 
-        if (sel.scrollable) {
+        if (grid.scrollable) {
             g.translate(0, GridSelector.scrollOffset);
             // The clip goes back to the full screen, not to any earlier clip.
             g.setClip(0, 0, screenWidth, screenHeight);
@@ -335,13 +330,13 @@ public final class UpgradeScreen extends BaseScreen {
         unnamed.Fonts.normal.drawString(g, getItem(grid.selectedIndex).name, x + 4, y + 69, 0);
     }
 
-    public static void drawFillIcon(byte color, int x, int y, Graphics g) {
-        if (color == 0) {
-            g.drawImage(fillIcon, x, y, 0);
+    public static void drawTitle(byte variant, int x, int y, Graphics g) {
+        if (variant == 0) {
+            g.drawImage(titleImage, x, y, 0);
             return;
         }
-        if (color == 1) {
-            g.drawImage(fillIconAlt, x, y, 0);
+        if (variant == 1) {
+            g.drawImage(titleImageAlt, x, y, 0);
         }
     }
 
@@ -356,8 +351,8 @@ public final class UpgradeScreen extends BaseScreen {
     public static void staticClinitSuperClone() {
         CalraRel.classLoaded("selnoVo.l");
         panelBackground = ShopImages.panelBackground;
-        fillIcon = ShopImages.fillIcon;
-        fillIconAlt = ShopImages.fillIconAlt;
+        titleImage = ShopImages.titleImage;
+        titleImageAlt = ShopImages.titleImageAlt;
         goldIcon = ShopImages.goldIcon;
         selectionFrame = ShopImages.selectionFrame;
         confirmButton = ShopImages.confirmButton;
@@ -366,8 +361,8 @@ public final class UpgradeScreen extends BaseScreen {
 
     public static void staticSuperCleaningRoutine() {
         panelBackground = null;
-        fillIcon = null;
-        fillIconAlt = null;
+        titleImage = null;
+        titleImageAlt = null;
         goldIcon = null;
         selectionFrame = null;
         confirmButton = null;
