@@ -3,21 +3,21 @@ package selnoVo;
 import calrarel.CalraRel;
 
 final class SendPendingItemsAction implements unnamed.Action {
-	private UpgradeScreen state;
+	private UpgradeScreen owner;
 
 	static {
 		CalraRel.classLoaded("selnoVo.hp");
 	}
 
-	SendPendingItemsAction(UpgradeScreen state) {
-		this.state = state;
+	SendPendingItemsAction(UpgradeScreen owner) {
+		this.owner = owner;
 	}
 
 	public final void run() {
 		// While spinning, a run only stops the spin. Otherwise it sends any pending items and then
-		// shows the title screen.
-		if (this.state.pending) {
-			this.state.pending = false;
+		// shows the hub screen.
+		if (this.owner.pending) {
+			this.owner.pending = false;
 		} else {
 			if (UpgradeScreen.totalCost > 0) {
 				// Slots with pending amounts are packed to the front of both arrays. Only the

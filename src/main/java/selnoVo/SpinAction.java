@@ -3,14 +3,14 @@ package selnoVo;
 import calrarel.CalraRel;
 
 final class SpinAction implements unnamed.Action {
-	private UpgradeScreen state;
+	private UpgradeScreen owner;
 
 	static {
 		CalraRel.classLoaded("selnoVo.hq");
 	}
 
-	SpinAction(UpgradeScreen state) {
-		this.state = state;
+	SpinAction(UpgradeScreen owner) {
+		this.owner = owner;
 	}
 
 	/**
@@ -18,11 +18,10 @@ final class SpinAction implements unnamed.Action {
 	 * that spin.
 	 */
 	public final void run() {
-		if (!this.state.pending) {
-			if (!this.state.pending && !UpgradeScreen.getSelectedItem().locked) {
-				UpgradeScreen.getSelectedItem();
+		if (!this.owner.pending) {
+			if (!this.owner.pending && !UpgradeScreen.getSelectedItem().locked) {
 				if (UpgradeScreen.getSelectedItem().ownedCount < 99) {
-					this.state.pending = true;
+					this.owner.pending = true;
 					// never go past the limit of 99
 					if (99 - UpgradeScreen.getSelectedItem().ownedCount < UpgradeScreen.getSelectedItem().step) {
 						// For example, count 95 with step 10 spins only 4.
@@ -35,7 +34,7 @@ final class SpinAction implements unnamed.Action {
 				}
 			}
 		} else {
-			this.state.changeAmount(UpgradeScreen.getSelectedItem().type, (byte) UpgradeScreen.pendingAmount);
+			this.owner.changeAmount(UpgradeScreen.getSelectedItem().type, (byte) UpgradeScreen.pendingAmount);
 		}
 	}
 
