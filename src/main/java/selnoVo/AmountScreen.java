@@ -26,12 +26,12 @@ public final class AmountScreen extends BaseScreen {
         this.amountOptions = new int[] { 1000, 2000, 5000, 10000, 15000 };
         this.selectedAmount = this.amountOptions[0];
         this.leftCommand = new Command(Texts.amountLabel(), new OptionListCommand(this));
-        this.middleCommand = new Command(Texts.topUpLabel(), new RetryCommand(this));
-        this.rightCommand = new Command(Texts.backLabel(), new InvokeIdleCommand(this));
+        this.middleCommand = new Command(Texts.topUpLabel(), new SubmitAmountCommand(this));
+        this.rightCommand = new Command(Texts.backLabel(), new ShowHubCommand(this));
     }
 
     final void submitAmount(int amount) {
-        GameCanvas.showChoice(Texts.amountConfirmText() + amount + Texts.currencyText() + "?", new DeductCommand(this, amount), new ResetLevelCommand(this));
+        GameCanvas.showChoice(Texts.amountConfirmText() + amount + Texts.currencyText() + "?", new DeductCommand(this, amount), new CloseDialogCommand(this));
     }
 
     public final void paint(Graphics g) {

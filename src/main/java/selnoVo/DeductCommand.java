@@ -3,15 +3,15 @@ package selnoVo;
 import calrarel.CalraRel;
 
 final class DeductCommand implements unnamed.Action {
-   private AmountScreen player;
+   private AmountScreen owner;
    private final int amount;
 
    static {
       CalraRel.classLoaded("selnoVo.jg");
    }
 
-   DeductCommand(AmountScreen player, int amount) {
-      this.player = player;
+   DeductCommand(AmountScreen owner, int amount) {
+      this.owner = owner;
       this.amount = amount;
    }
 
@@ -21,7 +21,7 @@ final class DeductCommand implements unnamed.Action {
    public final void run() {
       unnamed.MessageSender.getInstance().sendPurchase(amount);
       GameCanvas.showMessage(unnamed.Texts.waitText());
-      player.balance -= amount;
+      owner.balance -= amount;
    }
 
    public static void staticClinitSuperClone() {

@@ -27,7 +27,7 @@ public final class RewardScreen extends BaseScreen implements unnamed.Action {
 
     public RewardScreen() {
         this.leftCommand = new Command(Texts.spinLabel(), this);
-        this.rightCommand = new Command(Texts.backLabel(), new InvokeIdleCommand(null));
+        this.rightCommand = new Command(Texts.backLabel(), new ShowHubCommand(null));
     }
 
     /**

@@ -32,7 +32,7 @@ public final class WeaponScreen extends BaseScreen implements unnamed.Action {
     }
 
     public WeaponScreen() {
-        this.rightCommand = new Command(Texts.backLabel(), new InvokeIdleCommand(null));
+        this.rightCommand = new Command(Texts.backLabel(), new ShowHubCommand(null));
         this.middleCommand = new Command(Texts.selectLabel(), this);
     }
 

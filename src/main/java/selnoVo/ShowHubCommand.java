@@ -5,12 +5,12 @@ import calrarel.CalraRel;
 /**
  * Ignores its owner argument; returns to the title screen, which also clears keys.
  */
-final class InvokeIdleCommand implements unnamed.Action {
+final class ShowHubCommand implements unnamed.Action {
    static {
       CalraRel.classLoaded("selnoVo.je");
    }
 
-   InvokeIdleCommand(AmountScreen owner) {
+   ShowHubCommand(AmountScreen owner) {
    }
 
    public final void run() {

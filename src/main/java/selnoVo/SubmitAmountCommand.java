@@ -2,14 +2,14 @@ package selnoVo;
 
 import calrarel.CalraRel;
 
-final class RetryCommand implements unnamed.Action {
+final class SubmitAmountCommand implements unnamed.Action {
    private AmountScreen owner;
 
    static {
       CalraRel.classLoaded("selnoVo.jk");
    }
 
-   RetryCommand(AmountScreen owner) {
+   SubmitAmountCommand(AmountScreen owner) {
       this.owner = owner;
    }
 

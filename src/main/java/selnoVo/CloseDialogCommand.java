@@ -5,12 +5,12 @@ import calrarel.CalraRel;
 /**
  * Ignores its owner argument and only closes the current dialog.
  */
-final class ResetLevelCommand implements unnamed.Action {
+final class CloseDialogCommand implements unnamed.Action {
    static {
       CalraRel.classLoaded("selnoVo.jj");
    }
 
-   ResetLevelCommand(AmountScreen owner) {
+   CloseDialogCommand(AmountScreen owner) {
    }
 
    public final void run() {

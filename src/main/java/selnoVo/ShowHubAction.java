@@ -5,12 +5,12 @@ import calrarel.CalraRel;
 /**
  * Shows the shared items screen. The shop passed in is not kept.
  */
-final class OpenItemsAction implements unnamed.Action {
+final class ShowHubAction implements unnamed.Action {
     static {
         CalraRel.classLoaded("selnoVo.dv");
     }
 
-    OpenItemsAction(AmountScreen shop) {
+    ShowHubAction(AmountScreen shop) {
     }
 
     public final void run() {
