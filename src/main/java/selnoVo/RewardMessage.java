@@ -13,26 +13,26 @@ public final class RewardMessage {
 	}
 
 	/**
-	 * zenBalance selects the text: 0 for an item count with the Unit name, 1 for an amount with a
+	 * rewardType selects the text: 0 for an item count with the Item name, 1 for an amount with a
 	 * tilde, 2 for XP, and 3 for a try-again message. Any other value leaves message null.
 	 */
-	public RewardMessage(byte zenBalance, byte rewardXp, int maxRewards) {
-		this.rewardType = zenBalance;
-		this.itemIndex = rewardXp;
-		this.amount = maxRewards;
-		if (zenBalance == 0) {
-			this.message = new StringBuffer("Xin chúc mừng, phần thưởng của bạn là ").append(maxRewards).append(" item ").append(Item.names[rewardXp]).append(".").toString();
+	public RewardMessage(byte rewardType, byte itemIndex, int amount) {
+		this.rewardType = rewardType;
+		this.itemIndex = itemIndex;
+		this.amount = amount;
+		if (rewardType == 0) {
+			this.message = new StringBuffer("Xin chúc mừng, phần thưởng của bạn là ").append(amount).append(" item ").append(Item.names[itemIndex]).append(".").toString();
 		}
 
-		if (zenBalance == 1) {
-			this.message = new StringBuffer("Xin chúc mừng, phần thưởng của bạn là ").append(maxRewards).append("~.").toString();
+		if (rewardType == 1) {
+			this.message = new StringBuffer("Xin chúc mừng, phần thưởng của bạn là ").append(amount).append("~.").toString();
 		}
 
-		if (zenBalance == 2) {
-			this.message = new StringBuffer("Xin chúc mừng, phần thưởng của bạn là ").append(maxRewards).append("XP.").toString();
+		if (rewardType == 2) {
+			this.message = new StringBuffer("Xin chúc mừng, phần thưởng của bạn là ").append(amount).append("XP.").toString();
 		}
 
-		if (zenBalance == 3) {
+		if (rewardType == 3) {
 			this.message = "Chúc bạn may mắn lần sau";
 		}
 	}
