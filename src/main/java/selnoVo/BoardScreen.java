@@ -30,7 +30,7 @@ public final class BoardScreen extends BaseScreen {
     int cursorX;
     int cursorY;
     static byte cursorIndex;
-    static Item selectedUnit;
+    static Item selectedItem;
     public static Image[] statusIcons;
     private int tab;
     private int slotIndex;
@@ -55,7 +55,7 @@ public final class BoardScreen extends BaseScreen {
         this.upAction = new CursorUpAction(this);
         this.downAction = new CursorDownAction(this);
         this.cancelCommand = new Command(Texts.cancelLabel(), this.downAction);
-        this.leftCommand = new Command(Texts.menuLabel(), new ToggleStateAction(this));
+        this.leftCommand = new Command(Texts.menuLabel(), new OpenBoardMenuAction(this));
         this.middleCommand = new Command(Texts.selectLabel(), new SlotActionHandler(this));
     }
 
@@ -195,10 +195,10 @@ public final class BoardScreen extends BaseScreen {
     }
 
     /**
-     * The bet prompt (owner); GotoLevelAction sends the number, CloseAction cancels.
+     * The bet prompt (owner); SendBetAction sends the number, CloseAction cancels.
      */
-    static void tick(BoardScreen screen) {
-        GameCanvas.dialog.showInput(Texts.betPromptText(), new GotoLevelAction(screen), new CloseAction(screen), 2);
+    static void showBetPrompt(BoardScreen screen) {
+        GameCanvas.dialog.showInput(Texts.betPromptText(), new SendBetAction(screen), new CloseAction(screen), 2);
         GameCanvas.activeOverlay = GameCanvas.dialog;
     }
 
@@ -206,25 +206,25 @@ public final class BoardScreen extends BaseScreen {
      * Opens the board menu: bet or ready, kick (owner) and friend request for each other player,
      * invite, leave. A chosen entry runs back on the board.
      */
-    static void toggleState(BoardScreen screen) {
+    static void openMenu(BoardScreen screen) {
         Vector entries = new Vector();
         boolean owner = screen.isOwner();
         if (owner) {
-            entries.addElement(new Command(Texts.betLabel(), new TickAction(screen)));
+            entries.addElement(new Command(Texts.betLabel(), new BetPromptAction(screen)));
         } else {
-            entries.addElement(new Command(Texts.boardOptionLabels()[2], new ShowScreenTwoAction(screen)));
+            entries.addElement(new Command(Texts.boardOptionLabels()[2], new ReadyAction(screen)));
         }
         for (int i = 0; i < screen.players.size(); ++i) {
             Player player = (Player) screen.players.elementAt(i);
             if (player.id != -1 && player.id != TerrainMidlet.myPlayer.id) {
                 if (owner) {
-                    entries.addElement(new Command(Texts.kickLabel() + " " + player.name, new DeleteItemAction(screen, player)));
+                    entries.addElement(new Command(Texts.kickLabel() + " " + player.name, new KickPlayerAction(screen, player)));
                 }
-                entries.addElement(new Command(Texts.requestLabel() + " " + player.name, new ShareItemAction(screen, player)));
+                entries.addElement(new Command(Texts.requestLabel() + " " + player.name, new FriendRequestAction(screen, player)));
             }
         }
         entries.addElement(new Command(Texts.inviteLabel(), new PlayerListRefreshAction(GameCanvas.playerListScreen)));
-        entries.addElement(new Command(Texts.boardOptionLabels()[4], new RequestDetailsAction(screen)));
+        entries.addElement(new Command(Texts.boardOptionLabels()[4], new LeaveBoardAction(screen)));
         screen.menuPanel.open(Texts.boardMenuTitle(), entries);
     }
 
@@ -260,7 +260,7 @@ public final class BoardScreen extends BaseScreen {
                 this.tab = 0;
             }
         }
-        selectedUnit = UpgradeScreen.getItem(Resources.itemPicker.ids[Resources.itemPicker.selectedIndex]);
+        selectedItem = UpgradeScreen.getItem(Resources.itemPicker.ids[Resources.itemPicker.selectedIndex]);
         super.handleKeys();
         clearKeys();
     }
@@ -338,7 +338,7 @@ public final class BoardScreen extends BaseScreen {
 
     public static void staticSuperCleaningRoutine() {
         cursorIndex = 0;
-        selectedUnit = null;
+        selectedItem = null;
         statusIcons = null;
     }
 }

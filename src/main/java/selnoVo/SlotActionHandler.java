@@ -8,7 +8,7 @@ final class SlotActionHandler implements unnamed.Action {
   }
 
   public final void run() {
-    // Tab 0 assigns units to slots. Tab 1 sends a command after a second, confirming press.
+    // Tab 0 assigns items to slots. Tab 1 sends a command after a second, confirming press.
     if (BoardScreen.getTab(this.owner) == 0) {
       // -1 marks an empty slot, which cannot be acted on.
       if (this.owner.items[BoardScreen.getSlotIndex(this.owner)] == -1) {
@@ -16,23 +16,23 @@ final class SlotActionHandler implements unnamed.Action {
         return;
       }
       UpgradeScreen.updateCounts(this.owner.items);
-      Item unit = UpgradeScreen.getItem(BoardScreen.selectedUnit.type);
-      // Assignment happens only while picking and only for an unlocked unit. Otherwise the press
+      Item item = UpgradeScreen.getItem(BoardScreen.selectedItem.type);
+      // Assignment happens only while picking and only for an unlocked item. Otherwise the press
       // starts picking.
-      if (BoardScreen.isPicking(this.owner) && !unit.locked) {
-        // A unit at level 0 or below is refused unless it is unlimited.
-        if (unit.ownedCount <= 0 && !unit.hasOwnSlot) {
+      if (BoardScreen.isPicking(this.owner) && !item.locked) {
+        // An item at level 0 or below is refused unless it is unlimited.
+        if (item.ownedCount <= 0 && !item.hasOwnSlot) {
           GameCanvas.showMessage(unnamed.Texts.noneLeftText());
           return;
         }
-        // Below its max count the unit's type is written into the slot and picking ends.
-        if (unit.slotCount < unit.slotLimit) {
-          this.owner.items[BoardScreen.getSlotIndex(this.owner)] = unit.type;
+        // Below its max count the item's type is written into the slot and picking ends.
+        if (item.slotCount < item.slotLimit) {
+          this.owner.items[BoardScreen.getSlotIndex(this.owner)] = item.type;
           BoardScreen.setPicking(this.owner, false);
           BoardScreen.onSlotAssigned(this.owner);
           return;
         }
-        GameCanvas.showMessage(unnamed.Texts.limitPrefixText() + unit.slotLimit + unnamed.Texts.limitSuffixText());
+        GameCanvas.showMessage(unnamed.Texts.limitPrefixText() + item.slotLimit + unnamed.Texts.limitSuffixText());
         return;
       }
       BoardScreen.setPicking(this.owner, true);
@@ -43,7 +43,7 @@ final class SlotActionHandler implements unnamed.Action {
       if (BoardScreen.isConfirming(this.owner)) {
         GameCanvas.showCancelDialog(unnamed.Texts.requestSentText());
         BoardScreen.setConfirming(this.owner, false);
-        // Option 3 is not sent while unit 11 is at level 0. The popup stays visible, but
+        // Option 3 is not sent while item 11 is at level 0. The popup stays visible, but
         // confirming is already cleared.
         if (BoardScreen.getSelectedOption(this.owner) == 3 && UpgradeScreen.getItem(11).ownedCount == 0) {
           return;

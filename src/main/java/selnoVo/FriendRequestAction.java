@@ -2,7 +2,7 @@ package selnoVo;
 
 import calrarel.CalraRel;
 
-final class ShareItemAction implements unnamed.Action {
+final class FriendRequestAction implements unnamed.Action {
   static {
     CalraRel.classLoaded("selnoVo.fw");
   }
@@ -10,14 +10,14 @@ final class ShareItemAction implements unnamed.Action {
   public final void run() {
     // Sends the request for this slot's id, then shows a cancelable waiting dialog that includes
     // its name.
-    unnamed.MessageSender.getInstance().sendRequest(this.item.id);
-    GameCanvas.showCancelDialog(unnamed.Texts.waitingText() + " " + this.item.name);
+    unnamed.MessageSender.getInstance().sendRequest(this.player.id);
+    GameCanvas.showCancelDialog(unnamed.Texts.waitingText() + " " + this.player.name);
   }
 
-  ShareItemAction(
+  FriendRequestAction(
   BoardScreen holder,
-  unnamed.Player item) {
-    this.item = item;
+  unnamed.Player player) {
+    this.player = player;
   }
 
   public static void staticClinitSuperClone() {
@@ -27,5 +27,5 @@ final class ShareItemAction implements unnamed.Action {
   public static void staticSuperCleaningRoutine() {
   }
 
-  private final unnamed.Player item;
+  private final unnamed.Player player;
 }

@@ -2,7 +2,7 @@ package selnoVo;
 
 import calrarel.CalraRel;
 
-final class GotoLevelAction implements unnamed.Action {
+final class SendBetAction implements unnamed.Action {
   static {
     CalraRel.classLoaded("selnoVo.ft");
   }
@@ -33,7 +33,7 @@ final class GotoLevelAction implements unnamed.Action {
     }
   }
 
-  GotoLevelAction(
+  SendBetAction(
   BoardScreen owner) {
     this.owner = owner;
   }

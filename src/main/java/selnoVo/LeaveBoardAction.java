@@ -2,7 +2,7 @@ package selnoVo;
 
 import calrarel.CalraRel;
 
-final class RequestDetailsAction implements unnamed.Action {
+final class LeaveBoardAction implements unnamed.Action {
   static {
     CalraRel.classLoaded("selnoVo.gi");
   }
@@ -12,7 +12,7 @@ final class RequestDetailsAction implements unnamed.Action {
     unnamed.MessageSender.getInstance().sendCommand(4);
   }
 
-  RequestDetailsAction(
+  LeaveBoardAction(
   BoardScreen holder) {
   }
 

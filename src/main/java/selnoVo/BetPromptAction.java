@@ -2,23 +2,23 @@ package selnoVo;
 
 import calrarel.CalraRel;
 
-final class ToggleStateAction implements unnamed.Action {
+final class BetPromptAction implements unnamed.Action {
   static {
-    CalraRel.classLoaded("selnoVo.gh");
+    CalraRel.classLoaded("selnoVo.gk");
   }
 
   public final void run() {
-    // Delegates to BoardScreen.toggleState for the owner.
-    BoardScreen.toggleState(this.owner);
+    // Delegates to BoardScreen.showBetPrompt for the owner.
+    BoardScreen.showBetPrompt(this.owner);
   }
 
-  ToggleStateAction(
+  BetPromptAction(
   BoardScreen owner) {
     this.owner = owner;
   }
 
   public static void staticClinitSuperClone() {
-    CalraRel.classLoaded("selnoVo.gh");
+    CalraRel.classLoaded("selnoVo.gk");
   }
 
   public static void staticSuperCleaningRoutine() {

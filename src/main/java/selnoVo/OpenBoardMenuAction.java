@@ -2,23 +2,23 @@ package selnoVo;
 
 import calrarel.CalraRel;
 
-final class TickAction implements unnamed.Action {
+final class OpenBoardMenuAction implements unnamed.Action {
   static {
-    CalraRel.classLoaded("selnoVo.gk");
+    CalraRel.classLoaded("selnoVo.gh");
   }
 
   public final void run() {
-    // Delegates one tick to BoardScreen for the owner.
-    BoardScreen.tick(this.owner);
+    // Delegates to BoardScreen.openMenu for the owner.
+    BoardScreen.openMenu(this.owner);
   }
 
-  TickAction(
+  OpenBoardMenuAction(
   BoardScreen owner) {
     this.owner = owner;
   }
 
   public static void staticClinitSuperClone() {
-    CalraRel.classLoaded("selnoVo.gk");
+    CalraRel.classLoaded("selnoVo.gh");
   }
 
   public static void staticSuperCleaningRoutine() {

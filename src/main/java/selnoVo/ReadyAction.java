@@ -2,7 +2,7 @@ package selnoVo;
 
 import calrarel.CalraRel;
 
-final class ShowScreenTwoAction implements unnamed.Action {
+final class ReadyAction implements unnamed.Action {
   static {
     CalraRel.classLoaded("selnoVo.fh");
   }
@@ -12,7 +12,7 @@ final class ShowScreenTwoAction implements unnamed.Action {
     unnamed.MessageSender.getInstance().sendCommand(2);
   }
 
-  ShowScreenTwoAction(
+  ReadyAction(
   BoardScreen holder) {
   }
 

@@ -2,28 +2,28 @@ package selnoVo;
 
 import calrarel.CalraRel;
 
-final class DeleteItemAction implements unnamed.Action {
+final class KickPlayerAction implements unnamed.Action {
   static {
     CalraRel.classLoaded("selnoVo.fu");
   }
 
   public final void run() {
     // A busy entry cannot be removed.
-    if (this.item.ready) {
+    if (this.player.ready) {
       GameCanvas.showMessage(unnamed.Texts.entryBusyText());
     } else {
-      unnamed.MessageSender.getInstance().removeEntry(this.item.id);
+      unnamed.MessageSender.getInstance().removeEntry(this.player.id);
       // The slot is reset in place (id -1, empty name, state 0) rather than removed.
-      this.item.id = -1;
-      this.item.name = "";
-      this.item.ready = false;
+      this.player.id = -1;
+      this.player.name = "";
+      this.player.ready = false;
     }
   }
 
-  DeleteItemAction(
+  KickPlayerAction(
   BoardScreen holder,
-  unnamed.Player item) {
-    this.item = item;
+  unnamed.Player player) {
+    this.player = player;
   }
 
   public static void staticClinitSuperClone() {
@@ -33,5 +33,5 @@ final class DeleteItemAction implements unnamed.Action {
   public static void staticSuperCleaningRoutine() {
   }
 
-  private final unnamed.Player item;
+  private final unnamed.Player player;
 }
