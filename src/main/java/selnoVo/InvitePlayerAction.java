@@ -24,9 +24,8 @@ final class InvitePlayerAction implements Action
     }
     public final void run()
     {
-        PlayerListScreen screen = owner;
-                    // Throws if selectedIndex is outside items or the entry is not a Player.
-                    Player target = (Player)screen.items.elementAt(screen.selectedIndex);
+                    // Throws if selectedIndex is outside players or the entry is not a Player.
+                    Player target = (Player)owner.players.elementAt(owner.selectedIndex);
                     GameUtil.log((new StringBuffer()).append("ID invite = ").append(target.id).toString());
                     MessageSender.getInstance().sendInvite(false, target.id);
                     // Shows the wait dialog as soon as sendInvite returns; nothing here waits for a

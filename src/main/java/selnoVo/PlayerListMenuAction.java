@@ -23,23 +23,22 @@ final class PlayerListMenuAction implements Action
     }
     public final void run()
     {
-        PlayerListScreen pick = owner;
                     // A fresh Vector each call, so no earlier entries linger.
                     Vector items = new Vector();
-                    // Mode 2 offers the primary option, plus the secondary one only when
-                    // selectedIndex points at an existing entry of items; any other mode gets the
+                    // Mode 2 offers the reload command, plus the invite one only when
+                    // selectedIndex points at an existing entry of players; any other mode gets the
                     // fixed pair.
-                    if (pick.mode == 2)
+                    if (owner.mode == 2)
                     {
-                        items.addElement(pick.primaryOption);
-                        if(pick.selectedIndex >= 0 && pick.selectedIndex < pick.items.size()){
-                            items.addElement(pick.secondaryOption);
+                        items.addElement(owner.reloadCommand);
+                        if(owner.selectedIndex >= 0 && owner.selectedIndex < owner.players.size()){
+                            items.addElement(owner.inviteCommand);
                         }
                     }
                     else
                     {
-                        items.addElement(pick.firstOption);
-                        items.addElement(pick.secondOption);
+                        items.addElement(owner.nextPageCommand);
+                        items.addElement(owner.smsInviteCommand);
                     }
                     GameCanvas.scrollMenu.show(items, 0);
     }

@@ -4,7 +4,7 @@ import calrarel.CalraRel;
 import unnamed.Action;
 
 /**
- * Callback that only forwards its owner to InviteScreen.refresh whenever it is called.
+ * Callback that only forwards its owner to PlayerListScreen.refresh whenever it is called.
  */
 final class PlayerListRefreshAction
     implements Action
@@ -16,9 +16,9 @@ final class PlayerListRefreshAction
         CalraRel.classLoaded("selnoVo.dg");
     }
 
-    PlayerListRefreshAction(PlayerListScreen owner1)
+    PlayerListRefreshAction(PlayerListScreen owner)
     {
-        owner = owner1;
+        this.owner = owner;
     }
 
     public final void run()

@@ -18,13 +18,13 @@ import unnamed.Texts;
  */
 public final class PlayerListScreen extends BaseScreen {
     public int mode;
-    public int index;
-    public Vector items;
+    public int page;
+    public Vector players;
     public int selectedIndex;
-    Command firstOption;
-    Command secondOption;
-    Command primaryOption;
-    Command secondaryOption;
+    Command nextPageCommand;
+    Command smsInviteCommand;
+    Command reloadCommand;
+    Command inviteCommand;
     private Command profileCommand;
 
     static {
@@ -32,12 +32,12 @@ public final class PlayerListScreen extends BaseScreen {
     }
 
     public PlayerListScreen() {
-        this.items = new Vector();
-        this.firstOption = new Command(Texts.nextPageLabel(), new ItemAltUseAction(this));
-        this.secondOption = new Command(Texts.smsInviteLabel(), new ShowRewardAction(this));
-        this.primaryOption = new Command(Texts.reloadLabel(), new PlayerListRefreshAction(this));
-        this.secondaryOption = new Command(Texts.inviteLabel(), new InvitePlayerAction(this));
-        this.profileCommand = new Command(Texts.openLabel(), new ItemSelectAction(this));
+        this.players = new Vector();
+        this.nextPageCommand = new Command(Texts.nextPageLabel(), new NextPlayerPageAction(this));
+        this.smsInviteCommand = new Command(Texts.smsInviteLabel(), new SmsInvitePromptAction(this));
+        this.reloadCommand = new Command(Texts.reloadLabel(), new PlayerListRefreshAction(this));
+        this.inviteCommand = new Command(Texts.inviteLabel(), new InvitePlayerAction(this));
+        this.profileCommand = new Command(Texts.openLabel(), new RequestProfileAction(this));
         this.leftCommand = new Command(Texts.menuLabel(), new PlayerListMenuAction(this));
         this.rightCommand = new Command(Texts.backLabel(), new BackAction());
     }
@@ -55,14 +55,14 @@ public final class PlayerListScreen extends BaseScreen {
      */
     public final void open(int mode) {
         this.mode = mode;
-        this.index = 0;
+        this.page = 0;
         if (mode == 2) {
             refresh(this);
         } else if (mode == 3) {
             GameCanvas.showCancelDialog(Texts.waitingText());
             MessageSender.getInstance().requestFriends();
         } else {
-            new ItemUseAction(this).run();
+            new RequestPageAction(this).run();
         }
     }
 
@@ -73,9 +73,9 @@ public final class PlayerListScreen extends BaseScreen {
         GameCanvas.clearDialog();
         this.mode = mode;
         if (page >= 0) {
-            this.index = page;
+            this.page = page;
         }
-        this.items = players;
+        this.players = players;
         this.selectedIndex = players.size() > 0 ? 0 : -1;
         // The profile needs a row.
         this.middleCommand = players.size() > 0 ? this.profileCommand : null;
@@ -91,7 +91,7 @@ public final class PlayerListScreen extends BaseScreen {
         if (GameCanvas.keyPressedState[2] && this.selectedIndex > 0) {
             --this.selectedIndex;
         }
-        if (GameCanvas.keyPressedState[8] && this.selectedIndex < this.items.size() - 1) {
+        if (GameCanvas.keyPressedState[8] && this.selectedIndex < this.players.size() - 1) {
             ++this.selectedIndex;
         }
         super.handleKeys();
@@ -100,14 +100,14 @@ public final class PlayerListScreen extends BaseScreen {
 
     public final void paint(Graphics g) {
         paintBackground(g);
-        Fonts.normal.drawString(g, Texts.playerListTitles()[this.mode] + " - " + Texts.pageLabel() + " " + (this.index + 1), GameCanvas.centerX, 8, 2);
+        Fonts.normal.drawString(g, Texts.playerListTitles()[this.mode] + " - " + Texts.pageLabel() + " " + (this.page + 1), GameCanvas.centerX, 8, 2);
         int rowHeight = 2 * barHeight;
         // Rows scroll so that the selected one stays on screen.
         int visible = (screenHeight - 60) / rowHeight;
         int first = this.selectedIndex < visible ? 0 : this.selectedIndex - visible + 1;
         int y = 30;
-        // The network thread may replace items meanwhile.
-        Vector list = this.items;
+        // The network thread may replace players meanwhile.
+        Vector list = this.players;
         for (int i = first; i < list.size() && i < first + visible; ++i) {
             Player player = (Player) list.elementAt(i);
             if (i == this.selectedIndex) {

@@ -48,8 +48,8 @@ public class PlayerListTest {
     @Test
     public void quickPlayListsThePlayersAndShowsAProfileAndTheNextPage() throws Exception {
         PlayerListScreen list = open(1, 0);
-        assertTrue(has(list.items, benId));
-        for (int i = 0; i < 3 && ((Player) list.items.elementAt(list.selectedIndex)).id != benId; i++) {
+        assertTrue(has(list.players, benId));
+        for (int i = 0; i < 3 && ((Player) list.players.elementAt(list.selectedIndex)).id != benId; i++) {
             GameRun.key(GameRun.DOWN);
         }
         GameRun.key(GameRun.FIRE);
@@ -59,9 +59,9 @@ public class PlayerListTest {
         GameRun.key(GameRun.LEFT_SOFT);
         GameRun.key(GameRun.FIRE);
         ShopTest.until("page 2", new GameRun.Condition() {
-            public boolean holds() { return GameCanvas.activeOverlay == null && GameCanvas.playerListScreen.items.size() == 0; }
+            public boolean holds() { return GameCanvas.activeOverlay == null && GameCanvas.playerListScreen.players.size() == 0; }
         });
-        assertEquals(1, list.index);
+        assertEquals(1, list.page);
     }
 
     @Test
@@ -70,13 +70,13 @@ public class PlayerListTest {
             public void write(DataOutputStream out) throws IOException { out.writeInt(TerrainMidlet.myPlayer.id); }
         });
         ShopTest.showing("ben" + unnamed.Texts.friendAddedText());
-        assertTrue(has(open(3, 3).items, benId));
+        assertTrue(has(open(3, 3).players, benId));
         // on a board ben waits for a game
         ben.send(8, new GameRun.Payload() {
             public void write(DataOutputStream out) throws IOException { out.writeByte(5); out.writeUTF(""); }
         });
         ben.expect(8);
-        assertTrue(has(open(2, 1).items, benId));
+        assertTrue(has(open(2, 1).players, benId));
         leave(ben);
     }
 
@@ -105,7 +105,7 @@ public class PlayerListTest {
         ShopTest.until("the invite list", new GameRun.Condition() {
             public boolean holds() { return GameCanvas.currentScreen == GameCanvas.playerListScreen && GameCanvas.playerListScreen.mode == 2; }
         });
-        assertTrue(has(GameCanvas.playerListScreen.items, catId));
+        assertTrue(has(GameCanvas.playerListScreen.players, catId));
         GameRun.key(GameRun.LEFT_SOFT);
         GameRun.key(GameRun.DOWN);
         GameRun.key(GameRun.FIRE);

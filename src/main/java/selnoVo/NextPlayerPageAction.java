@@ -2,25 +2,25 @@ package selnoVo;
 
 import calrarel.CalraRel;
 
-final class ItemAltUseAction implements unnamed.Action {
+final class NextPlayerPageAction implements unnamed.Action {
 	private PlayerListScreen panel;
 
 	static {
 		CalraRel.classLoaded("selnoVo.hy");
 	}
 
-	ItemAltUseAction(PlayerListScreen panel) {
+	NextPlayerPageAction(PlayerListScreen panel) {
 		this.panel = panel;
 	}
 
 	public final void run() {
-		// Requests the page after panel.index. Mode 3 has no branch of its own here and falls to
+		// Requests the page after panel.page. Mode 3 has no branch of its own here and falls to
 		// the other-list request.
 		if (this.panel.mode == 0) {
-			unnamed.MessageSender.getInstance().requestList(++this.panel.index);
+			unnamed.MessageSender.getInstance().requestList(++this.panel.page);
 			GameCanvas.showCancelDialog(unnamed.Texts.waitingText());
 		} else {
-			unnamed.MessageSender.getInstance().requestOtherList(this.panel.index + 1);
+			unnamed.MessageSender.getInstance().requestOtherList(this.panel.page + 1);
 			GameCanvas.showCancelDialog(unnamed.Texts.waitingText());
 		}
 	}

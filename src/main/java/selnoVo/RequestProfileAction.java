@@ -2,20 +2,20 @@ package selnoVo;
 
 import calrarel.CalraRel;
 
-final class ItemSelectAction implements unnamed.Action {
+final class RequestProfileAction implements unnamed.Action {
 	private PlayerListScreen panel;
 
 	static {
 		CalraRel.classLoaded("selnoVo.hx");
 	}
 
-	ItemSelectAction(PlayerListScreen panel) {
+	RequestProfileAction(PlayerListScreen panel) {
 		this.panel = panel;
 	}
 
 	public final void run() {
-		// selectedIndex must index a Player in items, or elementAt or the cast throws.
-		int playerId = ((unnamed.Player) this.panel.items.elementAt(this.panel.selectedIndex)).id;
+		// selectedIndex must index a Player in players, or elementAt or the cast throws.
+		int playerId = ((unnamed.Player) this.panel.players.elementAt(this.panel.selectedIndex)).id;
 		unnamed.MessageSender.getInstance().requestPlayer(playerId);
 		GameCanvas.showCancelDialog(unnamed.Texts.playerWaitingText());
 	}

@@ -2,24 +2,23 @@ package selnoVo;
 
 import calrarel.CalraRel;
 
-final class ShowRewardAction implements unnamed.Action {
+final class SmsInvitePromptAction implements unnamed.Action {
 	private PlayerListScreen panel;
 
 	static {
 		CalraRel.classLoaded("selnoVo.hv");
 	}
 
-	ShowRewardAction(PlayerListScreen panel) {
+	SmsInvitePromptAction(PlayerListScreen panel) {
 		this.panel = panel;
 	}
 
 	/**
-	 * Opens the invite prompt, with InviteAction on confirm and InviteFailedAction on cancel. The
+	 * Opens the invite prompt, with SendSmsInviteAction on confirm and SmsInviteCancelAction on cancel. The
 	 * shared dialog is then marked active.
 	 */
 	public final void run() {
-		PlayerListScreen screen = this.panel;
-		GameCanvas.dialog.showInput(unnamed.Texts.invitePromptText(), new InviteAction(screen), new InviteFailedAction(screen), 3);
+		GameCanvas.dialog.showInput(unnamed.Texts.invitePromptText(), new SendSmsInviteAction(this.panel), new SmsInviteCancelAction(this.panel), 3);
 		GameCanvas.activeOverlay = GameCanvas.dialog;
 	}
 

@@ -6,12 +6,12 @@ import calrarel.CalraRel;
  * OK of the SMS invite prompt: sends the invitation to the typed phone number as SendCallback
  * sends the top-up SMS. The screen passed in is not kept.
  */
-final class InviteAction implements unnamed.Action {
+final class SendSmsInviteAction implements unnamed.Action {
     static {
         CalraRel.classLoaded("selnoVo.InviteAction");
     }
 
-    InviteAction(PlayerListScreen screen) {
+    SendSmsInviteAction(PlayerListScreen screen) {
     }
 
     public final void run() {

@@ -5,12 +5,12 @@ import calrarel.CalraRel;
 /**
  * Back in the SMS invite prompt: only closes it. The screen passed in is not kept.
  */
-final class InviteFailedAction implements unnamed.Action {
+final class SmsInviteCancelAction implements unnamed.Action {
     static {
         CalraRel.classLoaded("selnoVo.InviteFailedAction");
     }
 
-    InviteFailedAction(PlayerListScreen screen) {
+    SmsInviteCancelAction(PlayerListScreen screen) {
     }
 
     public final void run() {
