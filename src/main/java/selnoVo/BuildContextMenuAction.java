@@ -10,14 +10,13 @@ final class BuildContextMenuAction implements unnamed.Action {
   }
 
   public final void run() {
-    ScrollableListScreen list = this.list;
     // A fresh menu is built on every open. All four commands act on the same list, in the order
     // added.
     Vector menu = new Vector();
     menu.addElement(new unnamed.Command(unnamed.Texts.deleteLabel(), new RemoveSelectedAction(list)));
     menu.addElement(new unnamed.Command(unnamed.Texts.deleteAllLabel(), new ClearListAction(list)));
     menu.addElement(new unnamed.Command(unnamed.Texts.helpLabel(), new ShowHelpAction(list)));
-    menu.addElement(new unnamed.Command(unnamed.Texts.requestLabel(), new ShareSelectedAction(list)));
+    menu.addElement(new unnamed.Command(unnamed.Texts.requestLabel(), new SenderFriendRequestAction(list)));
     GameCanvas.scrollMenu.show(menu, 0);
   }
 

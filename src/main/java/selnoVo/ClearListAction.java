@@ -8,8 +8,6 @@ final class ClearListAction implements unnamed.Action {
   }
 
   public final void run() {
-    ScrollableListScreen list;
-    list = this.list;
     // The selection and the scroll go back to the first row, where the next message will be.
     // maxScroll is set again when one arrives.
     list.items.removeAllElements();

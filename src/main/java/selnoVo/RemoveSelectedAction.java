@@ -8,7 +8,6 @@ final class RemoveSelectedAction implements unnamed.Action {
   }
 
   public final void run() {
-    ScrollableListScreen list = this.list;
     if (list.selected >= 0 && list.selected < list.items.size()) {
       list.items.removeElementAt(list.selected);
       // after the last row the selection moves up to the new last one

@@ -20,7 +20,7 @@ public final class ScrollableListScreen extends BaseScreen {
    * previous screen is not replayed here.
    */
   public final void showScreen(BaseScreen screen) {
-    this.currentScreen = screen;
+    this.previousScreen = screen;
     GameCanvas.overlays.removeAllElements();
     GameCanvas.scrollMenu.selectedIndex = 0;
     super.activate();
@@ -28,13 +28,13 @@ public final class ScrollableListScreen extends BaseScreen {
 
   public ScrollableListScreen() {
     this.items = new Vector();
-    this.middleCommand = new unnamed.Command(unnamed.Texts.openLabel(), new OpenItemEditAction(this));
-    this.rightCommand = new unnamed.Command(unnamed.Texts.backLabel(), new ActivateItemAction(this));
+    this.middleCommand = new unnamed.Command(unnamed.Texts.openLabel(), new OpenMessageAction(this));
+    this.rightCommand = new unnamed.Command(unnamed.Texts.backLabel(), new LeaveListAction(this));
     this.leftCommand = new unnamed.Command("Menu", new BuildContextMenuAction(this));
   }
 
   public final void paint(Graphics g) {
-    this.currentScreen.paint(g);
+    this.previousScreen.paint(g);
     // The clip is one pixel larger than the fill because drawRect covers width+1 by height+1;
     // without it the right and bottom border edges would be cut off.
     g.setClip(10, 20, GameCanvas.screenWidth - 19, GameCanvas.screenHeight - 59);
@@ -156,6 +156,6 @@ public final class ScrollableListScreen extends BaseScreen {
   private int scrollAccel;
   public int maxScroll;
   private int swipeOffset;
-  public BaseScreen currentScreen;
+  public BaseScreen previousScreen;
 
 }

@@ -2,19 +2,17 @@ package selnoVo;
 
 import calrarel.CalraRel;
 
-final class ActivateItemAction implements unnamed.Action {
+final class LeaveListAction implements unnamed.Action {
   static {
     CalraRel.classLoaded("selnoVo.fx");
   }
 
   public final void run() {
-    ScrollableListScreen list;
-    list = this.list;
     // Returns to the screen stored by showScreen, which must have run first or this field is null.
-    list.currentScreen.activate();
+    list.previousScreen.activate();
   }
 
-  ActivateItemAction(
+  LeaveListAction(
   ScrollableListScreen list) {
     this.list = list;
   }

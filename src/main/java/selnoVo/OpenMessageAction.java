@@ -2,17 +2,16 @@ package selnoVo;
 
 import calrarel.CalraRel;
 
-final class OpenItemEditAction implements unnamed.Action {
+final class OpenMessageAction implements unnamed.Action {
   static {
     CalraRel.classLoaded("selnoVo.fs");
   }
 
   public final void run() {
-    ScrollableListScreen list = this.list;
     // With an empty list or an out-of-range selection, nothing happens.
     if (list.selected >= 0 && list.selected < list.items.size()) {
       unnamed.MessageEntry item = (unnamed.MessageEntry) list.items.elementAt(list.selected);
-      MessageDialogAction dialogAction = new MessageDialogAction(list);
+      ReplyPromptAction dialogAction = new ReplyPromptAction(list);
       // One action instance backs two commands, and the middle command has an empty label.
       GameCanvas.dialog.show(item.text, new unnamed.Command(unnamed.Texts.actionLabel(), dialogAction),
           new unnamed.Command("", dialogAction),
@@ -22,7 +21,7 @@ final class OpenItemEditAction implements unnamed.Action {
     }
   }
 
-  OpenItemEditAction(
+  OpenMessageAction(
   ScrollableListScreen list) {
     this.list = list;
   }

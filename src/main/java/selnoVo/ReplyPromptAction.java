@@ -3,10 +3,10 @@ package selnoVo;
 import calrarel.CalraRel;
 
 /**
- * The reply of an opened message: asks for the reply text, which RenameItemAction sends to the
+ * The reply of an opened message: asks for the reply text, which SendReplyAction sends to the
  * sender. While GameCanvas.cooldown still runs down after the last reply, only the wait text is shown.
  */
-final class MessageDialogAction implements unnamed.Action {
+final class ReplyPromptAction implements unnamed.Action {
   static {
     CalraRel.classLoaded("selnoVo.MessageDialogAction");
   }
@@ -17,11 +17,11 @@ final class MessageDialogAction implements unnamed.Action {
       return;
     }
     // 0 is free text (the MIDP TextField constraint ANY).
-    GameCanvas.dialog.showInput(unnamed.Texts.replyPromptText(), new RenameItemAction(this.list), new CloseDialogAction(this.list), 0);
+    GameCanvas.dialog.showInput(unnamed.Texts.replyPromptText(), new SendReplyAction(this.list), new CloseDialogAction(this.list), 0);
     GameCanvas.activeOverlay = GameCanvas.dialog;
   }
 
-  MessageDialogAction(
+  ReplyPromptAction(
   ScrollableListScreen list) {
     this.list = list;
   }

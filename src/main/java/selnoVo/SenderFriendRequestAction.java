@@ -2,7 +2,7 @@ package selnoVo;
 
 import calrarel.CalraRel;
 
-final class ShareSelectedAction implements unnamed.Action {
+final class SenderFriendRequestAction implements unnamed.Action {
   static {
     CalraRel.classLoaded("selnoVo.gg");
   }
@@ -10,7 +10,6 @@ final class ShareSelectedAction implements unnamed.Action {
   public final void run() {
     // The bounds are checked before elementAt, so an empty list or bad selection sends nothing and
     // never throws.
-    ScrollableListScreen list = this.list;
     unnamed.MessageEntry item;
     // no request to the player's own entry
     if (list.selected >= 0 && list.selected < list.items.size()
@@ -20,7 +19,7 @@ final class ShareSelectedAction implements unnamed.Action {
     }
   }
 
-  ShareSelectedAction(
+  SenderFriendRequestAction(
   ScrollableListScreen list) {
     this.list = list;
   }
