@@ -13,7 +13,7 @@ import unnamed.Texts;
 /**
  * The boards of a room (GameCanvas.boardListScreen), pageSize to a page. Keys 2/8 choose a board, 4
  * (PrevPageAction) and 6 turn the page, fire joins the board (run), the left key asks for the list
- * again (RefreshAction2), the right key goes back to the room list (ReloadAction).
+ * again (ReloadBoardsAction), the right key goes back to the room list (BackToRoomsAction).
  */
 public final class BoardListScreen extends BaseScreen implements unnamed.Action {
     public static int page;
@@ -23,7 +23,7 @@ public final class BoardListScreen extends BaseScreen implements unnamed.Action 
     static byte currentBoard;
     static String currentBoardName;
     // the room the list belongs to
-    public byte queue;
+    public byte roomId;
     int selected;
     private final Command joinCommand;
     private final PrevPageAction prevPageAction;
@@ -38,8 +38,8 @@ public final class BoardListScreen extends BaseScreen implements unnamed.Action 
     public BoardListScreen() {
         this.joinCommand = new Command(Texts.joinLabel(), this);
         this.prevPageAction = new PrevPageAction(this);
-        this.leftCommand = new Command(Texts.reloadLabel(), new RefreshAction2(this));
-        this.rightCommand = new Command(Texts.backLabel(), new ReloadAction(this));
+        this.leftCommand = new Command(Texts.reloadLabel(), new ReloadBoardsAction(this));
+        this.rightCommand = new Command(Texts.backLabel(), new BackToRoomsAction(this));
     }
 
     public static void setBoards(Vector list) {
@@ -64,14 +64,14 @@ public final class BoardListScreen extends BaseScreen implements unnamed.Action 
      * Asks for this room's boards again.
      */
     final void refresh() {
-        unnamed.MessageSender.getInstance().requestBoards(this.queue);
+        unnamed.MessageSender.getInstance().requestBoards(this.roomId);
         GameCanvas.showCancelDialog(Texts.waitText());
     }
 
     /**
      * Asks for the room list, whose reply shows it.
      */
-    final void reload() {
+    final void backToRooms() {
         unnamed.MessageSender.getInstance().requestRooms();
         GameCanvas.showCancelDialog(Texts.waitText());
     }
@@ -86,7 +86,7 @@ public final class BoardListScreen extends BaseScreen implements unnamed.Action 
             unnamed.MessageSender.getInstance().joinBoard(board.id, GameCanvas.dialog.textField.getText());
             GameCanvas.showCancelDialog(Texts.waitText());
         } else if (board.hasPassword) {
-            GameCanvas.dialog.showInput(Texts.passwordPromptText(), this, new ReturnToMenuAction(this), 0x10000);
+            GameCanvas.dialog.showInput(Texts.passwordPromptText(), this, new PasswordCancelAction(this), 0x10000);
             GameCanvas.activeOverlay = GameCanvas.dialog;
         } else {
             unnamed.MessageSender.getInstance().joinBoard(board.id, "");
@@ -125,7 +125,7 @@ public final class BoardListScreen extends BaseScreen implements unnamed.Action 
 
     public final void paint(Graphics g) {
         paintBackground(g);
-        Fonts.normal.drawString(g, RoomScreen.roomName(this.queue) + " - " + Texts.pageLabel() + " " + (page + 1), GameCanvas.centerX, 6, 2);
+        Fonts.normal.drawString(g, RoomScreen.roomName(this.roomId) + " - " + Texts.pageLabel() + " " + (page + 1), GameCanvas.centerX, 6, 2);
         int rowHeight = 2 * barHeight;
         // The network thread may replace the list meanwhile.
         Vector list = boards;

@@ -3,19 +3,19 @@ package selnoVo;
 import calrarel.CalraRel;
 
 final class EnterRoomAction implements unnamed.Action {
-    private RoomDialog owner;
+    private EnterRoomPromptAction owner;
 
     static {
         CalraRel.classLoaded("selnoVo.lb");
     }
 
-    EnterRoomAction(RoomDialog owner) {
+    EnterRoomAction(EnterRoomPromptAction owner) {
         this.owner = owner;
     }
 
     public final void run() {
-        // Saves the room held by the owning dialog.
-        owner.room.save();
+        // Enters the room chosen in the owning dialog.
+        owner.screen.enterRoom();
     }
 
     public static void staticClinitSuperClone() {

@@ -3,19 +3,19 @@ package selnoVo;
 import calrarel.CalraRel;
 
 final class EnterRoomCancelAction implements unnamed.Action {
-    private RoomDialog owner;
+    private EnterRoomPromptAction owner;
 
     static {
         CalraRel.classLoaded("selnoVo.ld");
     }
 
-    EnterRoomCancelAction(RoomDialog owner) {
+    EnterRoomCancelAction(EnterRoomPromptAction owner) {
         this.owner = owner;
     }
 
     public final void run() {
-        // Hides the room screen for the owning dialog's room.
-        RoomScreen.hide(owner.room);
+        // Closes the owning dialog's question.
+        RoomScreen.closeDialog(owner.screen);
     }
 
     public static void staticClinitSuperClone() {

@@ -14,8 +14,8 @@ final class ReloadRoomsAction implements unnamed.Action {
     }
 
     public final void run() {
-        // Restarts the owning room screen.
-        owner.restart();
+        // Refreshes the owning room screen.
+        owner.refresh();
     }
 
     public static void staticClinitSuperClone() {

@@ -12,7 +12,7 @@ import unnamed.Texts;
 
 /**
  * The room list (GameCanvas.roomScreen, made by MessageHandler when the game data arrives). Keys 2/8 choose a
- * room, fire asks to enter it (RoomDialog), the left key asks for the list again (ReloadRoomsAction), the right
+ * room, fire asks to enter it (EnterRoomPromptAction), the left key asks for the list again (ReloadRoomsAction), the right
  * key goes back to the hub (OpenHubAction).
  */
 public final class RoomScreen extends BaseScreen {
@@ -28,7 +28,7 @@ public final class RoomScreen extends BaseScreen {
 
     public RoomScreen() {
         this.rooms = new Vector();
-        this.enterCommand = new Command(Texts.selectLabel(), new RoomDialog(this));
+        this.enterCommand = new Command(Texts.selectLabel(), new EnterRoomPromptAction(this));
         this.leftCommand = new Command(Texts.reloadLabel(), new ReloadRoomsAction(this));
         this.rightCommand = new Command(Texts.backLabel(), new OpenHubAction(this));
     }
@@ -56,7 +56,7 @@ public final class RoomScreen extends BaseScreen {
     /**
      * Asks for the room list again; the reply shows it.
      */
-    final void restart() {
+    final void refresh() {
         unnamed.MessageSender.getInstance().requestRooms();
         GameCanvas.showCancelDialog(Texts.waitText());
     }
@@ -64,13 +64,13 @@ public final class RoomScreen extends BaseScreen {
     /**
      * Enters the chosen room: asks for its boards, whose list the reply shows.
      */
-    final void save() {
+    final void enterRoom() {
         BoardSlot room = (BoardSlot) this.rooms.elementAt(this.selected);
         unnamed.MessageSender.getInstance().requestBoards(room.roomId);
         GameCanvas.showCancelDialog(Texts.waitText());
     }
 
-    static void hide(RoomScreen screen) {
+    static void closeDialog(RoomScreen screen) {
         GameCanvas.clearDialog();
     }
 

@@ -174,7 +174,7 @@ public final class MessageHandler {
                 
                 GameCanvas.clearDialog();
                 
-				GameCanvas.boardListScreen.queue = queue;
+				GameCanvas.boardListScreen.roomId = queue;
 				BoardListScreen.setBoards(boards);
 				GameCanvas.boardListScreen.activate();
 				

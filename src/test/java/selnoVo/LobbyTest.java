@@ -51,7 +51,7 @@ public class LobbyTest {
         GameRun.key(GameRun.FIRE);
         GameRun.key(GameRun.FIRE);
         shown("the boards of room 2", GameCanvas.boardListScreen);
-        assertEquals(1, GameCanvas.boardListScreen.queue);
+        assertEquals(1, GameCanvas.boardListScreen.roomId);
         assertEquals(6, BoardListScreen.boards.size());
         GameRun.key(GameRun.RIGHT);
         assertEquals(1, BoardListScreen.page);

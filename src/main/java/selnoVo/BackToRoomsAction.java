@@ -2,17 +2,17 @@ package selnoVo;
 
 import calrarel.CalraRel;
 
-final class ReloadAction implements unnamed.Action {
+final class BackToRoomsAction implements unnamed.Action {
   static {
     CalraRel.classLoaded("selnoVo.fq");
   }
 
   public final void run() {
-    // Delegates to the owner's reload. The action holds no state of its own.
-    this.owner.reload();
+    // Delegates to the owner's backToRooms. The action holds no state of its own.
+    this.owner.backToRooms();
   }
 
-  ReloadAction(
+  BackToRoomsAction(
   BoardListScreen owner) {
     this.owner = owner;
   }

@@ -2,7 +2,7 @@ package selnoVo;
 
 import calrarel.CalraRel;
 
-final class RefreshAction2 implements unnamed.Action {
+final class ReloadBoardsAction implements unnamed.Action {
   static {
     CalraRel.classLoaded("selnoVo.fo");
   }
@@ -12,7 +12,7 @@ final class RefreshAction2 implements unnamed.Action {
     this.owner.refresh();
   }
 
-  RefreshAction2(
+  ReloadBoardsAction(
   BoardListScreen owner) {
     this.owner = owner;
   }

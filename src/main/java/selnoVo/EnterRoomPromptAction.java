@@ -5,19 +5,19 @@ import calrarel.CalraRel;
 /**
  * Fire on a room: asks whether to enter it. Yes runs EnterRoomAction (enter), back runs EnterRoomCancelAction (close).
  */
-final class RoomDialog implements unnamed.Action {
-    final RoomScreen room;
+final class EnterRoomPromptAction implements unnamed.Action {
+    final RoomScreen screen;
 
     static {
         CalraRel.classLoaded("selnoVo.RoomDialog");
     }
 
-    RoomDialog(RoomScreen screen) {
-        this.room = screen;
+    EnterRoomPromptAction(RoomScreen screen) {
+        this.screen = screen;
     }
 
     public final void run() {
-        unnamed.BoardSlot slot = (unnamed.BoardSlot) this.room.rooms.elementAt(this.room.selected);
+        unnamed.BoardSlot slot = (unnamed.BoardSlot) this.screen.rooms.elementAt(this.screen.selected);
         GameCanvas.showChoice(unnamed.Texts.enterRoomText() + RoomScreen.roomName(slot.roomId) + "?", new EnterRoomAction(this), new EnterRoomCancelAction(this));
     }
 

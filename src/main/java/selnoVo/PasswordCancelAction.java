@@ -2,7 +2,7 @@ package selnoVo;
 
 import calrarel.CalraRel;
 
-final class ReturnToMenuAction implements unnamed.Action {
+final class PasswordCancelAction implements unnamed.Action {
   static {
     CalraRel.classLoaded("selnoVo.fl");
   }
@@ -12,7 +12,7 @@ final class ReturnToMenuAction implements unnamed.Action {
     GameCanvas.clearDialog();
   }
 
-  ReturnToMenuAction(
+  PasswordCancelAction(
   BoardListScreen holder) {
   }
 
