@@ -8,7 +8,7 @@ import calrarel.CalraRel;
 
 /**
  * The help pages, drawn over a field of pulsing tiles. Fire turns to the next page
- * (NextPageAction), right goes back to the screen it was opened from. The help menu
+ * (NextHelpPageAction), right goes back to the screen it was opened from. The help menu
  * (HelpMenuAction) that opens it is given by the screens that offer help.
  */
 public final class HelpScreen extends BaseScreen {
@@ -22,7 +22,7 @@ public final class HelpScreen extends BaseScreen {
 
 	public HelpScreen() {
 		this.tiles = new Vector();
-		this.middleCommand = new unnamed.Command(unnamed.Texts.nextLabel(), new NextPageAction(this));
+		this.middleCommand = new unnamed.Command(unnamed.Texts.nextLabel(), new NextHelpPageAction(this));
 		this.rightCommand = new unnamed.Command(unnamed.Texts.backLabel(), new BackAction());
 	}
 

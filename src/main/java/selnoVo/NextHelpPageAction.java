@@ -2,14 +2,14 @@ package selnoVo;
 
 import calrarel.CalraRel;
 
-final class NextPageAction implements unnamed.Action {
+final class NextHelpPageAction implements unnamed.Action {
 	private HelpScreen screen;
 
 	static {
 		CalraRel.classLoaded("selnoVo.hr");
 	}
 
-	NextPageAction(HelpScreen screen) {
+	NextHelpPageAction(HelpScreen screen) {
 		this.screen = screen;
 	}
 
