@@ -431,11 +431,11 @@ public abstract class ClassManager {
 			selnoVo.GridSelector.staticClinitSuperClone();
 		else if (cname.equals("selnoVo.IconScreen"))
 			selnoVo.IconScreen.staticClinitSuperClone();
-		else if (cname.equals("selnoVo.InventoryScreen"))
+		else if (cname.equals("selnoVo.BoardScreen"))
 			selnoVo.BoardScreen.staticClinitSuperClone();
 		else if (cname.equals("selnoVo.LoadingScreen"))
 			selnoVo.LoadingScreen.staticClinitSuperClone();
-		else if (cname.equals("selnoVo.PagedScreen"))
+		else if (cname.equals("selnoVo.BoardListScreen"))
 			selnoVo.BoardListScreen.staticClinitSuperClone();
 		else if (cname.equals("selnoVo.Resources"))
 			selnoVo.Resources.staticClinitSuperClone();
@@ -795,11 +795,11 @@ public abstract class ClassManager {
 			selnoVo.GridSelector.staticSuperCleaningRoutine();
 		else if (cname.equals("selnoVo.IconScreen"))
 			selnoVo.IconScreen.staticSuperCleaningRoutine();
-		else if (cname.equals("selnoVo.InventoryScreen"))
+		else if (cname.equals("selnoVo.BoardScreen"))
 			selnoVo.BoardScreen.staticSuperCleaningRoutine();
 		else if (cname.equals("selnoVo.LoadingScreen"))
 			selnoVo.LoadingScreen.staticSuperCleaningRoutine();
-		else if (cname.equals("selnoVo.PagedScreen"))
+		else if (cname.equals("selnoVo.BoardListScreen"))
 			selnoVo.BoardListScreen.staticSuperCleaningRoutine();
 		else if (cname.equals("selnoVo.Resources"))
 			selnoVo.Resources.staticSuperCleaningRoutine();

@@ -29,7 +29,7 @@ public final class BoardListScreen extends BaseScreen implements unnamed.Action 
     private final PrevPageAction prevPageAction;
 
     static {
-        CalraRel.classLoaded("selnoVo.PagedScreen");
+        CalraRel.classLoaded("selnoVo.BoardListScreen");
         pageSize = 5;
         boards = new Vector();
         currentBoardName = "";
@@ -148,7 +148,7 @@ public final class BoardListScreen extends BaseScreen implements unnamed.Action 
     }
 
     public static void staticClinitSuperClone() {
-        CalraRel.classLoaded("selnoVo.PagedScreen");
+        CalraRel.classLoaded("selnoVo.BoardListScreen");
         pageSize = 5;
         boards = new Vector();
         currentBoardName = "";

@@ -42,7 +42,7 @@ public final class BoardScreen extends BaseScreen {
     private final CursorDownAction downAction;
 
     static {
-        CalraRel.classLoaded("selnoVo.InventoryScreen");
+        CalraRel.classLoaded("selnoVo.BoardScreen");
         statusIcons = new Image[] {GameUtil.loadImage("/ready.png"), GameUtil.loadImage("/notready.png")};
     }
 
@@ -332,7 +332,7 @@ public final class BoardScreen extends BaseScreen {
     }
 
     public static void staticClinitSuperClone() {
-        CalraRel.classLoaded("selnoVo.InventoryScreen");
+        CalraRel.classLoaded("selnoVo.BoardScreen");
         statusIcons = new Image[] {GameUtil.loadImage("/ready.png"), GameUtil.loadImage("/notready.png")};
     }
 

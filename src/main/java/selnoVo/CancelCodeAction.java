@@ -7,7 +7,7 @@ import calrarel.CalraRel;
  */
 final class CancelCodeAction implements unnamed.Action {
     static {
-        CalraRel.classLoaded("selnoVo.LoginFailedAction");
+        CalraRel.classLoaded("selnoVo.CancelCodeAction");
     }
 
     CancelCodeAction(LoginAction owner) {
@@ -18,7 +18,7 @@ final class CancelCodeAction implements unnamed.Action {
     }
 
     public static void staticClinitSuperClone() {
-        CalraRel.classLoaded("selnoVo.LoginFailedAction");
+        CalraRel.classLoaded("selnoVo.CancelCodeAction");
     }
 
     public static void staticSuperCleaningRoutine() {

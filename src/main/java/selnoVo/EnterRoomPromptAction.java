@@ -9,7 +9,7 @@ final class EnterRoomPromptAction implements unnamed.Action {
     final RoomScreen screen;
 
     static {
-        CalraRel.classLoaded("selnoVo.RoomDialog");
+        CalraRel.classLoaded("selnoVo.EnterRoomPromptAction");
     }
 
     EnterRoomPromptAction(RoomScreen screen) {
@@ -22,7 +22,7 @@ final class EnterRoomPromptAction implements unnamed.Action {
     }
 
     public static void staticClinitSuperClone() {
-        CalraRel.classLoaded("selnoVo.RoomDialog");
+        CalraRel.classLoaded("selnoVo.EnterRoomPromptAction");
     }
 
     public static void staticSuperCleaningRoutine() {

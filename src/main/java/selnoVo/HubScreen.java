@@ -13,7 +13,7 @@ public final class HubScreen extends MenuPanel {
     private final NameForm nameForm;
 
     static {
-        CalraRel.classLoaded("selnoVo.TitleScreen");
+        CalraRel.classLoaded("selnoVo.HubScreen");
     }
 
     public HubScreen() {
@@ -84,7 +84,7 @@ public final class HubScreen extends MenuPanel {
     }
 
     public static void staticClinitSuperClone() {
-        CalraRel.classLoaded("selnoVo.TitleScreen");
+        CalraRel.classLoaded("selnoVo.HubScreen");
     }
 
     public static void staticSuperCleaningRoutine() {

@@ -10,7 +10,7 @@ import unnamed.Texts;
  */
 final class LeaveMatchDialogAction implements unnamed.Action {
    static {
-      CalraRel.classLoaded("selnoVo.ConfirmDialog");
+      CalraRel.classLoaded("selnoVo.LeaveMatchDialogAction");
    }
 
    LeaveMatchDialogAction(GameWorld owner) {
@@ -22,7 +22,7 @@ final class LeaveMatchDialogAction implements unnamed.Action {
    }
 
    public static void staticClinitSuperClone() {
-      CalraRel.classLoaded("selnoVo.ConfirmDialog");
+      CalraRel.classLoaded("selnoVo.LeaveMatchDialogAction");
    }
 
    public static void staticSuperCleaningRoutine() {

@@ -7,7 +7,7 @@ import calrarel.CalraRel;
  */
 final class LeaveMatchOkAction implements unnamed.Action {
    static {
-      CalraRel.classLoaded("selnoVo.MessageCallback");
+      CalraRel.classLoaded("selnoVo.LeaveMatchOkAction");
    }
 
    LeaveMatchOkAction(LeaveMatchPromptAction owner) {
@@ -18,7 +18,7 @@ final class LeaveMatchOkAction implements unnamed.Action {
    }
 
    public static void staticClinitSuperClone() {
-      CalraRel.classLoaded("selnoVo.MessageCallback");
+      CalraRel.classLoaded("selnoVo.LeaveMatchOkAction");
    }
 
    public static void staticSuperCleaningRoutine() {

@@ -8,7 +8,7 @@ import calrarel.CalraRel;
  */
 final class ReplyPromptAction implements unnamed.Action {
   static {
-    CalraRel.classLoaded("selnoVo.MessageDialogAction");
+    CalraRel.classLoaded("selnoVo.ReplyPromptAction");
   }
 
   public final void run() {
@@ -27,7 +27,7 @@ final class ReplyPromptAction implements unnamed.Action {
   }
 
   public static void staticClinitSuperClone() {
-    CalraRel.classLoaded("selnoVo.MessageDialogAction");
+    CalraRel.classLoaded("selnoVo.ReplyPromptAction");
   }
 
   public static void staticSuperCleaningRoutine() {

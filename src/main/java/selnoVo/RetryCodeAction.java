@@ -8,7 +8,7 @@ import calrarel.CalraRel;
  */
 final class RetryCodeAction implements unnamed.Action {
     static {
-        CalraRel.classLoaded("selnoVo.ConfirmRetryTask");
+        CalraRel.classLoaded("selnoVo.RetryCodeAction");
     }
 
     RetryCodeAction(ConfirmCodeAction owner) {
@@ -19,7 +19,7 @@ final class RetryCodeAction implements unnamed.Action {
     }
 
     public static void staticClinitSuperClone() {
-        CalraRel.classLoaded("selnoVo.ConfirmRetryTask");
+        CalraRel.classLoaded("selnoVo.RetryCodeAction");
     }
 
     public static void staticSuperCleaningRoutine() {

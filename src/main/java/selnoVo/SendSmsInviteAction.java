@@ -8,7 +8,7 @@ import calrarel.CalraRel;
  */
 final class SendSmsInviteAction implements unnamed.Action {
     static {
-        CalraRel.classLoaded("selnoVo.InviteAction");
+        CalraRel.classLoaded("selnoVo.SendSmsInviteAction");
     }
 
     SendSmsInviteAction(PlayerListScreen screen) {
@@ -23,7 +23,7 @@ final class SendSmsInviteAction implements unnamed.Action {
     }
 
     public static void staticClinitSuperClone() {
-        CalraRel.classLoaded("selnoVo.InviteAction");
+        CalraRel.classLoaded("selnoVo.SendSmsInviteAction");
     }
 
     public static void staticSuperCleaningRoutine() {

@@ -7,7 +7,7 @@ import calrarel.CalraRel;
  */
 final class SmsInviteCancelAction implements unnamed.Action {
     static {
-        CalraRel.classLoaded("selnoVo.InviteFailedAction");
+        CalraRel.classLoaded("selnoVo.SmsInviteCancelAction");
     }
 
     SmsInviteCancelAction(PlayerListScreen screen) {
@@ -18,7 +18,7 @@ final class SmsInviteCancelAction implements unnamed.Action {
     }
 
     public static void staticClinitSuperClone() {
-        CalraRel.classLoaded("selnoVo.InviteFailedAction");
+        CalraRel.classLoaded("selnoVo.SmsInviteCancelAction");
     }
 
     public static void staticSuperCleaningRoutine() {

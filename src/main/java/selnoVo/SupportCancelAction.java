@@ -4,7 +4,7 @@ import calrarel.CalraRel;
 
 final class SupportCancelAction implements unnamed.Action {
 	static {
-		CalraRel.classLoaded("selnoVo.ConfirmCancelAction");
+		CalraRel.classLoaded("selnoVo.SupportCancelAction");
 	}
 
 	SupportCancelAction(RequestSupportAction parent) {
@@ -18,7 +18,7 @@ final class SupportCancelAction implements unnamed.Action {
 	}
 
 	public static void staticClinitSuperClone() {
-		CalraRel.classLoaded("selnoVo.ConfirmCancelAction");
+		CalraRel.classLoaded("selnoVo.SupportCancelAction");
 	}
 
 	public static void staticSuperCleaningRoutine() {

@@ -19,7 +19,7 @@ public final class Message {
     private DataOutputStream outputStream;
 
     static {
-        CalraRel.classLoaded("Message2");
+        CalraRel.classLoaded("Message");
     }
 
     public Message(int command) {
@@ -76,7 +76,7 @@ public final class Message {
     }
 
     public static void staticClinitSuperClone() {
-        CalraRel.classLoaded("Message2");
+        CalraRel.classLoaded("Message");
     }
 
     public static void staticSuperCleaningRoutine() {

@@ -20,7 +20,7 @@ public class Player {
     public LevelInfo levelInfo = new LevelInfo();
 
     static {
-        CalraRel.classLoaded("Player2");
+        CalraRel.classLoaded("Player");
     }
 
     /**
@@ -37,7 +37,7 @@ public class Player {
     }
 
     public static void staticClinitSuperClone() {
-        CalraRel.classLoaded("Player2");
+        CalraRel.classLoaded("Player");
     }
 
     public static void staticSuperCleaningRoutine() {
