@@ -17,7 +17,7 @@ final class EnterRoomPromptAction implements unnamed.Action {
     }
 
     public final void run() {
-        unnamed.BoardSlot slot = (unnamed.BoardSlot) this.screen.rooms.elementAt(this.screen.selected);
+        unnamed.RoomEntry slot = (unnamed.RoomEntry) this.screen.rooms.elementAt(this.screen.selected);
         GameCanvas.showChoice(unnamed.Texts.enterRoomText() + RoomScreen.roomName(slot.roomId) + "?", new EnterRoomAction(this), new EnterRoomCancelAction(this));
     }
 

@@ -10,7 +10,7 @@ final class FriendRequestAction implements unnamed.Action {
   public final void run() {
     // Sends the request for this slot's id, then shows a cancelable waiting dialog that includes
     // its name.
-    unnamed.MessageSender.getInstance().sendRequest(this.player.id);
+    unnamed.MessageSender.getInstance().sendFriendRequest(this.player.id);
     GameCanvas.showCancelDialog(unnamed.Texts.waitingText() + " " + this.player.name);
   }
 

@@ -12,7 +12,7 @@ final class KickPlayerAction implements unnamed.Action {
     if (this.player.ready) {
       GameCanvas.showMessage(unnamed.Texts.entryBusyText());
     } else {
-      unnamed.MessageSender.getInstance().removeEntry(this.player.id);
+      unnamed.MessageSender.getInstance().kickPlayer(this.player.id);
       // The slot is reset in place (id -1, empty name, state 0) rather than removed.
       this.player.id = -1;
       this.player.name = "";

@@ -5,7 +5,7 @@ import java.util.Vector;
 import javax.microedition.lcdui.Graphics;
 
 import calrarel.CalraRel;
-import unnamed.BoardSlot;
+import unnamed.RoomEntry;
 import unnamed.Command;
 import unnamed.Fonts;
 import unnamed.Texts;
@@ -65,7 +65,7 @@ public final class RoomScreen extends BaseScreen {
      * Enters the chosen room: asks for its boards, whose list the reply shows.
      */
     final void enterRoom() {
-        BoardSlot room = (BoardSlot) this.rooms.elementAt(this.selected);
+        RoomEntry room = (RoomEntry) this.rooms.elementAt(this.selected);
         unnamed.MessageSender.getInstance().requestBoards(room.roomId);
         GameCanvas.showCancelDialog(Texts.waitText());
     }
@@ -93,7 +93,7 @@ public final class RoomScreen extends BaseScreen {
         // The network thread may replace the list meanwhile.
         Vector list = this.rooms;
         for (int i = first; i < list.size() && i < first + visible; ++i) {
-            BoardSlot room = (BoardSlot) list.elementAt(i);
+            RoomEntry room = (RoomEntry) list.elementAt(i);
             int y = 30 + (i - first) * rowHeight;
             if (i == this.selected) {
                 g.setColor(1144763);

@@ -73,7 +73,7 @@ public final class ScrollableListScreen extends BaseScreen {
       unnamed.Fonts.textFont.drawString(g, item.name, 30, rowY + 3, 0);
       // Only the first wrapped line of the text is drawn.
       unnamed.Fonts.textFont.drawString(g, unnamed.Fonts.textFont.wrapText(item.text, GameCanvas.screenWidth - 80)[0], 10, rowY + BaseScreen.barHeight, 0);
-      g.drawImage(BoardScreen.statusIcons[item.active ? 0 : 1], GameCanvas.screenWidth - 40, rowY + 20, 3);
+      g.drawImage(BoardScreen.statusIcons[item.replied ? 0 : 1], GameCanvas.screenWidth - 40, rowY + 20, 3);
       rowY += 40;
     }
     super.paint(g);

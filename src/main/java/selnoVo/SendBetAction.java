@@ -19,7 +19,7 @@ final class SendBetAction implements unnamed.Action {
         if (value > TerrainMidlet.myPlayer.money) {
           GameCanvas.showMessage(unnamed.Texts.limitExceededText() + TerrainMidlet.myPlayer.money);
         } else {
-          unnamed.MessageSender.getInstance().sendValue(value);
+          unnamed.MessageSender.getInstance().sendBet(value);
           // After sending, every entry's busy flag is cleared.
           for (int i = 0; i < this.owner.players.size(); i++) {
             unnamed.Player entry;

@@ -15,10 +15,10 @@ final class SendReplyAction implements unnamed.Action {
     if ((reply = GameCanvas.dialog.textField.getText()).length() == 0) {
       return;
     }
-    unnamed.MessageSender.getInstance().submit(item.id, reply);
+    unnamed.MessageSender.getInstance().sendMessageTo(item.id, reply);
     // The local flag is set only after the request has been submitted.
-    item.active = true;
-    GameCanvas.showMessage(unnamed.Texts.renamedText());
+    item.replied = true;
+    GameCanvas.showMessage(unnamed.Texts.replySentText());
     GameCanvas.cooldown = 100;
   }
 

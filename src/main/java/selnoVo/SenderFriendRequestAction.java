@@ -14,7 +14,7 @@ final class SenderFriendRequestAction implements unnamed.Action {
     // no request to the player's own entry
     if (list.selected >= 0 && list.selected < list.items.size()
         && (item = (unnamed.MessageEntry) list.items.elementAt(list.selected)).id != TerrainMidlet.myPlayer.id) {
-      unnamed.MessageSender.getInstance().sendRequest(item.id);
+      unnamed.MessageSender.getInstance().sendFriendRequest(item.id);
       GameCanvas.showCancelDialog(unnamed.Texts.waitingText() + "...");
     }
   }

@@ -9,7 +9,7 @@ public class MessageEntry {
     public int id;
     public String name;
     public String text;
-    public boolean active;
+    public boolean replied;
 
     static {
         CalraRel.classLoaded("MessageEntry");

@@ -136,7 +136,7 @@ public final class MessageHandler {
 			{
 				Vector rooms = new Vector();
 				while (message.reader().available() > 0) {
-					BoardSlot slot = new BoardSlot();
+					RoomEntry slot = new RoomEntry();
 					slot.roomId = message.reader().readByte();
 					slot.status= message.reader().readByte();
 					message.reader().readByte();
@@ -156,7 +156,7 @@ public final class MessageHandler {
               
                 Vector boards = new Vector();
 
-                byte queue = message.reader().readByte();
+                byte roomId = message.reader().readByte();
 
                 while (message.reader().available() > 0) {
                     BoardEntry entry = new BoardEntry();
@@ -174,7 +174,7 @@ public final class MessageHandler {
                 
                 GameCanvas.clearDialog();
                 
-				GameCanvas.boardListScreen.roomId = queue;
+				GameCanvas.boardListScreen.roomId = roomId;
 				BoardListScreen.setBoards(boards);
 				GameCanvas.boardListScreen.activate();
 				
@@ -656,11 +656,11 @@ public final class MessageHandler {
             case 51: {//nhan thong tim mau va phan an toan
                 final byte player = message.reader().readByte();
                 final short nextHP = message.reader().readShort();
-                final byte pixel = message.reader().readByte();
+                final byte barWidth = message.reader().readByte();
                 
-                PlayerManager2.players[player].updateHp(nextHP, pixel);
+                PlayerManager2.players[player].updateHp(nextHP, barWidth);
                 
-                CalraRel.out.println("Nhan Message: UPDATE HP: "+player+" nextHP: "+nextHP+" pixel= "+pixel);
+                CalraRel.out.println("Nhan Message: UPDATE HP: "+player+" nextHP: "+nextHP+" pixel= "+barWidth);
 
 				break;
 			}

@@ -76,7 +76,7 @@ public final class MessageSender {
     /**
      * A message to player id (the reply of the message list).
      */
-    public final synchronized void submit(int id, String text) {
+    public final synchronized void sendMessageTo(int id, String text) {
         try {
             DataOutputStream w = begin(5);
             w.writeInt(id);
@@ -121,7 +121,7 @@ public final class MessageSender {
     /**
      * Kicks player id from the own board.
      */
-    public final synchronized void removeEntry(int id) {
+    public final synchronized void kickPlayer(int id) {
         sendInt(11, id);
     }
 
@@ -135,14 +135,14 @@ public final class MessageSender {
     /**
      * A friend request to player id.
      */
-    public final synchronized void sendRequest(int id) {
+    public final synchronized void sendFriendRequest(int id) {
         sendInt(16, id);
     }
 
     /**
      * The bet of the own board.
      */
-    public final synchronized void sendValue(int value) {
+    public final synchronized void sendBet(int value) {
         sendInt(19, value);
     }
 

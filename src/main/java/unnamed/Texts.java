@@ -76,7 +76,7 @@ public final class Texts {
     public static String limitExceededText() { return "Vượt quá giới hạn: "; }
     public static String confirmedText() { return "Đã xác nhận."; }
     public static String emptyInputText() { return "Bạn chưa nhập."; }
-    public static String renamedText() { return "Đã gửi trả lời."; }
+    public static String replySentText() { return "Đã gửi trả lời."; }
     public static String inviteSentText() { return "Đã gửi lời mời, đang chờ trả lời..."; }
     public static String tutorialText() { return "Phím điều hướng để di chuyển, phím giữa để chọn, hai phím mềm cho lệnh ở hai góc dưới. Chạm ô giữa phía trên để tắt hướng dẫn."; }
     public static String weaponTitle() { return "Súng"; }

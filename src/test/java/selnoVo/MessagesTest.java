@@ -41,7 +41,7 @@ public class MessagesTest {
         assertEquals(TerrainMidlet.myPlayer.id, reply.readInt());
         assertEquals("alice", reply.readUTF());
         assertEquals("ok", reply.readUTF());
-        assertTrue(((unnamed.MessageEntry) GameCanvas.listScreen.items.elementAt(0)).active);
+        assertTrue(((unnamed.MessageEntry) GameCanvas.listScreen.items.elementAt(0)).replied);
         GameRun.key(GameRun.FIRE); // closes "sent"
         chat("tin hai");
         GameRun.key(GameRun.DOWN);

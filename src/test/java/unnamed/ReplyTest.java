@@ -33,7 +33,7 @@ public class ReplyTest {
 
     @Test
     public void aAMessageToAPlayerWhoIsNotOnlineShowsTheServersError() throws Exception {
-        MessageSender.getInstance().submit(9999, "a");
+        MessageSender.getInstance().sendMessageTo(9999, "a");
         waitForText("không trực tuyến");
     }
 

@@ -5,17 +5,17 @@ import calrarel.CalraRel;
 /**
  * One room of the room list.
  */
-public class BoardSlot {
+public class RoomEntry {
     public byte roomId;
     public byte status;
     public byte playerCount;
 
     static {
-        CalraRel.classLoaded("BoardSlot");
+        CalraRel.classLoaded("RoomEntry");
     }
 
     public static void staticClinitSuperClone() {
-        CalraRel.classLoaded("BoardSlot");
+        CalraRel.classLoaded("RoomEntry");
     }
 
     public static void staticSuperCleaningRoutine() {
