@@ -90,7 +90,7 @@ public class GameServer {
         int deaths;
         int shots;
         int hits;
-        byte[] itemLevels = new byte[ITEMS];
+        byte[] itemCounts = new byte[ITEMS];
         short[] itemPrices = new short[ITEMS];
         // Characters 0..2 are free, 3..8 are bought (price in thousands).
         byte[] owned = {1, 1, 1, 0, 0, 0, 0, 0, 0};
@@ -101,7 +101,7 @@ public class GameServer {
             this.id = nextId++;
             this.name = name;
             for (int i = 0; i < ITEMS; i++) {
-                itemLevels[i] = 3;
+                itemCounts[i] = 3;
                 itemPrices[i] = (short) (100 + 50 * i);
             }
         }
@@ -570,8 +570,8 @@ public class GameServer {
                 int n = in.readByte();
                 for (int i = 0; i < n; i++) {
                     int item = in.readByte();
-                    if (i >= 4 && item >= 0 && a.itemLevels[12 + i - 4] > 0) {
-                        a.itemLevels[12 + i - 4]--;
+                    if (i >= 4 && item >= 0 && a.itemCounts[12 + i - 4] > 0) {
+                        a.itemCounts[12 + i - 4]--;
                     }
                 }
                 break;
@@ -626,7 +626,7 @@ public class GameServer {
         c.send(88, m);
         m = new Msg().i(a.id).i(a.money).b(a.character).i(a.exp);
         for (int i = 0; i < ITEMS; i++) {
-            m.b(a.itemLevels[i]).s(a.itemPrices[i]);
+            m.b(a.itemCounts[i]).s(a.itemPrices[i]);
         }
         for (int i = 3; i < 9; i++) {
             m.b(a.owned[i]).s(a.characterPrices[i]);
@@ -1157,9 +1157,9 @@ public class GameServer {
             int cost = a.itemPrices[type] * amount;
             if (cost <= a.money) {
                 a.money -= cost;
-                a.itemLevels[type] = (byte) Math.min(99, a.itemLevels[type] + amount);
+                a.itemCounts[type] = (byte) Math.min(99, a.itemCounts[type] + amount);
             }
-            items.b(type).b(a.itemLevels[type]);
+            items.b(type).b(a.itemCounts[type]);
             bought++;
         }
         Msg m = new Msg().b(bought);
@@ -1269,8 +1269,8 @@ public class GameServer {
         c.send(97, m);
         int[] won = prizes[lucky];
         if (won[0] == 0) {
-            a.itemLevels[won[1]] = (byte) Math.min(99, a.itemLevels[won[1]] + won[2]);
-            c.send(72, new Msg().b(1).b(won[1]).b(a.itemLevels[won[1]]).i(a.money));
+            a.itemCounts[won[1]] = (byte) Math.min(99, a.itemCounts[won[1]] + won[2]);
+            c.send(72, new Msg().b(1).b(won[1]).b(a.itemCounts[won[1]]).i(a.money));
         } else if (won[0] == 1) {
             a.money += won[2];
             c.send(52, new Msg().i(a.id).i(won[2]).i(a.money));

@@ -20,7 +20,7 @@ final class SlotActionHandler implements unnamed.Action {
       // Assignment happens only while picking and only for an unlocked item. Otherwise the press
       // starts picking.
       if (BoardScreen.isPicking(this.owner) && !item.locked) {
-        // An item at level 0 or below is refused unless it is unlimited.
+        // An item with none owned is refused unless it has its own slot.
         if (item.ownedCount <= 0 && !item.hasOwnSlot) {
           GameCanvas.showMessage(unnamed.Texts.noneLeftText());
           return;
@@ -43,7 +43,7 @@ final class SlotActionHandler implements unnamed.Action {
       if (BoardScreen.isConfirming(this.owner)) {
         GameCanvas.showCancelDialog(unnamed.Texts.requestSentText());
         BoardScreen.setConfirming(this.owner, false);
-        // Option 3 is not sent while item 11 is at level 0. The popup stays visible, but
+        // Option 3 is not sent while none of item 11 is owned. The popup stays visible, but
         // confirming is already cleared.
         if (BoardScreen.getSelectedOption(this.owner) == 3 && UpgradeScreen.getItem(11).ownedCount == 0) {
           return;

@@ -9,8 +9,8 @@ import unnamed.Texts;
 public final class Unit {
     private static Image icons;
     public static String[] names;
-    private static byte[] costs;
-    private static byte[] flags;
+    private static byte[] slotLimitTable;
+    private static byte[] stepTable;
     public byte type;
     public String name;
     public byte ownedCount;
@@ -26,14 +26,14 @@ public final class Unit {
     
     static {
       	CalraRel.classLoaded("selnoVo.lo");
-      	// Copies the MapScreen.iconImage reference at class load. Later changes to that field are
+      	// Copies the GameWorld.itemIcons reference at class load. Later changes to that field are
       	// seen only after staticClinitSuperClone.
       	Unit.icons = GameWorld.itemIcons;
       	Unit.names = Texts.unitNames();
-      	// Both tables are indexed by type. costs has 22 entries and flags 24, so a type above 21
+      	// Both tables are indexed by type. slotLimitTable has 22 entries and stepTable 24, so a type above 21
       	// fails in the constructor.
-      	Unit.costs = new byte[] { 2, 2, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, -1, -1, 1, 1, 1, 1, 1, 1, 1, 1 };
-      	Unit.flags = new byte[] {0,0,1,1,1,1,1,1,1,1,1,1,1,1,1,1,1,1,1,1,1,1,1,1};
+      	Unit.slotLimitTable = new byte[] { 2, 2, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, -1, -1, 1, 1, 1, 1, 1, 1, 1, 1 };
+      	Unit.stepTable = new byte[] {0,0,1,1,1,1,1,1,1,1,1,1,1,1,1,1,1,1,1,1,1,1,1,1};
       	Unit.gridSpacing = 2;
         Unit.gridColumns = 3;
     }
@@ -49,8 +49,8 @@ public final class Unit {
         this.boughtCount = 0;
         this.value = value;
         this.name = Unit.names[type];
-        this.step = Unit.flags[type];
-        this.slotLimit = Unit.costs[type];
+        this.step = Unit.stepTable[type];
+        this.slotLimit = Unit.slotLimitTable[type];
         switch (this.type) {
             case 0: {
                 this.locked = true;
@@ -73,14 +73,14 @@ public final class Unit {
         }
     }
     
-    public static void drawIcon(final Graphics graphics, final int n, final int n2, final int n3) {
+    public static void drawIcon(final Graphics graphics, final int type, final int x, final int y) {
         // Icons sit 16 px apart in one column, two rows down. Because + binds before <<, type 3
         // reads y = (3 + 2) << 4 = 80.
-        graphics.drawRegion(Unit.icons, 0, n + 2 << 4, 16, 16, 0, n2, n3, 0);
+        graphics.drawRegion(Unit.icons, 0, type + 2 << 4, 16, 16, 0, x, y, 0);
     }
     
-    public final void draw(final Graphics graphics, final int n, final int n2) {
-        graphics.drawRegion(Unit.icons, 0, this.type + 2 << 4, 16, 16, 0, n, n2, 0);
+    public final void draw(final Graphics graphics, final int x, final int y) {
+        graphics.drawRegion(Unit.icons, 0, this.type + 2 << 4, 16, 16, 0, x, y, 0);
     }
     
     /**
@@ -113,16 +113,16 @@ public final class Unit {
       	CalraRel.classLoaded("selnoVo.lo");
       	Unit.icons = GameWorld.itemIcons;
       	Unit.names = Texts.unitNames();
-      	Unit.costs = new byte[] { 2, 2, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, -1, -1, 1, 1, 1, 1, 1, 1, 1, 1 };
-      	Unit.flags = new byte[] {0,0,1,1,1,1,1,1,1,1,1,1,1,1,1,1,1,1,1,1,1,1,1,1};
+      	Unit.slotLimitTable = new byte[] { 2, 2, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, -1, -1, 1, 1, 1, 1, 1, 1, 1, 1 };
+      	Unit.stepTable = new byte[] {0,0,1,1,1,1,1,1,1,1,1,1,1,1,1,1,1,1,1,1,1,1,1,1};
       	Unit.gridSpacing = 2;
         Unit.gridColumns = 3;
     }
     
     public static void staticSuperCleaningRoutine() {
         Unit.icons = null;
-        Unit.costs = null;
-        Unit.flags = null;
+        Unit.slotLimitTable = null;
+        Unit.stepTable = null;
     	Unit.gridSpacing = 0;
         Unit.gridColumns = 0;
     }

@@ -9,7 +9,7 @@ import org.junit.Test;
 
 import calrarel.GameRun;
 
-/** The shops of the hub against the stand-in server (10000 gold, items at level 3, price 100 + 50 * type). */
+/** The shops of the hub against the stand-in server (10000 gold, 3 of each item, price 100 + 50 * type). */
 public class ShopTest {
     @BeforeClass
     public static void login() throws Exception {
@@ -74,7 +74,7 @@ public class ShopTest {
         GameRun.key(GameRun.FIRE);
         GameRun.key(GameRun.LEFT_SOFT);
         assertFalse(shop.pending);
-        // item 2 (200 each) as if at level 97: the amount stops at 2, then level 99 buys no more
+        // item 2 (200 each) as if 97 were owned: the amount stops at 2, then at 99 it buys no more
         UpgradeScreen.getItem(2).ownedCount = 97;
         keys(GameRun.UP, 4);
         GameRun.key(GameRun.RIGHT);
@@ -88,7 +88,7 @@ public class ShopTest {
         showing(unnamed.Texts.maxLevelMessage());
         assertFalse(shop.pending);
         GameRun.key(GameRun.FIRE);
-        // leaving sends the order; the server's reply (its level 3 + 2) sets the level
+        // leaving sends the order; the server's reply (its count 3 + 2) sets the count
         GameRun.key(GameRun.LEFT_SOFT);
         until("the order's reply", new GameRun.Condition() {
             public boolean holds() { return UpgradeScreen.getItem(2).ownedCount == 5; }
