@@ -8,7 +8,7 @@ final class KickPlayerAction implements unnamed.Action {
   }
 
   public final void run() {
-    // A busy entry cannot be removed.
+    // A ready player cannot be kicked.
     if (this.player.ready) {
       GameCanvas.showMessage(unnamed.Texts.entryBusyText());
     } else {

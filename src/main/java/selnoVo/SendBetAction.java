@@ -20,7 +20,7 @@ final class SendBetAction implements unnamed.Action {
           GameCanvas.showMessage(unnamed.Texts.limitExceededText() + TerrainMidlet.myPlayer.money);
         } else {
           unnamed.MessageSender.getInstance().sendBet(value);
-          // After sending, every entry's busy flag is cleared.
+          // After sending, every player's ready flag is cleared.
           for (int i = 0; i < this.owner.players.size(); i++) {
             unnamed.Player entry;
             entry = (unnamed.Player) this.owner.players.elementAt(i);
