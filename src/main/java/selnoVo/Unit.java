@@ -85,26 +85,26 @@ public final class Unit {
     
     /**
      * Lays icons out in rows of gridColumns with an 18 px pitch. With three columns, index 4 lands
-     * at (n2 + 18, n3 + 18). A negative n draws no highlight.
+     * at (x + 18, y + 18). A negative selectedIndex draws no highlight.
      */
-    public static void drawGrid(final Graphics graphics, final int[] array, final int n, final int n2, final int n3) {
-        int n4 = 0;
-        int n5 = 0;
-        for (int i = 0; i < array.length; ++i) {
-            final int n6 = n2 + n4 * (16 + Unit.gridSpacing);
-            final int n7 = n3 + n5 * (16 + Unit.gridSpacing);
-            if (n >= 0) {
-                if (i == n) {
+    public static void drawGrid(final Graphics graphics, final int[] types, final int selectedIndex, final int x, final int y) {
+        int col = 0;
+        int row = 0;
+        for (int i = 0; i < types.length; ++i) {
+            final int cellX = x + col * (16 + Unit.gridSpacing);
+            final int cellY = y + row * (16 + Unit.gridSpacing);
+            if (selectedIndex >= 0) {
+                if (i == selectedIndex) {
                     // Yellow for 2 of every 5 frames, red otherwise. The highlight extends
                     // gridSpacing / 2 beyond the icon on each side.
                     graphics.setColor((GameCanvas.frameCounter % 5 > 2) ? 16776960 : 16711680);
-                    graphics.fillRect(n6 - Unit.gridSpacing / 2, n7 - Unit.gridSpacing / 2, 16 + Unit.gridSpacing, 16 + Unit.gridSpacing);
+                    graphics.fillRect(cellX - Unit.gridSpacing / 2, cellY - Unit.gridSpacing / 2, 16 + Unit.gridSpacing, 16 + Unit.gridSpacing);
                 }
             }
-            graphics.drawRegion(Unit.icons, 0, array[i] + 2 << 4, 16, 16, 0, n6, n7, 0);
-            if (++n4 > Unit.gridColumns - 1) {
-                n4 = 0;
-                ++n5;
+            graphics.drawRegion(Unit.icons, 0, types[i] + 2 << 4, 16, 16, 0, cellX, cellY, 0);
+            if (++col > Unit.gridColumns - 1) {
+                col = 0;
+                ++row;
             }
         }
     }
