@@ -19,8 +19,8 @@ public final class ScrollableListScreen extends BaseScreen {
    * Drops queued events and resets the event cursor before activating, so stale input from the
    * previous screen is not replayed here.
    */
-  public final void showScreen(BaseScreen screen) {
-    this.previousScreen = screen;
+  public final void showScreen(BaseScreen previous) {
+    this.previousScreen = previous;
     GameCanvas.overlays.removeAllElements();
     GameCanvas.scrollMenu.selectedIndex = 0;
     super.activate();

@@ -14,7 +14,7 @@ final class VerifyAction implements unnamed.Action {
     }
 
     /**
-     * Submits only when the password and confirmation texts are equal. Otherwise it shows a dialog
+     * Submits only when the account name and its confirmation are equal. Otherwise it shows a dialog
      * whose OK entry runs ResetStateAction.
      */
     public final void run() {
