@@ -10,7 +10,7 @@ import unnamed.Texts;
 /**
  * The top-up screen: the left key picks one of five amounts, fire asks the server for a top-up of
  * the chosen amount after a yes/no (the server answers with the SMS to send, MessageHandler case 63), the right
- * key goes back to the title screen.
+ * key goes back to the hub.
  */
 public final class AmountScreen extends BaseScreen {
     int[] amountOptions;

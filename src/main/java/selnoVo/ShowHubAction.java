@@ -3,7 +3,7 @@ package selnoVo;
 import calrarel.CalraRel;
 
 /**
- * Shows the shared items screen. The shop passed in is not kept.
+ * Shows the hub. The shop passed in is not kept.
  */
 final class ShowHubAction implements unnamed.Action {
     static {

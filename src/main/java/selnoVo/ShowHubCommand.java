@@ -3,7 +3,7 @@ package selnoVo;
 import calrarel.CalraRel;
 
 /**
- * Ignores its owner argument; returns to the title screen, which also clears keys.
+ * Ignores its owner argument; returns to the hub, which also clears keys.
  */
 final class ShowHubCommand implements unnamed.Action {
    static {

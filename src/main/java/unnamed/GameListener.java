@@ -7,7 +7,7 @@ import selnoVo.TerrainMidlet;
 import selnoVo.GameCanvas;
 
 /**
- * What the handler MessageHandler reports to the screens. It runs on the network thread, so each method
+ * What MessageHandler reports to the screens. It runs on the network thread, so each method
  * only sets screen state or opens a dialog; GameCanvas's loop paints it.
  */
 public class GameListener {
